@@ -1,0 +1,34 @@
+package app.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract base holding one TextView, with inflate helpers for a fixed layout.
+ */
+public abstract class FooterTextBaseBinding extends ViewDataBinding {
+    // views
+    public final TextView textView;
+
+    public FooterTextBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView textView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.textView = textView;
+    }
+    public static app.binding2.FooterTextBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        // Uses the default component set on DataBindingUtil for the whole process.
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static app.binding2.FooterTextBaseBinding inflateWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        // If the layout yields a binding that is not a FooterTextBaseBinding, the implicit cast
+        // throws ClassCastException.
+        return ViewDataBinding.inflateInternal(inflater, 2131492947, root, attachToRoot, component);
+    }
+}

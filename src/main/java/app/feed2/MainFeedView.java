@@ -1,0 +1,64 @@
+package app.feed2;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.lifecycle.e_2;
+import androidx.lifecycle.x_2;
+
+import java.util.List;
+
+import result.ResultSource;
+import soft.dev.shengqu.common.data.mainlist.bean.MainResponse;
+import soft.dev.shengqu.common.data.mainlist.bean.RecommendUser;
+import soft.dev.shengqu.data.FeedCategoryResp;
+
+/**
+ * 首页feed接口
+ */
+public interface MainFeedView extends e_2 {
+    /**
+     * Item-level callbacks receive the MainResponse concerned. User-level callbacks such as
+     * removeUser or onUserFollowed receive only a userId, with no item to locate.
+     */
+    void showFeedData(MainResponse data);
+    void updateFeedItem(MainResponse data, boolean isByHalf);
+    void onItemAdded(MainResponse data);
+    void onItemRemoved(MainResponse data);
+    void onItemSelected(MainResponse data);
+    x_2<Boolean> getFollowLiveData();
+    void showFeedHeader(MainResponse data);
+    void scrollToTop();
+    void onRefresh();
+    void updateUserFollowState(MainResponse data, long userId);
+    void onItemUserChanged(MainResponse data, long userId);
+    /**
+     * Reports the view's own visibility, which lets callers tell whether the screen is showing.
+     */
+    boolean isVisible();
+    void onItemDelete(MainResponse data);
+    void removeUser(long userId);
+    void hideUser(long userId);
+    void showReport(MainResponse data, String reporterId, String text);
+    void openDetail(Context context, MainResponse data);
+    void onItemExpose(MainResponse data);
+    void onItemShare(MainResponse data);
+    void onItemClick(View view, MainResponse data);
+    void onUserFollowed(long userId);
+    void onUserUnfollowed(long userId);
+    void onAdapterChanged(int type, long userId);
+    MainResponse getCurrentItem();
+    void setLoadingState(boolean loading);
+    void showEmptyState(MainResponse data);
+    boolean isEmpty();
+    void hideLoading();
+    void showError();
+    void showCategory(FeedCategoryResp.Category category);
+    void refreshCategories();
+    void dismissDialog();
+    boolean isRefreshing();
+    /**
+     * Supplies the recommended-user list used by the feed.
+     */
+    ResultSource<List<RecommendUser>> getFeedSource();
+}

@@ -1,0 +1,112 @@
+package app.publish.player
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import publish.PublishManager
+import soft.dev.shengqu.pub.api.data.PublishFragmentCacheBean
+import app.util.KvStore
+
+/**
+ * Holds the draft cache and the cache handed to upload; isCacheReady turns true once refreshCache
+ * has filled publishCache.
+ */
+class PublishCacheHelper(private val mViewModel: PublishViewModel) {
+
+    val draftCache = MutableLiveData<PublishFragmentCacheBean?>()
+    val publishCache = MutableLiveData<PublishFragmentCacheBean?>()
+    var topicList: List<String>? = null
+    var tagList: List<String>? = null
+
+    var isCacheReady: Boolean = false
+
+
+    /**
+     * Overwrites the stored draft under PUBLISH_VIDEO_CACHE and also clears the LiveData, so a
+     * later refreshCache builds a new cache.
+     */
+    fun clearDraftCache() {
+        // 清除草稿箱缓存
+        KvStore.putString("PUBLISH_VIDEO_CACHE", "")
+        draftCache.value = null
+    }
+
+    fun getFilterImagePath(): String {
+        // Empty when no filter is selected or its image is not a String.
+        return (mViewModel.effectControl.selectedFilter.value?.image as? String) ?: ""
+    }
+
+
+
+    /**
+     * The draft is dropped before upload. If publishCache is null it is passed on unchanged.
+     */
+    fun updateCacheTitle(publishTitle: String) {
+        clearDraftCache()
+        val publishCache1 = publishCache.value
+        if (publishCache1 != null) {
+            publishCache1.inputText = publishTitle
+            // The cover image only fills a null or blank thumbnail and never replaces an existing
+            // one.
+            if (publishCache1.thumbnailImage.isNullOrBlank()) {
+                publishCache1.thumbnailImage = mViewModel.audioControl.coverImage.value
+            }
+        }
+        PublishManager.startVideoUpload(publishCache1)
+    }
+    fun refreshCache() {
+        // A draft takes priority. Otherwise the cache is built from the current view model state.
+        var cache: PublishFragmentCacheBean? = draftCache.value
+        if (cache != null) {
+            // 如果有缓存，则使用缓存中的数据
+            cache.thumbnailImageObs = ObservableField(cache.thumbnailImagePath)
+        } else {
+            val thumbnailImage = getFilterImagePath() //滤镜图片
+            val speakerName = mViewModel.effectControl.selectedFilter.value?.speakerName
+            val audioPath = mViewModel.publishData.value?.filteredPath //音频链接
+            val videoDuration = mViewModel.publishData.value?.recordTime //音频时长
+            val filterId = mViewModel.effectControl.selectedFilter.value?.id
+            val recordStartTime = mViewModel.publishData.value?.recordStartTime
+            val recordTime = mViewModel.publishData.value?.recordTime
+            val combinedTime = mViewModel.publishData.value?.combinedTime
+            val bgmTitle = mViewModel.audioControl.bgmTitle.value
+            // 转换结果失败时为 null
+            val audioUrl = mViewModel.audioControl.convertResult.value?.getOrNull()
+            val bgmId = mViewModel.audioControl.selectedBgm.value?.id
+            val bgmSelectTitle = mViewModel.audioControl.selectedBgm.value
+            val bgmEnabled = mViewModel.audioControl.bgmEnabled.value == true
+            // inputText starts empty and is set later by updateCacheTitle. Format and codec values
+            // are fixed.
+            cache = PublishFragmentCacheBean(
+                videoPath = "",
+                thumbnailImage = thumbnailImage,
+                speakerName = speakerName,
+                inputText = "",
+                audioPath = audioPath,
+                videoDuration = videoDuration,
+                filterId = filterId,
+                videoFormat = "MP4",
+                videoSize = null,
+                videoUrl = null,
+                recordStartTime = recordStartTime,
+                recordTime = recordTime,
+                combinedTime = combinedTime,
+                model = "",
+                cameraLevel = "",
+                thumbnailImagePath = bgmTitle,
+                codecInfo = "720x1280",
+                fileFormat = "MP4",
+                audioUrl = audioUrl,
+                bgmId = bgmId,
+                bgmSelectTitle = bgmSelectTitle,
+                enableBgm = bgmEnabled,
+                tagList = tagList,
+                topicList = topicList,
+                thumbnailImageObs = ObservableField(mViewModel.audioControl.bgmTitle.value)
+            )
+        }
+        publishCache.value = cache
+        // Set only after publishCache is assigned; nothing here resets it.
+        isCacheReady = true
+    }
+
+}

@@ -1,0 +1,134 @@
+package app.publish.upload
+
+import android.os.Handler
+import android.os.Looper
+import java.util.UUID
+import java.util.concurrent.CopyOnWriteArraySet
+import kotlinx.coroutines.withContext
+import coroutines.w0_2
+import o6.p_2
+import r6.a_2
+import s6.b_2
+import soft.dev.shengqu.common.base.BaseResponse
+import soft.dev.shengqu.common.data.UploadVideoResult
+
+object PublishUploadManager {
+
+    private val repository: MediaUploader by lazy { MediaUploader() }
+
+    /**
+     * Copy-on-write lets upload callbacks iterate while listeners are added; adding the same
+     * listener twice has no effect.
+     */
+    private val listeners: CopyOnWriteArraySet<PublishUploadListener> by lazy { CopyOnWriteArraySet() }
+
+    private val mainHandler: Handler by lazy {
+        Handler(Looper.getMainLooper())
+    }
+
+    fun addOnUploadListener(onPublishUploadListener: PublishUploadListener) {
+        listeners.add(onPublishUploadListener)
+    }
+
+
+    suspend fun upload(filePath: String?, fileName: String?, key: String?) {
+
+        withContext(w0_2.b()) {
+            // Every callback for this call carries this one uuid, so listeners can tell concurrent
+            // uploads apart.
+            val uuid = UUID.randomUUID().toString()
+            repository.uploadAudioWithProgress(filePath,
+                fileName, object : UploadRequestBody.ProgressListener {
+                    override fun onProgress(currentBytes: Long, totalBytes: Long) {
+                        StringBuilder().append("currentBytes: ").append(currentBytes)
+                            .append(",totalBytes: ").append(totalBytes).append(',')
+                        val progress = 100 * currentBytes / totalBytes
+                        for (listener in listeners) {
+                            listener.onUploadProgress(uuid, currentBytes, totalBytes)
+                        }
+                    }
+
+                }).observeOn(a_2.a()).subscribe(object :
+                p_2<BaseResponse<String>> {
+                // Only this callback is posted to the main looper through mainHandler; progress,
+                // onNext, onError and onComplete run on whatever thread calls them.
+                override fun onSubscribe(d: b_2?) {
+                    mainHandler.post {
+                        for (listener in listeners) {
+                            listener.onUploadSucceeded(uuid, key)
+                        }
+                    }
+                }
+
+                override fun onNext(t: BaseResponse<String>) {
+                }
+
+                // Failures are reported with the uuid only; key is never passed here.
+                override fun onError(e: Throwable) {
+                    for (listener in listeners) {
+                        listener.onUploadFailed(uuid, e)
+                    }
+                }
+
+                override fun onComplete() {
+                    for (listener in listeners) {
+                        listener.onUploadFinished(uuid)
+                    }
+                }
+
+            });
+
+        }
+    }
+
+    /**
+     * Same flow as upload, except onNext forwards the response's result to onVideoUploaded.
+     */
+    suspend fun uploadVideo(filePath: String?, fileName: String?, key: String?){
+        withContext(w0_2.b()) {
+            val uuid = UUID.randomUUID().toString()
+            repository.uploadVideo(filePath,
+                fileName, object : UploadRequestBody.ProgressListener {
+                    override fun onProgress(currentBytes: Long, totalBytes: Long) {
+                        StringBuilder().append("currentBytes: ").append(currentBytes)
+                            .append(",totalBytes: ").append(totalBytes).append(',')
+                        for (listener in listeners) {
+                            listener.onUploadProgress(uuid, currentBytes, totalBytes)
+                        }
+                    }
+
+                }).observeOn(a_2.a()).subscribe(object :
+                p_2<BaseResponse<UploadVideoResult>> {
+                override fun onSubscribe(d: b_2?) {
+                    mainHandler.post {
+                        for (listener in listeners) {
+                            listener.onUploadSucceeded(uuid, key)
+                        }
+                    }
+                }
+
+                // t may be null; listeners then receive a null result.
+                override fun onNext(t: BaseResponse<UploadVideoResult>?) {
+                    for (listener in listeners) {
+                        listener.onVideoUploaded(uuid,t?.result)
+                    }
+                }
+
+                override fun onError(e: Throwable) {
+                    for (listener in listeners) {
+                        listener.onUploadFailed(uuid,e)
+                    }
+                }
+
+                override fun onComplete() {
+                    for (listener in listeners) {
+                        listener.onUploadFinished(uuid)
+                    }
+                }
+
+            })
+        }
+
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.util;
+
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+/**
+ * Glide target that saves the loaded drawable to path and emits the resulting file, or null when
+ * saving failed, then completes.
+ */
+public class DrawableTarget extends SimpleTarget<Drawable> {
+
+    public final ObservableEmitter emitter;
+    public final String path;
+
+    public DrawableTarget(ObservableEmitter emitter, String mSaveName) {
+        this.emitter = emitter;
+        this.path = mSaveName;
+    }
+
+    @Override
+    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+        if (resource == null) {
+            emitter.onNext(null);
+            emitter.onComplete();
+        }
+
+        emitter.onNext(ImageUtils2.saveDrawableToFile(resource, path));
+        emitter.onComplete();
+    }
+}

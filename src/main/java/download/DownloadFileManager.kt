@@ -1,0 +1,91 @@
+package download
+
+import app.util.AppContextHolder
+import java.io.File
+import java.io.FileOutputStream
+import java.io.InputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.ResponseBody
+import rx.schedulers.a_2
+import soft.dev.shengqu.common.api.CommonApi
+import soft.dev.shengqu.common.api.ServiceHolder
+
+object DownloadFileManager {
+
+    private fun saveResponseBody(fileName: String, body: ResponseBody?): File? {
+        if (body == null) return null
+
+        // The file goes in the app's external files directory. A file with the same name is
+        // overwritten.
+        val file = File(AppContextHolder.getContext().getExternalFilesDir("")?.absolutePath, fileName)
+        lateinit var inputStream: InputStream
+        lateinit var outputStream: FileOutputStream
+
+        try {
+            inputStream = body.byteStream()
+            outputStream = FileOutputStream(file)
+            val fileReader = ByteArray(4096)
+
+            // Copies in 4096-byte chunks until read returns -1.
+            while (true) {
+                val read = inputStream.read(fileReader)
+
+                if (read == -1) {
+                    break
+                }
+                outputStream.write(fileReader, 0, read)
+            }
+        } finally {
+            // Flushes before closing so buffered bytes reach the file.
+            outputStream.flush()
+
+            outputStream.close()
+
+            inputStream.close()
+        }
+
+
+        return file
+    }
+
+    suspend fun downLoadFile(url: String?, fileName: String): File?{
+
+        // A null or blank url returns null without sending a request.
+        if (url.isNullOrBlank()){
+            return null
+        }
+        // The request and file write run on the IO dispatcher. Any Exception becomes a null
+        // result.
+        return withContext(Dispatchers.IO){
+            try {
+                val downLoadFileKt = ServiceHolder.getInstance().get(CommonApi::class.java)
+                    .downLoadFileKt(url)
+
+                saveResponseBody(fileName, downLoadFileKt)
+            }catch (e: Exception){
+                "e-->${e}"
+                null
+            }
+        }
+    }
+
+    fun downLoadFileWithCallback(url: String?, fileName: String, callback: DownloadCallback?) {
+
+        // A blank url returns without ever invoking the callback.
+        if (url.isNullOrBlank()){
+            return
+        }
+
+        ServiceHolder.getInstance().get(CommonApi::class.java)
+            .downLoadFile(url)
+            .subscribeOn(a_2.b())
+            .observeOn(a_2.b())
+            .map {
+                // Saving happens inside map, so write errors reach the observer's onError and then
+                // onFailure.
+                saveResponseBody(fileName,it)
+            }
+            .subscribe(DownloadFileObserver(callback))
+    }
+}

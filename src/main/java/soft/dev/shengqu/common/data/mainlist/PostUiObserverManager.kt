@@ -1,0 +1,75 @@
+package soft.dev.shengqu.common.data.mainlist
+
+import androidx.lifecycle.MutableLiveData
+import java.util.concurrent.ConcurrentHashMap
+import soft.dev.shengqu.common.bean.NullableBoolean
+import soft.dev.shengqu.common.bean.PostObs
+import soft.dev.shengqu.common.bean.UserInfoObs
+import soft.dev.shengqu.common.data.mainlist.bean.MainResponse
+
+/**
+ * Process-wide caches so every response about the same user or post shares one observable holder,
+ * and a change made through one shows in every list using it.
+ */
+object PostUiObserverManager {
+    val relationShipFollowedMap = ConcurrentHashMap<Long, UserInfoObs>()
+    val postMap = ConcurrentHashMap<Long, PostObs>()
+    fun updateData(response: MainResponse?) {
+        // A null response is ignored.
+        if (response != null) {
+            if (!relationShipFollowedMap.containsKey(response.publisher.userId)) {
+                relationShipFollowedMap[response.publisher.userId] = UserInfoObs(
+                    response.publisher.userId,
+                    MutableLiveData(
+                        NullableBoolean(
+                        response.publisher.isFollow
+                    )))
+            } else {
+                // An existing holder is updated with postValue, so this may run off the main
+                // thread and observers see the change later.
+                relationShipFollowedMap[response.publisher.userId]
+                    ?.isFollowed?.postValue(NullableBoolean(response.publisher.isFollow))
+            }
+            // Points the response at the shared holder, never at a private copy.
+            response.userInfoObs = relationShipFollowedMap[response.publisher.userId]
+            if (!postMap.containsKey(response.postId)) {
+                postMap[response.postId] = PostObs(
+                    response.postId,
+                    MutableLiveData(response.isLike),
+                    MutableLiveData(response.likeNum),
+                    MutableLiveData(response.isFavorite),
+                    MutableLiveData(response.favoriteNum),
+                    MutableLiveData(response.commentNum),
+                    MutableLiveData(response.playNum)
+                )
+            } else {
+                val post = postMap[response.postId]
+                if (post != null) {
+                    // Posting only on a difference avoids waking observers for unchanged values.
+                    // The value read here may not yet include an earlier postValue that has not
+                    // been applied.
+                    if (post.isLiked.value != response.isLike) {
+                        post.isLiked.postValue(response.isLike)
+                    }
+                    if (post.likeNum.value != response.likeNum) {
+                        post.likeNum.postValue(response.likeNum)
+                    }
+
+                    if (post.isCollected.value != response.isFavorite) {
+                        post.isCollected.postValue(response.isFavorite)
+                    }
+                    if (post.collectedNum.value != response.favoriteNum) {
+                        post.collectedNum.postValue(response.favoriteNum)
+                    }
+                    if (post.commentNum.value != response.commentNum) {
+                        post.commentNum.postValue(response.commentNum)
+                    }
+                    if (post.playNum.value != response.playNum) {
+                        post.playNum.postValue(response.playNum)
+                    }
+                }
+            }
+            response.postObs = postMap[response.postId]
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package soft.dev.shengqu.common.db;
+
+import java.util.List;
+
+import soft.dev.shengqu.common.db.dbbean.MainDataBean;
+
+/**
+ * Room data access for MainDataBean rows. insertList takes a List, not varargs.
+ */
+public interface MainListDao {
+
+    void insertList(List< MainDataBean> mainDataBean);
+
+    List< MainDataBean> loadAll();
+
+    List< MainDataBean> loadLimit();
+
+    void insert(MainDataBean data);
+
+    void removeAll();
+
+
+}

@@ -1,0 +1,18 @@
+package soft.dev.shengqu.common.ut
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+
+/**
+ * Both overrides only delegate to the interface defaults, and no state is kept.
+ */
+class LifecycleOwnerTrack: DefaultLifecycleObserver{
+
+    override fun d(owner: LifecycleOwner) {
+        super.d(owner)
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        super.onDestroy(owner)
+    }
+}

@@ -1,0 +1,4 @@
+package soft.dev.shengqu.longlink.msg;
+
+public final class MessageMarkerKilo {
+}

@@ -1,0 +1,79 @@
+package soft.dev.shengqu.publish;
+
+/**
+ * Mipmap image IDs, read with setImageResource or Resources.getDrawable. As with the layout IDs,
+ * readers inline these constants and must be recompiled when a value changes.
+ */
+public final class R$mipmap {
+    /**
+     * common_emoji_delete_default and common_emoji_delete_default1 are separate images with
+     * separate IDs. The trailing digit does not make one a fallback for the other at lookup time.
+     */
+    public static final int common_emoji_delete_default = 2131623936;
+    public static final int common_emoji_delete_default1 = 2131623937;
+    public static final int common_emoji_delete_selected = 2131623938;
+    public static final int common_face_click_icon = 2131623939;
+    public static final int common_icon_keyboard = 2131623940;
+    public static final int common_icon_keyboard_audio = 2131623941;
+    public static final int common_icon_keyboard_emoji = 2131623942;
+    public static final int default_feed_filter = 2131623962;
+    public static final int default_filter = 2131623963;
+    public static final int default_filter_bg = 2131623964;
+    public static final int filter_bg = 2131623965;
+    public static final int ic_back = 2131623974;
+    public static final int ic_common_back = 2131623982;
+    public static final int ic_common_default_empty = 2131623983;
+    public static final int ic_filter_select_back = 2131623987;
+    public static final int ic_filter_select_close = 2131623988;
+    public static final int ic_launcher = 2131623993;
+    public static final int ic_orange_arrow_down = 2131623995;
+    public static final int ic_progress_close = 2131623997;
+    public static final int ic_recording_finish = 2131623999;
+    public static final int ic_recording_finish_enable = 2131624000;
+    public static final int ic_recording_re_record = 2131624001;
+    public static final int ic_rocket = 2131624004;
+    /**
+     * loading_01 through loading_12 happen to hold adjacent values, but the resource format does
+     * not promise that. Reference each frame by name rather than as loading_01 plus an index.
+     * Otherwise a rebuild that assigns IDs differently would show wrong frames.
+     */
+    public static final int loading_01 = 2131624022;
+    public static final int loading_02 = 2131624023;
+    public static final int loading_03 = 2131624024;
+    public static final int loading_04 = 2131624025;
+    public static final int loading_05 = 2131624026;
+    public static final int loading_06 = 2131624027;
+    public static final int loading_07 = 2131624028;
+    public static final int loading_08 = 2131624029;
+    public static final int loading_09 = 2131624030;
+    public static final int loading_10 = 2131624031;
+    public static final int loading_11 = 2131624032;
+    public static final int loading_12 = 2131624033;
+    public static final int loading_white = 2131624034;
+    public static final int ps_ic_selected = 2131624035;
+    public static final int publish_dialog_record_album = 2131624036;
+    public static final int publish_dialog_record_close = 2131624037;
+    public static final int publish_dialog_record_end = 2131624038;
+    public static final int publish_dialog_record_microphone = 2131624039;
+    public static final int publish_dialog_record_start = 2131624040;
+    public static final int publish_filter_record_bg = 2131624041;
+    public static final int publish_ic_more = 2131624042;
+    public static final int publish_ic_republish = 2131624043;
+    public static final int publish_record_icon_close = 2131624044;
+    public static final int publish_record_publish_clear = 2131624045;
+    public static final int publish_record_publish_edit = 2131624046;
+    public static final int publish_record_re_record = 2131624047;
+    public static final int publish_record_record_combine = 2131624048;
+    public static final int vpi__tab_selected_focused_holo = 2131624057;
+    public static final int vpi__tab_selected_holo = 2131624058;
+    public static final int vpi__tab_selected_pressed_holo = 2131624059;
+    public static final int vpi__tab_unselected_focused_holo = 2131624060;
+    public static final int vpi__tab_unselected_holo = 2131624061;
+    public static final int vpi__tab_unselected_pressed_holo = 2131624062;
+
+    /**
+     * Not instantiable; constants only.
+     */
+    private R$mipmap() {
+    }
+}

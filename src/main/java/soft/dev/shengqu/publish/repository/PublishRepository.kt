@@ -1,0 +1,67 @@
+package soft.dev.shengqu.publish.repository
+
+import com.google.gson.m_2
+import app.http.ParamsHelper
+import reactive.Observable
+import repository.MusicApi
+import repository.PublishApi
+import soft.dev.shengqu.common.base.BaseModel
+import soft.dev.shengqu.common.base.BaseResponse
+import soft.dev.shengqu.pub.api.data.PublishRequest
+import soft.dev.shengqu.pub.data.BgmMusicResponse
+import soft.dev.shengqu.pub.data.FilterResponseBean
+import soft.dev.shengqu.pub.data.TopicResponseBean
+import app.publish.upload.MediaUploader
+
+/**
+ * Built only through create3. api serves topics and publishing, while mediaApi serves the music
+ * and filter lists.
+ */
+class PublishRepository private constructor(
+        val api: PublishApi,
+        val mediaApi: MusicApi
+) : BaseModel() {
+
+    companion object {
+        fun create3(api: PublishApi, mediaApi: MusicApi): PublishRepository {
+            return PublishRepository(api, mediaApi)
+        }
+    }
+
+    fun convertVoice(
+            filePath: String,
+            uploadFileName: String,
+            speakerId: String,
+    ): Observable<BaseResponse<m_2>> {
+        // Voice conversion uses a new MediaUploader on every call rather than api or mediaApi, and
+        // returns an Observable instead of suspending.
+        return MediaUploader().convertVoice(
+                filePath, uploadFileName, speakerId
+        )
+    }
+
+    suspend fun findTopics(): BaseResponse<TopicResponseBean> {
+        return ParamsHelper.safeApiCallBaseResponse {
+            api.fetchTopics()
+        }
+    }
+
+    suspend fun loadBgmMusic(): BaseResponse<BgmMusicResponse> {
+        return ParamsHelper.safeApiCallBaseResponse {
+            mediaApi.fetchMusicConfigList()
+        }
+    }
+
+    suspend fun loadFilterData(): BaseResponse<FilterResponseBean> {
+        return ParamsHelper.safeApiCallBaseResponse {
+            mediaApi.fetchFilterList()
+        }
+    }
+
+    suspend fun publish(request: PublishRequest): BaseResponse<m_2> {
+        return ParamsHelper.safeApiCallBaseResponse {
+            api.publish(request)
+        }
+    }
+
+}

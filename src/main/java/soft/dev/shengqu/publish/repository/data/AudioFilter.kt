@@ -1,0 +1,8 @@
+package soft.dev.shengqu.publish.repository.data
+
+import java.io.Serializable
+
+/**
+ * Declares no members; Serializable lets instances go into a Bundle or Intent.
+ */
+class AudioFilter : Serializable

@@ -1,0 +1,3 @@
+package soft.dev.shengqu.share.data
+
+data class OperationItem(val name: String, val icon: Int, val type: Int)

@@ -1,0 +1,16 @@
+package text.span;
+
+/**
+ * 样式span标签
+ */
+public class SpanFlags {
+    /**
+     * 默认标志（0）
+     */
+    public static final int INCLUSIVE_INCLUSIVE = 0x00;
+    /**
+     * 同 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE：在span两端插入的文本不计入span
+     */
+    public static final int EXCLUSIVE_EXCLUSIVE = 0x21;
+
+}
