@@ -27,11 +27,15 @@ def sync_sources():
             rel = os.path.relpath(os.path.join(d, f), src)
             if not any(fnmatch.fnmatch(rel, p) for p in pats):
                 wanted.add(rel)
+    removed = False
     for d, _, files in os.walk(dst):
         for f in files:
             rel = os.path.relpath(os.path.join(d, f), dst)
             if rel not in wanted:
                 os.remove(os.path.join(d, f))
+                removed = True
+    if removed:   # no class of a file that left the build may stay behind for the compilers
+        shutil.rmtree(os.path.join(ROOT, 'target', 'classes'), ignore_errors=True)
     for rel in wanted:
         s, t = os.path.join(src, rel), os.path.join(dst, rel)
         if not os.path.exists(t) or os.path.getmtime(t) < os.path.getmtime(s) or os.path.getsize(t) != os.path.getsize(s):
