@@ -28,12 +28,16 @@ JETIFY = [
     ('android/support/v4/util/SimpleArrayMap', 'androidx/collection/SimpleArrayMap'),
     ('android/support/v7/widget/AppCompatEditText', 'androidx/appcompat/widget/AppCompatEditText'),
     ('android/support/v7/widget/', 'androidx/recyclerview/widget/'),
+    ('android.support.v4.app.Fragment', 'androidx.fragment.app.Fragment'),
 ]
+# Annotation processors that name support-library classes; each is installed jetified into the local
+# repository as <artifact>-jetified, with the original's dependencies, for the pom's kapt execution.
+PROCESSORS = [('com.alibaba', 'arouter-compiler', '1.5.2')]
 
 
 def jetify(data):
     """Rewrites the support-library names in a class file's constant pool."""
-    if b'android/support/' not in data:
+    if b'android/support/' not in data and b'android.support.' not in data:
         return data
     out, i = [data[:10]], 10
     count = int.from_bytes(data[8:10], 'big')
@@ -215,7 +219,24 @@ def resolve(top):
         requested = new
 
 
+def jetified_processors():
+    for g, a, v in PROCESSORS:
+        jar = path(g, f'{a}-jetified', v, 'jar')
+        if os.path.exists(jar):
+            continue
+        fetch({(g, a, v, 'pom'), (g, a, v, 'jar')})
+        os.makedirs(os.path.dirname(jar), exist_ok=True)
+        with zipfile.ZipFile(path(g, a, v, 'jar')) as src, zipfile.ZipFile(jar + '.tmp', 'w', zipfile.ZIP_DEFLATED) as dst:
+            for info in src.infolist():
+                data = src.read(info.filename)
+                dst.writestr(info.filename, jetify(data) if info.filename.endswith('.class') else data)
+        pom = open(path(g, a, v, 'pom')).read().replace(f'<artifactId>{a}</artifactId>', f'<artifactId>{a}-jetified</artifactId>', 1)
+        open(path(g, f'{a}-jetified', v, 'pom'), 'w').write(pom)
+        os.replace(jar + '.tmp', jar)
+
+
 def main():
+    jetified_processors()
     top = read_list()
     script = open(os.path.abspath(__file__), 'rb').read()
     digest = hashlib.sha256(script + '\n'.join(top).encode()).hexdigest()[:16]
