@@ -1,0 +1,49 @@
+package soft.dev.shengqu;
+
+import android.app.Application;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import java.lang.reflect.Method;
+
+/**
+ * The application: sets up the router before any screen starts.
+ */
+public class App extends Application {
+
+    /** The route-table modules: ARouter's own and the one its compiler makes for this app (pom.xml). */
+    private static final String[] ROUTE_MODULES = {"arouterapi", "app"};
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        registerRouteTables();
+        ARouter.init(this);
+    }
+
+    /**
+     * ARouter finds the route tables its compiler made by scanning the APK's dex files; a host that
+     * runs the classes from a class path (Robolectric) has none, so the tables of each module are
+     * registered by their generated names, the way ARouter's build plugin registers them.
+     */
+    private static void registerRouteTables() {
+        try {
+            Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+            register.setAccessible(true);
+            for (String module : ROUTE_MODULES) {
+                for (String kind : new String[]{"Root", "Providers", "Interceptors"}) {
+                    String name = "com.alibaba.android.arouter.routes.ARouter$$" + kind + "$$" + module;
+                    try {
+                        Class.forName(name);
+                    } catch (ClassNotFoundException absent) {
+                        continue;
+                    }
+                    register.invoke(null, name);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("ARouter route tables", e);
+        }
+    }
+}
