@@ -1,0 +1,286 @@
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * The local replacement of the app's servers: an HTTP server on the loopback address with its
+ * state in memory. Every endpoint takes a JSON object and answers {code, message, result}, code 0
+ * meaning success (the app's BaseResponse). Endpoints are registered by path in the constructor;
+ * requests are handled one at a time, so endpoints use plain collections.
+ *
+ * In tests: {@code LocalBackend backend = LocalBackend.start(0); ... backend.url() ...
+ * backend.stop();}. From a shell: {@code java backend.LocalBackend [port]}.
+ */
+public class LocalBackend {
+    public static final int OK = 0;
+    public static final int LOGIN_FAILED = 1001;
+    /** The app clears its session and asks for a new login on this code. */
+    public static final int TOKEN_EXPIRED = 2100;
+
+    /** One endpoint: returns the result (null for none) or throws ApiError for a failure code. */
+    public interface Endpoint {
+        Object handle(Call call) throws ApiError;
+    }
+
+    public static class ApiError extends Exception {
+        public final int code;
+
+        public ApiError(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    /** A request: its JSON body and the user its access token names (null without one). */
+    public static class Call {
+        public final String path;
+        public final JsonObject body;
+        public final User user;
+
+        Call(String path, JsonObject body, User user) {
+            this.path = path;
+            this.body = body;
+            this.user = user;
+        }
+
+        public String string(String key) {
+            JsonElement e = body.get(key);
+            return e == null || e.isJsonNull() ? null : e.getAsString();
+        }
+
+        public User requireUser() throws ApiError {
+            if (user == null) {
+                throw new ApiError(TOKEN_EXPIRED, "登录已过期，请重新登录");
+            }
+            return user;
+        }
+    }
+
+    /** A user, with the field names of the app's user beans. userType 1: not registered yet, 2: registered. */
+    public static class User {
+        public long userId;
+        public String phone;
+        public int userType;
+        public String nickName;
+        public String avatar;
+        public Integer gender;
+        public String birthDate;
+        public String registerTime;
+    }
+
+    private final Gson gson = new Gson();
+    private final Map<String, Endpoint> endpoints = new HashMap<>();
+    private final Map<Long, User> users = new HashMap<>();
+    private final Map<String, Long> accessTokens = new HashMap<>();
+    private final Map<String, Long> refreshTokens = new HashMap<>();
+    private final Set<String> usedLoginTokens = new HashSet<>();
+    private long nextUserId = 10001;
+    private String reminderStamp = String.valueOf(System.currentTimeMillis());
+    private String reminderText = "欢迎使用！请您阅读并同意《用户协议》和《隐私政策》，我们将按照协议内容保护您的个人信息。";
+
+    private HttpServer server;
+    private ExecutorService executor;
+
+    public LocalBackend() {
+        endpoints.put("/rpc/app/config/common", this::appConfig);
+        endpoints.put("/rpc/users/one/click/login", this::oneClickLogin);
+    }
+
+    /** Starts a backend on the loopback address; port 0 takes a free port. */
+    public static LocalBackend start(int port) throws IOException {
+        LocalBackend backend = new LocalBackend();
+        backend.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        backend.executor = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "local-backend");
+            t.setDaemon(true);
+            return t;
+        });
+        backend.server.setExecutor(backend.executor);
+        backend.server.createContext("/", backend::serve);
+        backend.server.start();
+        return backend;
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    /** The base URL, ending in "/". */
+    public String url() {
+        return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + port() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+        executor.shutdownNow();
+    }
+
+    /** Adds or replaces the endpoint at a path such as "/rpc/users/login". */
+    public synchronized void endpoint(String path, Endpoint endpoint) {
+        endpoints.put(path, endpoint);
+    }
+
+    /** The privacy reminder the config sends: a newer stamp than the app's shows it again; a null stamp sends no tips. */
+    public synchronized void setReminder(String stamp, String text) {
+        reminderStamp = stamp;
+        reminderText = text;
+    }
+
+    // ---- users and tokens
+
+    public synchronized User user(long userId) {
+        return users.get(userId);
+    }
+
+    public synchronized User userByPhone(String phone) {
+        for (User u : users.values()) {
+            if (u.phone != null && u.phone.equals(phone)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    public synchronized User createUser(String phone, int userType) {
+        User u = new User();
+        u.userId = nextUserId++;
+        u.phone = phone;
+        u.userType = userType;
+        u.registerTime = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        users.put(u.userId, u);
+        return u;
+    }
+
+    /** New access and refresh tokens for a user, as the app's LoginResponse reads them. */
+    public synchronized JsonObject signIn(User u) {
+        String access = UUID.randomUUID().toString();
+        String refresh = UUID.randomUUID().toString();
+        accessTokens.put(access, u.userId);
+        refreshTokens.put(refresh, u.userId);
+        JsonObject login = new JsonObject();
+        login.addProperty("userId", u.userId);
+        login.addProperty("userType", u.userType);
+        login.addProperty("accessToken", access);
+        login.addProperty("refreshToken", refresh);
+        return login;
+    }
+
+    /** The user of an access token sent as header "token" or "Authorization: Bearer ...". */
+    private User userOf(HttpExchange ex) {
+        String token = ex.getRequestHeaders().getFirst("token");
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        if (token == null && auth != null && auth.startsWith("Bearer ")) {
+            token = auth.substring(7);
+        }
+        Long id = token == null ? null : accessTokens.get(token);
+        return id == null ? null : users.get(id);
+    }
+
+    // ---- endpoints
+
+    private Object appConfig(Call call) {
+        JsonObject config = new JsonObject();
+        if (reminderStamp != null) {
+            JsonObject tips = new JsonObject();
+            tips.addProperty("reminder", reminderStamp);
+            tips.addProperty("text", reminderText);
+            config.add("tips", tips);
+        }
+        return config;
+    }
+
+    /**
+     * Turns the verification SDK's token ("jv1." + Base64url("number|operator|time|nonce")) into
+     * a user: the number's user, or a new one still to register (userType 1). Each token works once.
+     */
+    private Object oneClickLogin(Call call) throws ApiError {
+        String token = call.string("loginToken");
+        String phone = null;
+        if (token != null && token.startsWith("jv1.") && !usedLoginTokens.contains(token)) {
+            try {
+                String[] parts = new String(Base64.getUrlDecoder().decode(token.substring(4)),
+                        StandardCharsets.UTF_8).split("\\|");
+                if (parts.length == 4 && parts[0].matches("1\\d{10}")) {
+                    phone = parts[0];
+                }
+            } catch (IllegalArgumentException ignored) {
+            }
+        }
+        if (phone == null) {
+            throw new ApiError(LOGIN_FAILED, "一键登录失败，请使用其他方式登录");
+        }
+        usedLoginTokens.add(token);
+        User u = userByPhone(phone);
+        return signIn(u != null ? u : createUser(phone, 1));
+    }
+
+    // ---- HTTP
+
+    private void serve(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        int status = 200;
+        JsonObject reply;
+        try {
+            String raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            JsonElement parsed = raw.isBlank() ? new JsonObject() : JsonParser.parseString(raw);
+            JsonObject body = parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
+            synchronized (this) {
+                Endpoint endpoint = endpoints.get(path);
+                if (endpoint == null) {
+                    status = 404;
+                    reply = envelope(404, "no endpoint " + path, null);
+                } else {
+                    reply = envelope(OK, "success", endpoint.handle(new Call(path, body, userOf(ex))));
+                }
+            }
+        } catch (ApiError e) {
+            reply = envelope(e.code, e.getMessage(), null);
+        } catch (JsonParseException e) {
+            status = 400;
+            reply = envelope(400, "bad JSON: " + e.getMessage(), null);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            status = 500;
+            reply = envelope(500, String.valueOf(e), null);
+        }
+        byte[] out = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, out.length);
+        ex.getResponseBody().write(out);
+        ex.close();
+    }
+
+    private JsonObject envelope(int code, String message, Object result) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("message", message);
+        o.add("result", gson.toJsonTree(result));
+        return o;
+    }
+
+    public static void main(String[] args) throws IOException {
+        LocalBackend backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("LocalBackend " + backend.url());
+    }
+}
