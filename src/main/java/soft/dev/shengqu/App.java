@@ -7,8 +7,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.lang.reflect.Method;
 
+import app.util.KvStore;
+
 /**
- * The application: sets up the router before any screen starts.
+ * The application: sets up the key-value store and the router before any screen starts.
  */
 public class App extends Application {
 
@@ -18,6 +20,7 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        KvStore.init(this);
         registerRouteTables();
         ARouter.init(this);
     }
