@@ -7,7 +7,7 @@ import com.analysys.AnalysysConfig;
 
 import java.util.Map;
 
-import app.config.AppContext;
+import app.AppContext;
 import app.util.AppVersionUtils;
 import app.util.KvStore;
 import soft.dev.shengqu.common.data.usercenter.bean.LoginResponse;

@@ -2,7 +2,7 @@ package app.category
 
 import app.comment.util.FeedCategoryApi
 import app.usecase.UseCase
-import app.util.RxUtils
+import app.util.RxTransformers
 import session.SessionManager
 
 import io.reactivex.Observable
@@ -22,7 +22,7 @@ class CategoryUseCase(var repository: FeedCategoryApi) : UseCase<List<FeedCatego
     override fun execute(b: Boolean?): Observable<List<FeedCategoryResp.Category>> =
             repository.findCate().flatMap { saveIfNotEmpty(this, it) }.onErrorResumeNext(
                 loadCachedCategories()
-            ).compose(RxUtils.io2main())
+            ).compose(RxTransformers.ioMainTransformer())
 
     companion object {
         private fun saveIfNotEmpty(useCase: CategoryUseCase, categoriesResp: List<FeedCategoryResp.Category>):

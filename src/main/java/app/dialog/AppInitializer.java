@@ -21,7 +21,7 @@ import soft.dev.zchat.audio.AudioManager;
 
 import sdk.SdkInitializer;
 
-import common.AppContext;
+import app.AppContext;
 
 import service.ServiceRegistry;
 

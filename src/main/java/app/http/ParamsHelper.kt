@@ -2,7 +2,7 @@ package app.http
 
 import com.google.gson.JsonObject
 
-import app.base.AppContext
+import app.AppContext
 import navigation.AppNavigator
 import session.SessionManager
 import app.util.AppVersionUtils

@@ -7,7 +7,7 @@ import soft.dev.shengqu.publish.R;
 
 import app.util.ToastUtils;
 
-import base.AppContext;
+import app.AppContext;
 
 public class MaxLengthInputFilter implements InputFilter {
     /**

@@ -13,7 +13,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import app.util.KvStore;
-import env.AppContext;
+import app.AppContext;
 
 /**
  * Retrofit客户端

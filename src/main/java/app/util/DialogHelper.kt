@@ -42,7 +42,7 @@ fun Activity.showConfirmDialogWithListeners(
   // Same dialog as showConfirmDialog, with both listeners passed through. Either listener may be
   // null.
   MessageDialog.Builder().setTitle(title).setContent(content).setCancelable(true)
-    .setOnDismissListener2(dismissListener).setOnCancelListener(cancelListener).setConfirmAction {
+    .setOnDismissListener(dismissListener).setOnCancelListener(cancelListener).setConfirmAction {
       enterFun()
     }.build(this).show()
 }
@@ -79,4 +79,34 @@ fun Fragment.showFragmentDialogWithListeners(
     dismissListener,
     cancelListener
   )
+}
+
+/**
+ * The functions above as DialogHelper.x(receiver, ...), for Java and Kotlin callers.
+ */
+object DialogHelper {
+  @JvmStatic
+  fun dpToPx(dp: Float, context: Context): Int = dp.dpToPx(context)
+
+  @JvmStatic
+  fun showConfirmDialog(
+    fragment: Fragment, title: String?, content: String?, onConfirm: () -> Unit,
+    onDismiss: DialogInterface.OnDismissListener?, onCancel: DialogInterface.OnCancelListener?
+  ) = fragment.showFragmentDialogWithListeners(title, content, onConfirm, onDismiss, onCancel)
+
+  @JvmStatic
+  fun showConfirmDialogWithListeners(
+    activity: Activity, title: String?, content: String?, onConfirm: () -> Unit,
+    onDismiss: DialogInterface.OnDismissListener?, onCancel: DialogInterface.OnCancelListener?
+  ) = activity.showConfirmDialogWithListeners(title, content, onConfirm, onDismiss, onCancel)
+
+  @JvmStatic
+  fun showFragmentConfirmDialog(fragment: Fragment, title: String?, onConfirm: () -> Unit) =
+    fragment.showFragmentConfirmDialog(title, onConfirm)
+
+  @JvmStatic
+  fun showFragmentDialogWithListeners(
+    fragment: Fragment, title: String?, content: String?, onConfirm: () -> Unit,
+    onDismiss: DialogInterface.OnDismissListener?, onCancel: DialogInterface.OnCancelListener?
+  ) = fragment.showFragmentDialogWithListeners(title, content, onConfirm, onDismiss, onCancel)
 }

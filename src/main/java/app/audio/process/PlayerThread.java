@@ -6,7 +6,7 @@ import android.os.Message;
 
 import soft.dev.zchat.audio.player.MediaPlayerWrapper;
 
-import global.AppContext;
+import app.AppContext;
 
 public class PlayerThread extends HandlerThread {
     private static final int CMD_PLAY   = 257;

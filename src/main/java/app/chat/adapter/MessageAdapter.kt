@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import hc.Logger2
+import app.util.Logger2
 import session.SessionManager
 import soft.dev.shengqu.common.db.CommonMessage
 import soft.dev.shengqu.conversation.R

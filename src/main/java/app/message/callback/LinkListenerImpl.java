@@ -4,7 +4,7 @@ import android.os.Message;
 
 import okhttp3.Response;
 
-import app.log.Logger2;
+import app.util.Logger2;
 
 import soft.dev.shengqu.longlink.LoginState;
 

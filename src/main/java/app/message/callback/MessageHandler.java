@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import app.log.Logger2;
+import app.util.Logger2;
 
 import soft.dev.shengqu.common.db.CommonMessage;
 import soft.dev.shengqu.longlink.msg.IMErrorCode;

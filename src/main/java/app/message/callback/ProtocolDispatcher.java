@@ -3,7 +3,7 @@ package app.message.callback;
 import java.util.LinkedList;
 
 import app.im.strategy.MessageStrategy;
-import app.log.Logger2;
+import app.util.Logger2;
 import app.util.CryptoHelper;
 
 import soft.dev.shengqu.longlink.msg.IMProtocol;

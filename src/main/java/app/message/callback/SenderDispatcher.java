@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 
 import app.util.ExecutorUtils;
 import support.Clock;
-import support.Logger2;
+import app.util.Logger2;
 import soft.dev.shengqu.common.db.CommonMessage;
 import soft.dev.shengqu.longlink.LoginState;
 import soft.dev.shengqu.longlink.msg.IMSettings;

@@ -1,6 +1,6 @@
 package app.message.callback;
 
-import support.Logger2;
+import app.util.Logger2;
 
 /**
  * One send attempt. The dispatcher is always told the result, so the queue keeps moving.

@@ -49,12 +49,12 @@ import app.util.FrontObserver;
 import app.util.TimeUtils;
 
 import app.helper.ForegroundObserver;
-import app.helper.Logger2;
+import app.util.Logger2;
 import app.helper.NetworkUtils;
 import app.helper.StringUtils;
 import app.helper.UrlValidator;
 
-import app.config.AppContext;
+import app.AppContext;
 
 public class SocketManager {
 

@@ -12,7 +12,7 @@ import soft.dev.shengqu.longlink.msg.ProtocolUtils;
 
 import app.util.CryptoHelper;
 
-import app.helper.Logger2;
+import app.util.Logger2;
 
 /**
  * This is a MessageChannel built on OkHttp. Socket events go to the LinkListener and inbound text

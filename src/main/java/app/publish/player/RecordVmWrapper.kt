@@ -4,7 +4,7 @@ import app.analytics2.Analytics
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.AppContext
+import app.AppContext
 import com.google.gson.JsonObject
 import com.tencent.bugly.crashreport.CrashReport
 import app.config.AppConfig

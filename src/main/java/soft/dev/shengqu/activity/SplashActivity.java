@@ -31,7 +31,7 @@ import soft.dev.shengqu.common.config.AppConfigResponse;
 import soft.dev.shengqu.common.config.Tips;
 import soft.dev.shengqu.vm.SplashViewModel;
 import app.util.KvStore;
-import util.Logger;
+import soft.dev.shengqu.common.util.Logger;
 import app.util.RxTransformers;
 import app.util.StringUtils;
 

@@ -61,7 +61,7 @@ import session.SessionManager;
 
 import share.ShareDialog;
 
-import storage.AppContext;
+import app.AppContext;
 
 import analytics.FeedTracker;
 

@@ -19,7 +19,7 @@ import soft.dev.zchat.audio.RecordHelper
 import app.util.DeviceUtils
 import app.util.ViewUtils
 import util.show
-import util.toast
+import app.util.toast
 
 /**
  * 录音发送按钮试听显示View

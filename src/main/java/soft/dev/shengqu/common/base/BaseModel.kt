@@ -1,5 +1,6 @@
 package soft.dev.shengqu.common.base
 
+import app.util.loge
 import java.io.Serializable
 
 open class BaseModel : Serializable {

@@ -2,7 +2,7 @@ package soft.dev.shengqu.common.permission
 
 import android.content.pm.PackageManager
 import androidx.fragment.app.Fragment
-import logging.logE
+import app.util.logE
 
 class PermissionFragment : Fragment() {
     /**

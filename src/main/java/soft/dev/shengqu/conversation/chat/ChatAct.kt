@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import conversation.databinding.ConversationMainBinding
 import app.message.callback.MessageCallback
 import io.reactivex.disposables.Disposable
-import log.Logger
+import soft.dev.shengqu.common.util.Logger
 import app.messaging.ConversationModule
 import navigation.AppNavigator
 import soft.dev.shengqu.common.activity.BaseActivity

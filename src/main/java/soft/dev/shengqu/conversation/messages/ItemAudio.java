@@ -14,7 +14,7 @@ import com.analysys.allgro.plugin.ASMProbeHelp;
 import app.links.ChatMessageHandler;
 import app.links.PlaybackListener;
 
-import logging.Logger2;
+import app.util.Logger2;
 
 import kotlin.Pair;
 

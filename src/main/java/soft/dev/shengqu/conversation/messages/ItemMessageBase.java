@@ -28,7 +28,7 @@ import soft.dev.shengqu.conversation.view.ItemText;
 import soft.dev.shengqu.conversation.view.MessageLinearMaxWidth;
 import soft.dev.shengqu.longlink.msg.ProtocolType;
 
-import tools.Logger2;
+import app.util.Logger2;
 
 import app.util.DimenUtils;
 import app.util.MeasureSpecUtils;

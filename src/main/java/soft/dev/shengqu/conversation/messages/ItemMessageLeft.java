@@ -12,7 +12,7 @@ import com.analysys.allgro.plugin.ASMProbeHelp;
 import soft.dev.shengqu.common.db.CommonMessage;
 import soft.dev.shengqu.conversation.R;
 
-import tools.Logger2;
+import app.util.Logger2;
 
 import app.util.DimenUtils;
 

@@ -5,7 +5,7 @@ import app.util.ImageUtils2
 import app.util.ViewUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import conversation.databinding.SettingsSwitchBinding
-import logging.Logger2
+import app.util.Logger2
 import navigation.AppNavigator
 import soft.dev.shengqu.common.activity.BaseActivity
 import soft.dev.shengqu.conversation.R

@@ -28,7 +28,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import log.Logger2
+import app.util.Logger2
 import soft.dev.shengqu.conversation.R
 import soft.dev.shengqu.conversation.chat.ChatAct
 import soft.dev.shengqu.conversation.chat.ChatViewModel

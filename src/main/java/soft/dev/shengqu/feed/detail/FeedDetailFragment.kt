@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.binding2.TextItemBinding
-import soft.dev.shengqu.common.utils.dLog
+import app.util.dLog
 import soft.dev.shengqu.data.FeedCategoryResp
 
 class FeedDetailFragment : Fragment() {

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.UUID;
 
 import core.Clock;
-import core.Logger2;
+import app.util.Logger2;
 import core.StringUtils;
 import soft.dev.shengqu.common.db.CommonMessage;
 import soft.dev.shengqu.longlink.common.MessageCipher;

@@ -21,7 +21,7 @@ import app.binding3.FilterBinding;
 import mvvm.BR;
 import app.publish.di.PublishViewModelFactory;
 import app.audio.process.PlayerThread;
-import util.Logger;
+import soft.dev.shengqu.common.util.Logger;
 import app.util.SingleClickListener;
 
 import soft.dev.shengqu.common.base.BaseFragment;

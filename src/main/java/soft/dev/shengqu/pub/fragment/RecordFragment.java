@@ -47,7 +47,7 @@ import permissions.PermissionRequester;
 import app.publish.di.PublishViewModelFactory;
 import app.publish.di.PropertyKeys;
 
-import storage.StoragePaths;
+import app.AppContext;
 
 import transform.ImageTransformation;
 
@@ -314,7 +314,7 @@ public class RecordFragment extends BaseFragment<RecordBinding, PublishViewModel
 
         // The file is named by the current time in milliseconds, so two takes started in the same
         // millisecond would share a path.
-        String path = StoragePaths.getRecordDir() + "/" + System.currentTimeMillis() + ".wav";
+        String path = AppContext.getRecordDir() + "/" + System.currentTimeMillis() + ".wav";
         // Callbacks are registered before start so that the first progress, state or file event
         // reaches this fragment.
         AudioManager.getInstance().setProgressCallback(this.progressCallback);

@@ -30,7 +30,7 @@ import soft.dev.shengqu.publish.R
 import soft.dev.shengqu.publish.data.PublishData
 import soft.dev.shengqu.publish.repository.PublishRepository
 import soft.dev.zchat.audio.RecordHelper
-import context.AppContext
+import app.AppContext
 import app.util.AppContextHolder
 
 class PublishViewModel(val repository: PublishRepository) :

@@ -13,7 +13,7 @@ import soft.dev.shengqu.common.activity.WebViewActivity
 import soft.dev.shengqu.common.base.BaseViewModel
 
 import app.binding.AboutBaseBinding
-import app.config.AppContext
+import app.AppContext
 import app.util.AppVersionUtils
 import app.util.setDebounceClickListener
 

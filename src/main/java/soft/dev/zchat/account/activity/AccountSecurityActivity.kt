@@ -11,7 +11,7 @@ import soft.dev.shengqu.common.activity.WebViewActivity
 import soft.dev.shengqu.common.base.BaseViewModel
 
 import app.binding.CancelAccountBaseBinding
-import app.config.AppContext
+import app.AppContext
 import app.util.KvStore
 
 class AccountSecurityActivity : BaseActivity<CancelAccountBaseBinding, BaseViewModel<*>>() {

@@ -26,7 +26,7 @@ import app.analytics2.TrackHelper;
 import app.account.AccountApi;
 import auth.AuthCallback;
 import auth.PlaceholderCallback;
-import config.AppContext;
+import app.AppContext;
 import dialog.ProtocolDialog;
 import image.loader.PhoneNumberFormatter;
 import navigation.AppNavigator;

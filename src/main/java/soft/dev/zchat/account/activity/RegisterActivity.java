@@ -37,7 +37,7 @@ import h2.Router;
 import navigation.AppNavigator;
 import app.analytics2.TrackHelper;
 import app.binding.ActivityPhoneRegisterBinding;
-import app.util.RxUtils;
+import app.util.RxTransformers;
 import app.util.ToastUtils;
 import app.util.ViewUtils;
 
@@ -422,6 +422,6 @@ public class RegisterActivity extends BaseActivity<ActivityPhoneRegisterBinding,
         super.onDestroy();
         // Stops the submit subscription so its callbacks do not run after the activity is
         // destroyed.
-        RxUtils.disposeQuietly(disposable);
+        RxTransformers.disposeQuietly(disposable);
     }
 }

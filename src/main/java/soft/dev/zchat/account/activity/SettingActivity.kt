@@ -62,7 +62,7 @@ class SettingActivity : BaseActivity<SettingsBindingBase, BaseViewModel<*>>() {
             startPage(AboutUsActivity::class.java)
         }
 
-        // Only onConfirm performs the logout. The onShow and onDismiss callbacks only report
+        // Only onConfirm performs the logout. The onDismiss and onCancel callbacks only report
         // analytics.
         ViewUtils.setClickListener(binding.btnLogout) {
             DialogHelper.showConfirmDialogWithListeners(
@@ -85,10 +85,10 @@ class SettingActivity : BaseActivity<SettingsBindingBase, BaseViewModel<*>>() {
                         AppNavigator.openSplash(this@SettingActivity)
                     }
                 },
-                onShow = {
+                onDismiss = {
                     trackLogoutConfirm()
                 },
-                onDismiss = {
+                onCancel = {
                     trackLogoutButtonClick("取消")
                 }
             )
@@ -127,7 +127,7 @@ class SettingActivity : BaseActivity<SettingsBindingBase, BaseViewModel<*>>() {
     }
 
     /**
-     * Called from the dialog's onShow callback.
+     * Called from the dialog's onDismiss callback.
      */
     private fun trackLogoutConfirm() {
         Analytics.createPopCloseRequest()

@@ -19,7 +19,7 @@ import soft.dev.shengqu.common.db.UserInfo
 import soft.dev.zchat.account.activity.UserInfoActivity
 import soft.dev.zchat.account.data.bean.UserInfoData
 import soft.dev.zchat.account.reposity.UserInfoRepository
-import global.AppContext
+import app.AppContext
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
 

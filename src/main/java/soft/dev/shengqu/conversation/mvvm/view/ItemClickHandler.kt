@@ -1,6 +1,6 @@
 package soft.dev.shengqu.conversation.mvvm.view
 
-import logging.Logger
+import soft.dev.shengqu.common.util.Logger
 import navigation.AppNavigator
 import soft.dev.shengqu.conversation.data.ConversationUiBean
 import soft.dev.shengqu.conversation.data.model.MsgTypeEnum

@@ -10,7 +10,7 @@ import emptyview.EmptyLayoutBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger2
+import app.util.Logger2
 import app.message.callback.LongLinkClient
 import app.messaging.ConversationModule
 import soft.dev.shengqu.common.base.BaseViewModel

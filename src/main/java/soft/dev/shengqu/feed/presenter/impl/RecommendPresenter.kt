@@ -5,7 +5,7 @@ import feed.view.CategoryLifecycleView
 import feed.view.FeedCategoryView
 import observer.CategoryObserver
 import feed2.FeedCategoryRepository
-import soft.dev.shengqu.common.utils.dLog
+import app.util.dLog
 import soft.dev.shengqu.data.FeedCategoryResp
 import app.category.CategoryUseCase
 import app.util.CollectionUtils

@@ -29,7 +29,7 @@ import soft.dev.shengqu.pub.data.PublishState
 import soft.dev.shengqu.pub.data.RecordState
 import soft.dev.shengqu.pub.fragment.RecordFragment
 import soft.dev.zchat.audio.AudioManager
-import appcontext.AppContext
+import app.AppContext
 import app.audio.process.AudioConversionPipeline
 import java.io.File
 import java.io.IOException

@@ -22,7 +22,7 @@ import soft.dev.shengqu.publish.view.fragment.PublishEditFragment
 import soft.dev.shengqu.publish.view.fragment.RecordFragment
 import soft.dev.shengqu.publish.vm.PublishViewModel
 import app.util.KvStore
-import util.ToastUtil
+import app.util.ToastUtils as ToastUtil
 
 @Route(path = "/publish/Publish")
 class PublishActivity :

@@ -1,0 +1,9 @@
+package app.util;
+
+import android.view.View;
+
+public class MeasureSpecUtils {
+    public static int getSpecSize(int measureSpec) {
+        return View.MeasureSpec.getSize(measureSpec);
+    }
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+public class NullUtils {
+    public static boolean isNotNull(Object o) {
+        return o != null;
+    }
+}
