@@ -6,4 +6,8 @@ public class MeasureSpecUtils {
     public static int getSpecSize(int measureSpec) {
         return View.MeasureSpec.getSize(measureSpec);
     }
+
+    public static int makeExactMeasureSpec(int size) {
+        return View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY);
+    }
 }

@@ -24,6 +24,10 @@ public class ToastUtils {
         show(null, text);
     }
 
+    public static void show(Context context, int resId) {
+        showRes(context, resId);
+    }
+
     public static void showRes(Context context, int resId) {
         Context ctx = context != null ? context : AppContextHolder.getContext();
         show(ctx, ctx.getString(resId));

@@ -14,7 +14,7 @@ import android.view.View
 import listener.OnProgressChangeListener
 import soft.dev.shengqu.publish.R
 import app.util.AppContextHolder
-import util.dpToPx
+import app.util.DialogHelper.dpToPx
 
 /**
  * Vertical volume slider: the fill rises from the bottom in proportion to progressPercent, and
