@@ -7,10 +7,12 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.lang.reflect.Method;
 
+import app.util.AppContextHolder;
 import app.util.KvStore;
 
 /**
- * The application: sets up the key-value store and the router before any screen starts.
+ * The application: sets the global context, the key-value store and the router before any screen
+ * starts.
  */
 public class App extends Application {
 
@@ -20,6 +22,7 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        AppContextHolder.init(this);
         KvStore.init(this);
         registerRouteTables();
         ARouter.init(this);
