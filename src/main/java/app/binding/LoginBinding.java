@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import command.ClickCallback;
-import ids.BindingIds;
+import soft.dev.shengqu.BR;
 import view.ViewEvents;
 import soft.dev.shengqu.account.R;
 import soft.dev.zchat.account.vm.LoginViewModel;
@@ -68,7 +68,7 @@ public class LoginBinding extends LoginBindingBase {
     @Override
     public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LoginViewModel) value);
         } else {
             variableSet = false;
@@ -77,9 +77,9 @@ public class LoginBinding extends LoginBindingBase {
     }
 
     public final boolean onChangeField(ObservableField<String> observableField, int fieldId) {
-        // Only a change reported with BindingIds.all marks the account dirty. Any other property
+        // Only a change reported with BR._all marks the account dirty. Any other property
         // id returns false, and no rebind follows.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
@@ -93,7 +93,7 @@ public class LoginBinding extends LoginBindingBase {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
-import databinding.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import soft.dev.shengqu.BR;
 import soft.dev.shengqu.account.R;
 import soft.dev.zchat.account.vm.NickNameEditViewModel;
 
@@ -44,7 +44,7 @@ public class NicknameEditBindingImpl extends NicknameEditBinding  {
         @Override
         public void onChange() {
             // Inverse of viewModel.nickNameResult.getValue()
-            String nickNameEtGetValue = TextBindingAdapter.getTextString(etNickName);
+            String nickNameEtGetValue = TextViewBindingAdapter.getTextString(etNickName);
             // viewModel
             NickNameEditViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -171,10 +171,10 @@ public class NicknameEditBindingImpl extends NicknameEditBinding  {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.etNickName, viewModelNickNameResultGetValue);
+            TextViewBindingAdapter.setText(this.etNickName, viewModelNickNameResultGetValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.etNickName, null, null, null, nickNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.etNickName, null, null, null, nickNameListener);
         }
     }
     // dirty flag

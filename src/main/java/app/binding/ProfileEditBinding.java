@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.bind.BindingIds;
+import soft.dev.shengqu.BR;
 import app.image.BindingAdapters;
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.ViewOutlineKt;
 import soft.dev.shengqu.account.R;
 
@@ -81,7 +81,7 @@ public class ProfileEditBinding extends ProfileEditBaseBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((soft.dev.zchat.account.activity.ProfileEditViewModel) variable);
         }
         else {
@@ -96,19 +96,19 @@ public class ProfileEditBinding extends ProfileEditBaseBinding  {
         // reports a change that needs a rebind.
         switch (localFieldId) {
             case 0 :
-                return onNameChanged((androidx.lifecycle.x_2) object, fieldId);
+                return onNameChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onSignatureChanged((androidx.lifecycle.x_2) object, fieldId);
+                return onSignatureChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onAvatarChanged((androidx.lifecycle.x_2) object, fieldId);
+                return onAvatarChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
     /**
      * Slot 1 holds birthDate2. Its 0x2 bit reruns only the saveText update (mask 0x1a).
      */
-    public final boolean onSignatureChanged(androidx.lifecycle.x_2<java.lang.String> ViewModelBirthDate2, int fieldId) {
-        if (fieldId == BindingIds.all) {
+    public final boolean onSignatureChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelBirthDate2, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -116,8 +116,8 @@ public class ProfileEditBinding extends ProfileEditBaseBinding  {
         }
         return false;
     }
-    public final boolean onAvatarChanged(androidx.lifecycle.x_2<java.lang.String> ViewModelAvatar, int fieldId) {
-        if (fieldId == BindingIds.all) {
+    public final boolean onAvatarChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAvatar, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -125,8 +125,8 @@ public class ProfileEditBinding extends ProfileEditBaseBinding  {
         }
         return false;
     }
-    public final boolean onNameChanged(androidx.lifecycle.x_2<java.lang.String> ViewModelNickName2, int fieldId) {
-        if (fieldId == BindingIds.all) {
+    public final boolean onNameChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNickName2, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -145,7 +145,7 @@ public class ProfileEditBinding extends ProfileEditBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -226,10 +226,10 @@ public class ProfileEditBinding extends ProfileEditBaseBinding  {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // birthDate2's value is shown in saveText, and nickName2's value in genderText below.
-            TextBindingAdapter.setText(this.saveText, viewModelBirthDate2GetValue);
+            TextViewBindingAdapter.setText(this.saveText, viewModelBirthDate2GetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.genderText, viewModelNickName2GetValue);
+            TextViewBindingAdapter.setText(this.genderText, viewModelNickName2GetValue);
         }
         // Corner rounding depends on no LiveData, so it runs only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {

@@ -11,11 +11,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.adapter.ImageBindingAdapter;
-import app.adapter.TextBindingAdapter;
-import app.adapter.ViewBackgroundAdapter;
-import app.bind.BindingIds;
-import app.drawable.ContextDrawables;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import soft.dev.shengqu.BR;
+import androidx.core.content.ContextCompat;
 import app.image.BindingAdapters;
 import app.util.ViewOutlineKt;
 import soft.dev.shengqu.account.R;
@@ -156,13 +156,13 @@ public class UserInfoBinding extends MainBinding  {
         boolean variableSet = true;
         // Any other id returns false and stores nothing. A value of the wrong type throws
         // ClassCastException in the cast.
-        if (BindingIds.userInfo == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((soft.dev.shengqu.common.db.UserInfo) variable);
         }
-        else if (BindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((soft.dev.zchat.account.vm.UserInfoViewModel) variable);
         }
-        else if (BindingIds.showLoading == variableId) {
+        else if (BR.showLoading == variableId) {
             setShowLoading((java.lang.Boolean) variable);
         }
         else {
@@ -177,7 +177,7 @@ public class UserInfoBinding extends MainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.showLoading);
+        notifyPropertyChanged(BR.showLoading);
         super.requestRebind();
     }
 
@@ -187,7 +187,7 @@ public class UserInfoBinding extends MainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.userInfo);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
 
@@ -197,16 +197,16 @@ public class UserInfoBinding extends MainBinding  {
         // reports a change that needs a rebind.
         switch (localFieldId) {
             case 0 :
-                return onAvatarChanged((androidx.lifecycle.x_2) object, fieldId);
+                return onAvatarChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onNickNameChanged((androidx.lifecycle.x_2) object, fieldId);
+                return onNickNameChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    public final boolean onNickNameChanged(androidx.lifecycle.x_2<java.lang.String> ViewModelNickName, int fieldId) {
-        // Only BindingIds.all counts as a change. The 0x2 bit reruns only the nickname reads and
+    public final boolean onNickNameChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNickName, int fieldId) {
+        // Only BR._all counts as a change. The 0x2 bit reruns only the nickname reads and
         // texts (mask 0x2a).
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -214,10 +214,10 @@ public class UserInfoBinding extends MainBinding  {
         }
         return false;
     }
-    public final boolean onAvatarChanged(androidx.lifecycle.x_2<java.lang.String> ViewModelAvatar, int fieldId) {
-        // Only BindingIds.all counts as a change. The 0x1 bit reruns only the avatar read and
+    public final boolean onAvatarChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAvatar, int fieldId) {
+        // Only BR._all counts as a change. The 0x1 bit reruns only the avatar read and
         // image load (mask 0x29).
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -236,7 +236,7 @@ public class UserInfoBinding extends MainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -330,10 +330,10 @@ public class UserInfoBinding extends MainBinding  {
                 }
 
                 followText = followed ? "已关注" : "关注";
-                followIcon = ContextDrawables.getDrawable(mFollowIcon.getContext(), followed ? R.drawable.ic_focused : R.drawable.ic_add_focus);
-                followBackground = ContextDrawables.getDrawable(llWallet.getContext(), followed ? R.drawable.bg_btn_solid_light_gray_25 : R.drawable.bg_btn_solid_yellow_25);
-                talkIcon = userInfoCommunicate ? ContextDrawables.getDrawable(mTalkIcon.getContext(), R.drawable.ic_talk)
-                        : ContextDrawables.getDrawable(mTalkIcon.getContext(), R.drawable.ic_say_hi);
+                followIcon = ContextCompat.getDrawable(mFollowIcon.getContext(), followed ? R.drawable.ic_focused : R.drawable.ic_add_focus);
+                followBackground = ContextCompat.getDrawable(llWallet.getContext(), followed ? R.drawable.bg_btn_solid_light_gray_25 : R.drawable.bg_btn_solid_yellow_25);
+                talkIcon = userInfoCommunicate ? ContextCompat.getDrawable(mTalkIcon.getContext(), R.drawable.ic_talk)
+                        : ContextCompat.getDrawable(mTalkIcon.getContext(), R.drawable.ic_say_hi);
                 talkText = userInfoCommunicate ? "聊一聊" : "打招呼";
 
                 // Only gender 1 gets the male icon. Values of 0, null (unboxed to 0) and anything
@@ -347,7 +347,7 @@ public class UserInfoBinding extends MainBinding  {
                             dirtyFlags |= 0x1000L;
                     }
                 }
-                genderIcon = ContextDrawables.getDrawable(ivBack.getContext(), genderMale ? R.drawable.ic_gender_male : R.drawable.ic_gender_female);
+                genderIcon = ContextCompat.getDrawable(ivBack.getContext(), genderMale ? R.drawable.ic_gender_male : R.drawable.ic_gender_female);
         }
         // 0x2b = 0x1 | 0x2 | 0x8 | 0x20, meaning either LiveData changed, the view model was
         // replaced, or a full rebind is running.
@@ -426,7 +426,7 @@ public class UserInfoBinding extends MainBinding  {
             serviceEnabled = false;
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            BindingAdapters.loadImage(this.ivAvatar, viewModelAvatarGetValue, ContextDrawables.getDrawable(ivAvatar.getContext(), R.drawable.ic_common_default_avatar), ContextDrawables.getDrawable(ivAvatar.getContext(), R.drawable.ic_common_default_avatar), null, null, java.lang.Boolean.TRUE, null, false, null);
+            BindingAdapters.loadImage(this.ivAvatar, viewModelAvatarGetValue, ContextCompat.getDrawable(ivAvatar.getContext(), R.drawable.ic_common_default_avatar), ContextCompat.getDrawable(ivAvatar.getContext(), R.drawable.ic_common_default_avatar), null, null, java.lang.Boolean.TRUE, null, false, null);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // ivSetting, ivEdit and mContainerLayout get the negated flag, while ivMessage and
@@ -440,17 +440,17 @@ public class UserInfoBinding extends MainBinding  {
         // ivBack shows the gender icon, llWallet takes the follow background and tvBalance shows
         // the follow text.
         if ((dirtyFlags & 0x24L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.ivBack, genderIcon);
-            ViewBackgroundAdapter.setBackground(this.llWallet, followBackground);
+            ImageViewBindingAdapter.setImageDrawable(this.ivBack, genderIcon);
+            ViewBindingAdapter.setBackground(this.llWallet, followBackground);
             this.llService.setEnabled(serviceEnabled);
-            ImageBindingAdapter.setImageDrawable(this.mTalkIcon, talkIcon);
-            ImageBindingAdapter.setImageDrawable(this.mFollowIcon, followIcon);
-            TextBindingAdapter.setText(this.tvBalance, followText);
-            TextBindingAdapter.setText(this.tvCount, androidStringGeneration);
-            TextBindingAdapter.setText(this.tvPhone, nickIdText);
-            TextBindingAdapter.setText(this.tvEmail, locationText);
-            TextBindingAdapter.setText(this.tvAction, talkText);
-            TextBindingAdapter.setText(this.tvFollow, androidStringZodiac);
+            ImageViewBindingAdapter.setImageDrawable(this.mTalkIcon, talkIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.mFollowIcon, followIcon);
+            TextViewBindingAdapter.setText(this.tvBalance, followText);
+            TextViewBindingAdapter.setText(this.tvCount, androidStringGeneration);
+            TextViewBindingAdapter.setText(this.tvPhone, nickIdText);
+            TextViewBindingAdapter.setText(this.tvEmail, locationText);
+            TextViewBindingAdapter.setText(this.tvAction, talkText);
+            TextViewBindingAdapter.setText(this.tvFollow, androidStringZodiac);
         }
         // Corner rounding depends on no variable, so it runs only on a full rebind (0x20).
         if ((dirtyFlags & 0x20L) != 0) {
@@ -460,8 +460,8 @@ public class UserInfoBinding extends MainBinding  {
         }
         if ((dirtyFlags & 0x2aL) != 0) {
             // tvStatus and tvFans both show the nickname.
-            TextBindingAdapter.setText(this.tvStatus, viewModelNickNameGetValue);
-            TextBindingAdapter.setText(this.tvFans, viewModelNickNameGetValue);
+            TextViewBindingAdapter.setText(this.tvStatus, viewModelNickNameGetValue);
+            TextViewBindingAdapter.setText(this.tvFans, viewModelNickNameGetValue);
         }
     }
     // dirty flag

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import soft.dev.shengqu.account.R;
 
 /**
  * View binding for fragment_user_info_feed with a FrameLayout root. All three child views are
  * required.
  */
-public final class UserInfoFeedBinding implements BindingRoot {
+public final class UserInfoFeedBinding implements ViewBinding {
 
     public final FrameLayout rootView;
 
@@ -41,19 +41,19 @@ public final class UserInfoFeedBinding implements BindingRoot {
         // Any null result breaks out of the block.
         missingId: {
             id = R.id.recycler;
-            RecyclerView recyclerView = (RecyclerView) l1.b_2.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.refreshLayout;
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) l1.b_2.a(rootView, id);
+            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.vs_default_layout;
-            ViewStub defaultLayoutStub = (ViewStub) l1.b_2.a(rootView, id);
+            ViewStub defaultLayoutStub = (ViewStub) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (defaultLayoutStub == null) {
                 break missingId;
             }

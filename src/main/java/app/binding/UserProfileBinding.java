@@ -18,7 +18,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util.ViewOutlineKt;
-import ids.BindingIds;
+import soft.dev.shengqu.BR;
 import soft.dev.shengqu.account.R;
 import soft.dev.shengqu.common.db.UserInfo;
 
@@ -76,7 +76,7 @@ public class UserProfileBinding extends UserInfoEditBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object value) {
         boolean handled = true;
-        if (BindingIds.userInfo == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((UserInfo) value);
         } else {
             handled = false;
@@ -92,7 +92,7 @@ public class UserProfileBinding extends UserInfoEditBaseBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingIds.userInfo);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
 

@@ -17,9 +17,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ImageBindingAdapter;
-import binding.TextBindingAdapter;
-import drawable.ContextDrawables;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.core.content.ContextCompat;
 import app.image.BindingAdapters;
 import app.image.ImageHelper;
 import app.util.StringUtils;
@@ -335,7 +335,7 @@ public class CommentItemBinding extends CommentItemBindingBase2
                     context = likeView.getContext();
                     drawableId = 2131167157;
                 }
-                likeDrawable = ContextDrawables.getDrawable(context, drawableId);
+                likeDrawable = ContextCompat.getDrawable(context, drawableId);
             } else {
                 likeDrawable = null;
             }
@@ -496,12 +496,12 @@ public class CommentItemBinding extends CommentItemBindingBase2
             // Each view is written only when its own mask is dirty, so a like-count change leaves
             // the avatar and texts untouched.
             ImageHelper.loadImage(avatarView, avatar, 0);
-            TextBindingAdapter.setText(textContent, text);
-            TextBindingAdapter.setText(textTime, timeText);
-            TextBindingAdapter.setText(textNickname, nickname);
+            TextViewBindingAdapter.setText(textContent, text);
+            TextViewBindingAdapter.setText(textTime, timeText);
+            TextViewBindingAdapter.setText(textNickname, nickname);
         }
         if ((l & 0x34L) != 0L) {
-            ImageBindingAdapter.setDrawable(likeView, likeDrawable);
+            ImageViewBindingAdapter.setImageDrawable(likeView, likeDrawable);
         }
         if (visibilityDirty != 0L) {
             BindingAdapters.setVisible(groupStatus, statusVisible);
@@ -511,10 +511,10 @@ public class CommentItemBinding extends CommentItemBindingBase2
             BindingAdapters.setVisible(textRemoved, isRemoved);
         }
         if ((l & 0x38L) != 0L) {
-            TextBindingAdapter.setText(textLikeNum, likeNumText);
+            TextViewBindingAdapter.setText(textLikeNum, likeNumText);
         }
         if ((l & 0x32L) != 0L) {
-            TextBindingAdapter.setText(textReplyNum, replyNumText);
+            TextViewBindingAdapter.setText(textReplyNum, replyNumText);
         }
     }
 

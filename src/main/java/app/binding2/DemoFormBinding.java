@@ -36,7 +36,7 @@ public class DemoFormBinding extends DemoBaseBinding {
   public InverseBindingListener firstInputWatcher = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String callbackArg_0 = q0.c_2.a(DemoFormBinding.this.firstInput);
+      String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(DemoFormBinding.this.firstInput);
       DemoViewModel viewModel = DemoFormBinding.this.mViewModel;
       // With no view model or no field, the edit is dropped instead of throwing.
       if (viewModel != null) {
@@ -51,7 +51,7 @@ public class DemoFormBinding extends DemoBaseBinding {
   public InverseBindingListener secondInputWatcher = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String callbackArg_0 = q0.c_2.a(DemoFormBinding.this.secondInput);
+      String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(DemoFormBinding.this.secondInput);
       DemoViewModel viewModel = DemoFormBinding.this.mViewModel;
       if (viewModel != null) {
         ObservableField<String> viewModelVerifyCode = viewModel.verifyCode;
@@ -258,15 +258,15 @@ public class DemoFormBinding extends DemoBaseBinding {
     // 0xd covers a phone change, a new view model or a full rebind. For example, a phone edit sets
     // only 0x1 and refreshes firstInput alone.
     if ((dirtyFlags & 0xdL) != 0) {
-      q0.c_2.c(this.firstInput, viewModelPhoneGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstInput, viewModelPhoneGet);
     }
     // Watchers are attached only on a full rebind, which the constructor always triggers.
     if ((dirtyFlags & 0x8L) != 0) {
-      q0.c_2.d(this.firstInput, null, null, null, firstInputWatcher);
-      q0.c_2.d(this.secondInput, null, null, null, secondInputWatcher);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, firstInputWatcher);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, secondInputWatcher);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-      q0.c_2.c(this.secondInput, viewModelVerifyCodeGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondInput, viewModelVerifyCodeGet);
     }
   }
 }

@@ -12,14 +12,14 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yalantis.ucrop.R;
 
-import l1.a_2;
-import l1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding with a RelativeLayout root. All six child views are required, and the two included
  * layouts get bindings of their own.
  */
-public final class MainContentBinding implements a_2 {
+public final class MainContentBinding implements ViewBinding {
   public final RelativeLayout root;
 
   public final ConstraintLayout contentLayout;
@@ -73,19 +73,19 @@ public final class MainContentBinding implements a_2 {
     // that view's id.
     missingId: {
       id = 2131296468;
-      ConstraintLayout contentLayout = b_2.a(rootView, id);
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131296615;
-      ClassicsFooter footer = b_2.a(rootView, id);
+      ClassicsFooter footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = 2131296796;
-      View headerBinding = b_2.a(rootView, id);
+      View headerBinding = ViewBindings.findChildViewById(rootView, id);
       if (headerBinding == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class MainContentBinding implements a_2 {
       HeaderBinding binding_headerBinding = HeaderBinding.bind(headerBinding);
 
       id = R.id.layout_title_bar;
-      View titleBarBinding = b_2.a(rootView, id);
+      View titleBarBinding = ViewBindings.findChildViewById(rootView, id);
       if (titleBarBinding == null) {
         break missingId;
       }
@@ -102,13 +102,13 @@ public final class MainContentBinding implements a_2 {
       TitleBarBinding binding_titleBarBinding = TitleBarBinding.bind(titleBarBinding);
 
       id = 2131297078;
-      RecyclerView recyclerView = b_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131297082;
-      SmartRefreshLayout refreshLayout = b_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

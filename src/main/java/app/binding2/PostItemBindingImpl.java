@@ -15,10 +15,10 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.lottie.LikeViewKt;
-import resources.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 import soft.dev.shengqu.BR;
 import soft.dev.shengqu.R;
@@ -247,7 +247,7 @@ public class PostItemBindingImpl extends MainRightLayoutBinding  {
                             dirtyFlags |= collected ? 0x1000L : 0x800L;
                     }
                     // Chooses one of two drawables depending on collected.
-                    collectViewDrawable = ContextDrawables.getDrawable(collectView.getContext(), collected ? 2131167113 : 2131167112);
+                    collectViewDrawable = ContextCompat.getDrawable(collectView.getContext(), collected ? 2131167113 : 2131167112);
                 } else {
                     collectViewDrawable = null;
                 }
@@ -420,7 +420,7 @@ public class PostItemBindingImpl extends MainRightLayoutBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x601L) != 0L) {
-                ImageBindingAdapter.setImage(this.collectView, collectViewDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.collectView, collectViewDrawable);
         }
         if (followViewDirty != 0L) {
                 LikeViewKt.bindLikeState(this.followView, followedValue, notFollowed);
@@ -429,13 +429,13 @@ public class PostItemBindingImpl extends MainRightLayoutBinding  {
                 LikeViewKt.playLikeAnimation(this.likeView, liked);
         }
         if ((dirtyFlags & 0x602L) != 0L) {
-                TextBindingAdapter.setText(this.commentView, commentNumText);
+                TextViewBindingAdapter.setText(this.commentView, commentNumText);
         }
         if ((dirtyFlags & 0x608L) != 0L) {
-                TextBindingAdapter.setText(this.collectCountView, collectedNumText);
+                TextViewBindingAdapter.setText(this.collectCountView, collectedNumText);
         }
         if ((dirtyFlags & 0x620L) != 0L) {
-                TextBindingAdapter.setText(this.likeCountView, likeNumText);
+                TextViewBindingAdapter.setText(this.likeCountView, likeNumText);
         }
     }
     // dirty flag

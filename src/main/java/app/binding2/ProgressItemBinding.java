@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import soft.dev.shengqu.common.view.RoundProgressBar;
 
-public final class ProgressItemBinding implements BindingRoot {
+public final class ProgressItemBinding implements ViewBinding {
     public final ImageView imageView;
     public final RoundProgressBar progressBar;
     public final RelativeLayout root;

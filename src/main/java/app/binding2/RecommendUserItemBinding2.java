@@ -106,9 +106,9 @@ public class RecommendUserItemBinding2 extends RecommendUserItemBinding implemen
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (17 == variableId) {
-            setFollowListener((e8.l_2) variable);
+            setFollowListener((kotlin.jvm.functions.Function1) variable);
         } else if (31 == variableId) {
-            setAvatarListener((e8.l_2) variable);
+            setAvatarListener((kotlin.jvm.functions.Function1) variable);
         } else if (2 == variableId) {
             setUser((RecommendUser) variable);
         } else {
@@ -128,7 +128,7 @@ public class RecommendUserItemBinding2 extends RecommendUserItemBinding implemen
     }
 
     @Override
-    public void setFollowListener(e8.l_2 FollowListener) {
+    public void setFollowListener(kotlin.jvm.functions.Function1 FollowListener) {
         this.followListener = FollowListener;
         synchronized (this) {
             // No mask in executeBindings tests 0x2 or 0x4. The click wrappers read the listener
@@ -140,7 +140,7 @@ public class RecommendUserItemBinding2 extends RecommendUserItemBinding implemen
     }
 
     @Override
-    public void setAvatarListener(e8.l_2 AvatarListener) {
+    public void setAvatarListener(kotlin.jvm.functions.Function1 AvatarListener) {
         this.avatarListener = AvatarListener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -179,14 +179,14 @@ public class RecommendUserItemBinding2 extends RecommendUserItemBinding implemen
                 // latest setter calls. A null callback makes the click do nothing, and a null user
                 // is passed on as is.
                 RecommendUser user = this.user;
-                e8.l_2 avatarListener = this.avatarListener;
+                kotlin.jvm.functions.Function1 avatarListener = this.avatarListener;
                 if (avatarListener != null) {
                     avatarListener.invoke(user);
                 }
                 break;
             }
             case 2: {
-                e8.l_2 followListener = this.followListener;
+                kotlin.jvm.functions.Function1 followListener = this.followListener;
                 RecommendUser user = this.user;
                 if (followListener != null) {
                     followListener.invoke(user);
@@ -241,7 +241,7 @@ public class RecommendUserItemBinding2 extends RecommendUserItemBinding implemen
                 if (userDirtyFlags != 0) {
                     dirtyFlags |= genderIsOne != 0 ? 0x40L : 0x20L;
                 }
-                genderDrawable = d.a_2.b(this.avatarView2.getContext(), genderIsOne != 0 ? 2131167118 : 2131167119);
+                genderDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarView2.getContext(), genderIsOne != 0 ? 2131167118 : 2131167119);
             } else {
                 genderDrawable = null;
                 userGetNickname = null;
@@ -281,10 +281,10 @@ public class RecommendUserItemBinding2 extends RecommendUserItemBinding implemen
         // follow state changed.
         if ((dirtyFlags & 0x18L) != 0) {
             l9.b_2.a(this.avatarView, userGetAvatar, 0);
-            q0.a_2.a(this.avatarView2, genderDrawable);
-            q0.c_2.c(this.textFollow, userGetGeneration);
-            q0.c_2.c(this.textDesc, userGetNickname);
-            q0.c_2.c(this.textCount, userGetZodiac);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.avatarView2, genderDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFollow, userGetGeneration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDesc, userGetNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCount, userGetZodiac);
         }
         // The click wrappers never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {

@@ -7,13 +7,13 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import l1.a_2;
-import l1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding with a FrameLayout root and one required RecyclerView.
  */
-public final class RecyclerFrameBinding implements a_2 {
+public final class RecyclerFrameBinding implements ViewBinding {
   public final FrameLayout root;
 
   public final RecyclerView recyclerView;
@@ -48,7 +48,7 @@ public final class RecyclerFrameBinding implements a_2 {
     // If the lookup fails, id still holds the RecyclerView id, which the error message names.
     missingId: {
       id = 2131297078;
-      RecyclerView recyclerView = b_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

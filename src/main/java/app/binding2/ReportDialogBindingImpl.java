@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import soft.dev.shengqu.R;
 import soft.dev.shengqu.conversation.data.ReportBean;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.analytics.PositionClickListener;
 import app.function.Callback;
 
@@ -142,7 +142,7 @@ public class ReportDialogBindingImpl extends ReportDialogBinding implements Posi
         this.layout.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-        TextBindingAdapter.setText(this.textView, reportName);
+        TextViewBindingAdapter.setText(this.textView, reportName);
     }
   }
   // Listener Stub Implementations

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import soft.dev.shengqu.pub.R$id;
+import soft.dev.shengqu.pub.R;
 import soft.dev.shengqu.pub.api.vm.PublishViewModel;
 import soft.dev.shengqu.pub.view.FilterPanel;
 
-import app.publish.di.PropertyKeys;
+import soft.dev.shengqu.BR;
 
 public class FilterBindingImpl extends FilterBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -24,12 +24,12 @@ public class FilterBindingImpl extends FilterBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R$id.iv_record_bg, 3);
-        sViewsWithIds.put(R$id.iv_record_img, 4);
-        sViewsWithIds.put(R$id.iv_record_circle, 5);
-        sViewsWithIds.put(R$id.tv_filter_title, 6);
-        sViewsWithIds.put(R$id.tv_filter_desc, 7);
-        sViewsWithIds.put(R$id.cv_filter, 8);
+        sViewsWithIds.put(R.id.iv_record_bg, 3);
+        sViewsWithIds.put(R.id.iv_record_img, 4);
+        sViewsWithIds.put(R.id.iv_record_circle, 5);
+        sViewsWithIds.put(R.id.tv_filter_title, 6);
+        sViewsWithIds.put(R.id.tv_filter_desc, 7);
+        sViewsWithIds.put(R.id.cv_filter, 8);
     }
 
     /**
@@ -83,11 +83,11 @@ public class FilterBindingImpl extends FilterBinding {
         // Ids this layout does not declare return false. The view model is accepted but changes no
         // view.
         boolean variableSet = true;
-        if (PropertyKeys.useFilterClick == variableId) {
+        if (BR.useFilterClick == variableId) {
             setUseFilterClick((android.view.View.OnClickListener) variable);
-        } else if (PropertyKeys.closeClick == variableId) {
+        } else if (BR.closeClick == variableId) {
             setCloseClick((android.view.View.OnClickListener) variable);
-        } else if (PropertyKeys.viewModel == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((PublishViewModel) variable);
         } else {
             variableSet = false;
@@ -101,7 +101,7 @@ public class FilterBindingImpl extends FilterBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(PropertyKeys.useFilterClick);
+        notifyPropertyChanged(BR.useFilterClick);
         super.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class FilterBindingImpl extends FilterBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(PropertyKeys.closeClick);
+        notifyPropertyChanged(BR.closeClick);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View.OnClickListener;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import soft.dev.shengqu.pub.api.data.ImageInfo;
 
@@ -16,7 +16,7 @@ public abstract class ImageItemBinding extends ViewDataBinding {
 
   public ImageInfo imageInfo;
 
-  public x_2<ImageInfo> imageLiveData;
+  public MutableLiveData<ImageInfo> imageLiveData;
 
   public OnClickListener itemClickListener;
 
@@ -24,7 +24,7 @@ public abstract class ImageItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setImageLiveData(@Nullable x_2<ImageInfo> imageLiveData);
+  public abstract void setImageLiveData(@Nullable MutableLiveData<ImageInfo> imageLiveData);
 
   public abstract void setImageInfo(@Nullable ImageInfo imageInfo);
 

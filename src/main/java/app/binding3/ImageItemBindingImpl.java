@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.image.BindingAdapters;
-import publish.BR;
+import soft.dev.shengqu.BR;
 import soft.dev.shengqu.pub.api.data.ImageInfo;
 
 public class ImageItemBindingImpl extends ImageItemBinding {
@@ -61,16 +61,16 @@ public class ImageItemBindingImpl extends ImageItemBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeImageLiveData((x_2<ImageInfo>) object, fieldId);
+        return onChangeImageLiveData((MutableLiveData<ImageInfo>) object, fieldId);
     }
     return false;
   }
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    if (BR.imageLiveData == variableId) {
-      setImageLiveData((x_2<ImageInfo>) variable);
-    } else if (BR.imageInfo == variableId) {
+    if (BR.selectBg == variableId) {
+      setImageLiveData((MutableLiveData<ImageInfo>) variable);
+    } else if (BR.bean == variableId) {
       setImageInfo((ImageInfo) variable);
     } else {
       if (BR.onItemClick != variableId) {
@@ -87,12 +87,12 @@ public class ImageItemBindingImpl extends ImageItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.imageInfo);
+    notifyPropertyChanged(BR.bean);
     super.requestRebind();
   }
 
   @Override
-  public void setImageLiveData(@Nullable x_2<ImageInfo> imageLiveData) {
+  public void setImageLiveData(@Nullable MutableLiveData<ImageInfo> imageLiveData) {
     // Registers the new value on slot 0 before storing it, so its value changes reach
     // onFieldChange and mark bit 0.
     updateLiveDataRegistration(0, imageLiveData);
@@ -100,11 +100,11 @@ public class ImageItemBindingImpl extends ImageItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.imageLiveData);
+    notifyPropertyChanged(BR.selectBg);
     super.requestRebind();
   }
 
-  public final boolean onChangeImageLiveData(x_2<ImageInfo> ImageLiveData, int fieldId) {
+  public final boolean onChangeImageLiveData(MutableLiveData<ImageInfo> ImageLiveData, int fieldId) {
     // Only a whole-object change marks the binding dirty; other field ids return false and
     // schedule nothing.
     if (fieldId == BR._all) {

@@ -8,11 +8,11 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import soft.dev.shengqu.pub.R$id;
+import soft.dev.shengqu.pub.R;
 import soft.dev.shengqu.pub.api.vm.PublishViewModel;
 import soft.dev.shengqu.pub.view.RippleView;
 
-import app.publish.di.PropertyKeys;
+import soft.dev.shengqu.BR;
 
 public class PublishBindingImpl extends PublishBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -22,8 +22,8 @@ public class PublishBindingImpl extends PublishBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R$id.ripple_view, 1);
-        sViewsWithIds.put(R$id.fragment_container, 2);
+        sViewsWithIds.put(R.id.ripple_view, 1);
+        sViewsWithIds.put(R.id.fragment_container, 2);
     }
 
     /**
@@ -71,7 +71,7 @@ public class PublishBindingImpl extends PublishBinding {
     public boolean setVariable(int variableId, Object variable) {
         // Unknown variable ids return false, so the caller can tell that the value was ignored.
         boolean variableSet = true;
-        if (PropertyKeys.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PublishViewModel) variable);
         } else {
             variableSet = false;

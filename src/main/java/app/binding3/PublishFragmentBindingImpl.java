@@ -14,15 +14,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import soft.dev.shengqu.pub.R$drawable;
-import soft.dev.shengqu.pub.R$id;
+import soft.dev.shengqu.pub.R;
 import soft.dev.shengqu.pub.api.data.PublishVmWrapper;
 
-import bindingadapter.ImageBindingAdapter;
-import bindingadapter.TextBindingAdapter;
-import drawable.ContextDrawables;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.core.content.ContextCompat;
 import app.image.BindingAdapters;
-import app.publish.di.PropertyKeys;
+import soft.dev.shengqu.BR;
 
 /**
  * class used by data binding to facilitate operations on the inflated views
@@ -32,10 +31,10 @@ public class PublishFragmentBindingImpl extends PublishFragmentBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R$id.cl_bottom, 13);
-        sViewsWithIds.put(R$id.seek_bar, 14);
-        sViewsWithIds.put(R$id.tv_choose_bg, 15);
-        sViewsWithIds.put(R$id.rv_choose_bg, 16);
+        sViewsWithIds.put(R.id.cl_bottom, 13);
+        sViewsWithIds.put(R.id.seek_bar, 14);
+        sViewsWithIds.put(R.id.tv_choose_bg, 15);
+        sViewsWithIds.put(R.id.rv_choose_bg, 16);
     }
 
     // views
@@ -51,7 +50,7 @@ public class PublishFragmentBindingImpl extends PublishFragmentBinding {
         public void onChange() {
             // Inverse of uiData.inputText.get()
             //         is uiData.inputText.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getText(inputEditText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(inputEditText);
             // uiData
             soft.dev.shengqu.pub.api.data.PublishFragmentUIBean uiData = null;
             // uiData.inputText
@@ -156,15 +155,15 @@ public class PublishFragmentBindingImpl extends PublishFragmentBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (PropertyKeys.closeClick == variableId) {
+        if (BR.closeClick == variableId) {
             setCloseClick((android.view.View.OnClickListener) variable);
-        } else if (PropertyKeys.reRecordClick == variableId) {
+        } else if (BR.reRecordClick == variableId) {
             setReRecordClick((android.view.View.OnClickListener) variable);
-        } else if (PropertyKeys.playerSwitchClick == variableId) {
+        } else if (BR.playerSwitchClick == variableId) {
             setPlayerSwitchClick((android.view.View.OnClickListener) variable);
-        } else if (PropertyKeys.publishClick == variableId) {
+        } else if (BR.publishClick == variableId) {
             setPublishClick((android.view.View.OnClickListener) variable);
-        } else if (PropertyKeys.wrapper == variableId) {
+        } else if (BR.wrapper == variableId) {
             setViewModel((PublishVmWrapper) variable);
         } else {
             variableSet = false;
@@ -178,7 +177,7 @@ public class PublishFragmentBindingImpl extends PublishFragmentBinding {
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(PropertyKeys.closeClick);
+        notifyPropertyChanged(BR.closeClick);
         super.requestRebind();
     }
 
@@ -188,7 +187,7 @@ public class PublishFragmentBindingImpl extends PublishFragmentBinding {
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(PropertyKeys.reRecordClick);
+        notifyPropertyChanged(BR.reRecordClick);
         super.requestRebind();
     }
 
@@ -198,7 +197,7 @@ public class PublishFragmentBindingImpl extends PublishFragmentBinding {
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(PropertyKeys.playerSwitchClick);
+        notifyPropertyChanged(BR.playerSwitchClick);
         super.requestRebind();
     }
 
@@ -208,7 +207,7 @@ public class PublishFragmentBindingImpl extends PublishFragmentBinding {
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(PropertyKeys.publishClick);
+        notifyPropertyChanged(BR.publishClick);
         super.requestRebind();
     }
 
@@ -218,7 +217,7 @@ public class PublishFragmentBindingImpl extends PublishFragmentBinding {
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(PropertyKeys.wrapper);
+        notifyPropertyChanged(BR.wrapper);
         super.requestRebind();
     }
 
@@ -248,7 +247,7 @@ public class PublishFragmentBindingImpl extends PublishFragmentBinding {
     public final boolean onBgUrlChanged(androidx.lifecycle.MutableLiveData<soft.dev.shengqu.pub.api.data.ImageInfo> BgUrl, int fieldId) {
         // Only a whole-object change (_all) is acted on. Any other field id returns false and
         // leaves the flags unchanged.
-        if (fieldId == PropertyKeys._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -258,7 +257,7 @@ public class PublishFragmentBindingImpl extends PublishFragmentBinding {
     }
 
     public final boolean onPlayingChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Playing, int fieldId) {
-        if (fieldId == PropertyKeys._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -268,7 +267,7 @@ public class PublishFragmentBindingImpl extends PublishFragmentBinding {
     }
 
     public final boolean onProgressStrChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ProgressStr, int fieldId) {
-        if (fieldId == PropertyKeys._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -278,7 +277,7 @@ public class PublishFragmentBindingImpl extends PublishFragmentBinding {
     }
 
     public final boolean onFragmentUiChanged(androidx.lifecycle.MutableLiveData<soft.dev.shengqu.pub.api.data.PublishFragmentUIBean> FragmentUi, int fieldId) {
-        if (fieldId == PropertyKeys._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -288,7 +287,7 @@ public class PublishFragmentBindingImpl extends PublishFragmentBinding {
     }
 
     public final boolean onInputTextChanged(androidx.databinding.ObservableField<java.lang.String> InputText, int fieldId) {
-        if (fieldId == PropertyKeys._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -298,7 +297,7 @@ public class PublishFragmentBindingImpl extends PublishFragmentBinding {
     }
 
     public final boolean onTotalTimeChanged(androidx.lifecycle.MutableLiveData<java.lang.String> TotalTime, int fieldId) {
-        if (fieldId == PropertyKeys._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -312,7 +311,7 @@ public class PublishFragmentBindingImpl extends PublishFragmentBinding {
      * 0x20), not a close action.
      */
     public final boolean onCloseChanged(androidx.lifecycle.MutableLiveData<java.lang.String> Close, int fieldId) {
-        if (fieldId == PropertyKeys._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -413,8 +412,8 @@ public class PublishFragmentBindingImpl extends PublishFragmentBinding {
 
 
                 // Playing shows the stop icon, and not playing shows the play icon.
-                androidPlayerSwitchAndroidDrawablePublishIcPlayAndroidDrawablePublishIcStop = playingValueBoxedBooleanFalse ? R$drawable.publish_ic_stop : R$drawable.publish_ic_play;
-                androidPlayerSwitch = ContextDrawables.getDrawable(playButton.getContext(), androidPlayerSwitchAndroidDrawablePublishIcPlayAndroidDrawablePublishIcStop);
+                androidPlayerSwitchAndroidDrawablePublishIcPlayAndroidDrawablePublishIcStop = playingValueBoxedBooleanFalse ? R.drawable.publish_ic_stop : R.drawable.publish_ic_play;
+                androidPlayerSwitch = ContextCompat.getDrawable(playButton.getContext(), androidPlayerSwitchAndroidDrawablePublishIcPlayAndroidDrawablePublishIcStop);
             }
             if ((dirtyFlags & 0x1104L) != 0) {
 
@@ -523,7 +522,7 @@ public class PublishFragmentBindingImpl extends PublishFragmentBinding {
         // back through inputEditTexttEt.
         if ((dirtyFlags & 0x1118L) != 0) {
 
-            TextBindingAdapter.setText(this.inputEditText, publishFragmentUiDataInputTextGet);
+            TextViewBindingAdapter.setText(this.inputEditText, publishFragmentUiDataInputTextGet);
         }
         if ((dirtyFlags & 0x1120L) != 0) {
 
@@ -533,7 +532,7 @@ public class PublishFragmentBindingImpl extends PublishFragmentBinding {
         // and not on every change.
         if ((dirtyFlags & 0x1000L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.inputEditText, null, null, null, inputEditTexttEt);
+            TextViewBindingAdapter.setTextWatcher(this.inputEditText, null, null, null, inputEditTexttEt);
         }
         if ((dirtyFlags & 0x1101L) != 0) {
 
@@ -544,12 +543,12 @@ public class PublishFragmentBindingImpl extends PublishFragmentBinding {
         if ((dirtyFlags & 0x1110L) != 0) {
 
             BindingAdapters.loadImage(this.filterImage, publishFragmentUiDataFilterURL, null, null, null, null, Boolean.TRUE, null, false, null);
-            TextBindingAdapter.setText(this.filterContentText, publishFragmentUiDataContent);
-            TextBindingAdapter.setText(this.filterNameText, publishFragmentUiDataFilterName);
+            TextViewBindingAdapter.setText(this.filterContentText, publishFragmentUiDataContent);
+            TextViewBindingAdapter.setText(this.filterNameText, publishFragmentUiDataFilterName);
         }
         if ((dirtyFlags & 0x1102L) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.playButton, androidPlayerSwitch);
+            ImageViewBindingAdapter.setImageDrawable(this.playButton, androidPlayerSwitch);
         }
         // The publish action is attached to slot 12.
         if ((dirtyFlags & 0x1800L) != 0) {
@@ -562,11 +561,11 @@ public class PublishFragmentBindingImpl extends PublishFragmentBinding {
         }
         if ((dirtyFlags & 0x1140L) != 0) {
 
-            TextBindingAdapter.setText(this.progressText, progressStrValue);
+            TextViewBindingAdapter.setText(this.progressText, progressStrValue);
         }
         if ((dirtyFlags & 0x1104L) != 0) {
 
-            TextBindingAdapter.setText(this.totalTimeText, totalTimeStrValue);
+            TextViewBindingAdapter.setText(this.totalTimeText, totalTimeStrValue);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import publish.BR;
+import soft.dev.shengqu.BR;
 import soft.dev.shengqu.pub.R;
 import soft.dev.shengqu.pub.api.vm.PublishViewModel;
 

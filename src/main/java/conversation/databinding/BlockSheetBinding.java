@@ -58,7 +58,7 @@ public class BlockSheetBinding extends BottomSheetItemBinding implements callbac
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (binding.BindingIds.option == variableId) {
+        if (soft.dev.shengqu.BR.option == variableId) {
             setOption((soft.dev.shengqu.conversation.view.ConversationBottomSheetDialog.SheetItem) variable);
         }
         else {
@@ -73,7 +73,7 @@ public class BlockSheetBinding extends BottomSheetItemBinding implements callbac
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(binding.BindingIds.option);
+        notifyPropertyChanged(soft.dev.shengqu.BR.option);
         super.requestRebind();
     }
 

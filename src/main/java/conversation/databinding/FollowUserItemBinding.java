@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import databinding.BR;
+import soft.dev.shengqu.BR;
 import app.image.ImageHelper;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import soft.dev.shengqu.common.db.FollowUser;
 import soft.dev.shengqu.conversation.R;
 
@@ -159,7 +159,7 @@ public class FollowUserItemBinding extends FollowUserBindingBase  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageHelper.load(this.avatar, userAvatarUrlLine, 0);
-            TextBindingAdapter.setText(this.nameText, userNameTextLine);
+            TextViewBindingAdapter.setText(this.nameText, userNameTextLine);
             this.divider.setVisibility(userIsOnlineViewVisibleViewGone);
         }
     }

@@ -93,16 +93,16 @@ public class InteractiveMsgItemBindingImpl extends InteractiveMsgItemBinding imp
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (bindings.BindingIds.clickHandler == variableId) {
+        if (soft.dev.shengqu.BR.onclickFun == variableId) {
             setClickHandler((Function2) variable);
         }
-        else if (bindings.BindingIds.longClickHandler == variableId) {
+        else if (soft.dev.shengqu.BR.onLongClickFun == variableId) {
             setLongClickHandler((Function1) variable);
         }
-        else if (bindings.BindingIds.chatFollowClick == variableId) {
+        else if (soft.dev.shengqu.BR.chatFollowClick == variableId) {
             setChatFollowClick((View.OnClickListener) variable);
         }
-        else if (bindings.BindingIds.bean == variableId) {
+        else if (soft.dev.shengqu.BR.bean == variableId) {
             setBean((InteractiveMsgUiBean) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class InteractiveMsgItemBindingImpl extends InteractiveMsgItemBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(bindings.BindingIds.bean);
+        notifyPropertyChanged(soft.dev.shengqu.BR.bean);
         super.requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class InteractiveMsgItemBindingImpl extends InteractiveMsgItemBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(bindings.BindingIds.longClickHandler);
+        notifyPropertyChanged(soft.dev.shengqu.BR.onLongClickFun);
         super.requestRebind();
     }
 
@@ -137,7 +137,7 @@ public class InteractiveMsgItemBindingImpl extends InteractiveMsgItemBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(bindings.BindingIds.clickHandler);
+        notifyPropertyChanged(soft.dev.shengqu.BR.onclickFun);
         super.requestRebind();
     }
 
@@ -147,7 +147,7 @@ public class InteractiveMsgItemBindingImpl extends InteractiveMsgItemBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(bindings.BindingIds.chatFollowClick);
+        notifyPropertyChanged(soft.dev.shengqu.BR.chatFollowClick);
         super.requestRebind();
     }
 
@@ -156,13 +156,13 @@ public class InteractiveMsgItemBindingImpl extends InteractiveMsgItemBinding imp
         switch (localFieldId) {
             case 0 :
                 // Field 0 is the followed LiveData registered in executeBindings.
-                return onFollowedChanged((androidx.lifecycle.x_2<NullableBoolean>) object, fieldId);
+                return onFollowedChanged((androidx.lifecycle.MutableLiveData<NullableBoolean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onFollowedChanged(androidx.lifecycle.x_2<NullableBoolean> object, int fieldId) {
+    public final boolean onFollowedChanged(androidx.lifecycle.MutableLiveData<NullableBoolean> object, int fieldId) {
         // Any change marks the followed bit. Returning true requests a rebind.
-        if (fieldId == bindings.BindingIds.all) {
+        if (fieldId == soft.dev.shengqu.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
                 return true;

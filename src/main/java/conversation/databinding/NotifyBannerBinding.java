@@ -86,10 +86,10 @@ public class NotifyBannerBinding extends NotifyBannerBindingBase  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (bindings.BindingIds.closeClick == variableId) {
+        if (soft.dev.shengqu.BR.closeClick == variableId) {
             setCloseClick((View.OnClickListener) variable);
         }
-        else if (bindings.BindingIds.openNotifyClick == variableId) {
+        else if (soft.dev.shengqu.BR.openNotifyClick == variableId) {
             setOpenNotifyClick((View.OnClickListener) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class NotifyBannerBinding extends NotifyBannerBindingBase  {
             // reads the new value.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(bindings.BindingIds.closeClick);
+        notifyPropertyChanged(soft.dev.shengqu.BR.closeClick);
         super.requestRebind();
     }
     @Override
@@ -135,7 +135,7 @@ public class NotifyBannerBinding extends NotifyBannerBindingBase  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(bindings.BindingIds.openNotifyClick);
+        notifyPropertyChanged(soft.dev.shengqu.BR.openNotifyClick);
         super.requestRebind();
     }
 }

@@ -80,10 +80,10 @@ public class ReportItemBindingImpl extends ReportItemBinding implements callback
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (bindings.BindingIds.report == variableId) {
+        if (soft.dev.shengqu.BR.reportBean == variableId) {
             setReport((soft.dev.shengqu.conversation.data.ReportBean) variable);
         }
-        else if (bindings.BindingIds.reportClick == variableId) {
+        else if (soft.dev.shengqu.BR.reportClick == variableId) {
             setClickHandler((Function1) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ReportItemBindingImpl extends ReportItemBinding implements callback
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(bindings.BindingIds.reportClick);
+        notifyPropertyChanged(soft.dev.shengqu.BR.reportClick);
         super.requestRebind();
     }
 
@@ -106,7 +106,7 @@ public class ReportItemBindingImpl extends ReportItemBinding implements callback
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(bindings.BindingIds.report);
+        notifyPropertyChanged(soft.dev.shengqu.BR.reportBean);
         super.requestRebind();
     }
 

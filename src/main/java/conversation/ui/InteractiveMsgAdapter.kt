@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.r_2
 import androidx.lifecycle.x_2
 
-import conversation.br.BindingIds
+import soft.dev.shengqu.BR as BindingIds
 import conversation.databinding.InteractiveMsgItemBinding
 
 import adapter.BaseRecyclerAdapter
@@ -36,7 +36,7 @@ class InteractiveMsgAdapter(
 
     override fun bindItemBinding(binding: ViewDataBinding) {
         // Gives the shared empty layout its EmptyLayoutBean.
-        binding.setVariable(BindingIds.emptyLayoutBean, emptyLayoutBean)
+        binding.setVariable(BindingIds.layoutViewBean, emptyLayoutBean)
     }
 
     override fun onBindViewHolder(

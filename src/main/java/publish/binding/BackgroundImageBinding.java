@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import app.image.BindingAdapters;
-import app.publish.factory.BindingIds;
-import util.ContextDrawables;
+import soft.dev.shengqu.BR;
+import androidx.core.content.ContextCompat;
 import soft.dev.shengqu.pub.data.BackgroundImage;
 import soft.dev.shengqu.publish.R;
 
@@ -72,13 +72,13 @@ public class BackgroundImageBinding extends BaseBackgroundImageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.imageData == variableId) {
+        if (BR.selectBackgroundPath == variableId) {
             setImageData((MutableLiveData<String>) variable);
         }
-        else if (BindingIds.item == variableId) {
+        else if (BR.item == variableId) {
             setImage((BackgroundImage) variable);
         }
-        else if (BindingIds.itemClick == variableId) {
+        else if (BR.itemClick == variableId) {
             setItemClick((View.OnClickListener) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class BackgroundImageBinding extends BaseBackgroundImageBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setImageData(@Nullable MutableLiveData<String> imageData) {
@@ -103,7 +103,7 @@ public class BackgroundImageBinding extends BaseBackgroundImageBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.imageData);
+        notifyPropertyChanged(BR.selectBackgroundPath);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class BackgroundImageBinding extends BaseBackgroundImageBinding {
     public final boolean onImageDataChanged(MutableLiveData<String> imageData, int fieldId) {
         // Only whole-object changes (_all) set the imageData bit. Returning true asks for a
         // rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -162,8 +162,8 @@ public class BackgroundImageBinding extends BaseBackgroundImageBinding {
         if ((dirtyFlags & 0xaL) != 0) {
             BindingAdapters.loadImage(this.ivBackground,
                     imageImageBigImage,
-                    ContextDrawables.getDrawable(this.ivBackground.getContext(), R.drawable.publish_bg_black_242424_10),
-                    ContextDrawables.getDrawable(this.ivBackground.getContext(), R.drawable.publish_bg_black_242424_10),
+                    ContextCompat.getDrawable(this.ivBackground.getContext(), R.drawable.publish_bg_black_242424_10),
+                    ContextCompat.getDrawable(this.ivBackground.getContext(), R.drawable.publish_bg_black_242424_10),
                     6,
                     null,
                     null,
@@ -186,7 +186,7 @@ public class BackgroundImageBinding extends BaseBackgroundImageBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.itemClick);
+        notifyPropertyChanged(BR.itemClick);
         super.requestRebind();
     }
 }

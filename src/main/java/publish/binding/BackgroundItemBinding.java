@@ -28,7 +28,7 @@ public abstract class BackgroundItemBinding extends ViewDataBinding {
     }
     public View.OnClickListener itemClickListener;
     public BackgroundImage backgroundImage;
-    public androidx.lifecycle.x_2<java.lang.String> backgroundLiveData;
+    public androidx.lifecycle.MutableLiveData<java.lang.String> backgroundLiveData;
 
     public final ImageView ivAdd;
     public final ImageView ivBackground;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import soft.dev.shengqu.pub.data.BackgroundImage;
 import soft.dev.shengqu.publish.R;
 
-import app.publish.factory.BindingIds;
+import soft.dev.shengqu.BR;
 
 public class BackgroundItemBindingImpl extends BackgroundItemBinding  {
 
@@ -67,13 +67,13 @@ public class BackgroundItemBindingImpl extends BackgroundItemBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeBackgroundLiveData((androidx.lifecycle.x_2<java.lang.String>) object, fieldId);
+                return onChangeBackgroundLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeBackgroundLiveData(androidx.lifecycle.x_2<java.lang.String> BackgroundLiveData, int fieldId) {
+    public final boolean onChangeBackgroundLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> BackgroundLiveData, int fieldId) {
         // Only a whole-value change marks bit 0x1. Other field ids return false.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -85,13 +85,13 @@ public class BackgroundItemBindingImpl extends BackgroundItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.selectedBackground == variableId) {
-            setBackgroundLiveData((androidx.lifecycle.x_2<java.lang.String>) variable);
+        if (BR.selectBackgroundPath == variableId) {
+            setBackgroundLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
         }
-        else if (BindingIds.bean == variableId) {
+        else if (BR.bean == variableId) {
             setBackgroundImage((BackgroundImage) variable);
         }
-        else if (BindingIds.itemClick == variableId) {
+        else if (BR.itemClick == variableId) {
             setItemClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class BackgroundItemBindingImpl extends BackgroundItemBinding  {
     /**
      * This only stores the reference. It sets no bit and does not register slot 0.
      */
-    public void setBackgroundLiveData(@Nullable androidx.lifecycle.x_2<java.lang.String> BackgroundLiveData) {
+    public void setBackgroundLiveData(@Nullable androidx.lifecycle.MutableLiveData<java.lang.String> BackgroundLiveData) {
         this.backgroundLiveData = BackgroundLiveData;
     }
     @Override
@@ -118,7 +118,7 @@ public class BackgroundItemBindingImpl extends BackgroundItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.itemClick);
+        notifyPropertyChanged(BR.itemClick);
         super.requestRebind();
     }
 

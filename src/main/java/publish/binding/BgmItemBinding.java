@@ -23,7 +23,7 @@ public abstract class BgmItemBinding extends ViewDataBinding {
     public abstract void setBgmMusic(@Nullable BgmMusicBean bgmMusic);
 
 
-    public abstract void setBgmLiveData(@Nullable androidx.lifecycle.x_2<soft.dev.shengqu.pub.data.BgmMusicBean> bgmLiveData);
+    public abstract void setBgmLiveData(@Nullable androidx.lifecycle.MutableLiveData<soft.dev.shengqu.pub.data.BgmMusicBean> bgmLiveData);
 
 
     public abstract void setItemClick(@Nullable android.view.View.OnClickListener listener);
@@ -36,7 +36,7 @@ public abstract class BgmItemBinding extends ViewDataBinding {
     }
     public View.OnClickListener itemClickListener;
     public BgmMusicBean bgmMusic;
-    public androidx.lifecycle.x_2<soft.dev.shengqu.pub.data.BgmMusicBean> bgmLiveData;
+    public androidx.lifecycle.MutableLiveData<soft.dev.shengqu.pub.data.BgmMusicBean> bgmLiveData;
 
     /**
      * checked has no abstract setter, so it changes only by direct assignment.

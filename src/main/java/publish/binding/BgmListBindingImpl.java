@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ids.BR;
+import soft.dev.shengqu.BR;
 import soft.dev.shengqu.publish.R;
 
 public class BgmListBindingImpl extends BgmListBinding {

@@ -13,10 +13,10 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.image.BindingAdapters;
-import app.publish.factory.BindingIds;
+import soft.dev.shengqu.BR;
 import app.publish.factory.LottieVisibilityKt;
-import text.TextBindingAdapter;
-import util.ContextDrawables;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.core.content.ContextCompat;
 import soft.dev.shengqu.pub.data.BgmMusicBean;
 import soft.dev.shengqu.publish.R;
 
@@ -83,16 +83,16 @@ public class BgmMusicItemBinding extends BgmItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.bgmLiveData == variableId) {
+        if (BR.selectBGM == variableId) {
             setBgmLiveData((MutableLiveData<BgmMusicBean>) variable);
         }
-        else if (BindingIds.itemClick == variableId) {
+        else if (BR.itemClick == variableId) {
             setItemClick((View.OnClickListener) variable);
         }
-        else if (BindingIds.loading == variableId) {
+        else if (BR.loading == variableId) {
             setLoading((Boolean) variable);
         }
-        else if (BindingIds.item == variableId) {
+        else if (BR.item == variableId) {
             setBgmMusic((BgmMusicBean) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class BgmMusicItemBinding extends BgmItemBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -119,7 +119,7 @@ public class BgmMusicItemBinding extends BgmItemBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.bgmLiveData);
+        notifyPropertyChanged(BR.selectBGM);
         super.requestRebind();
     }
 
@@ -137,7 +137,7 @@ public class BgmMusicItemBinding extends BgmItemBinding  {
      * Only whole-object changes (_all) set the loading bit. Returning true asks for a rebind.
      */
     public final boolean onLoadingChanged(MutableLiveData<Boolean> loadingLiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -146,7 +146,7 @@ public class BgmMusicItemBinding extends BgmItemBinding  {
         return false;
     }
     public final boolean onBgmChanged(MutableLiveData<BgmMusicBean> object, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -217,11 +217,11 @@ public class BgmMusicItemBinding extends BgmItemBinding  {
             Context context = this.ivCover.getContext();
             int placeholder = R.drawable.publish_placeholder_filter;
             BindingAdapters.loadImage(this.ivCover, bgmMusicImage,
-                    ContextDrawables.getDrawable(context, placeholder),
-                    ContextDrawables.getDrawable(this.ivCover.getContext(), placeholder),
+                    ContextCompat.getDrawable(context, placeholder),
+                    ContextCompat.getDrawable(this.ivCover.getContext(), placeholder),
                     10, null, null, null, false, null);
-            TextBindingAdapter.setText(this.tvMusicName, bgmMusicMusicName);
-            TextBindingAdapter.setText(this.tvCategory, bgmMusicCategoryName);
+            TextViewBindingAdapter.setText(this.tvMusicName, bgmMusicMusicName);
+            TextViewBindingAdapter.setText(this.tvCategory, bgmMusicCategoryName);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             LottieVisibilityKt.setLottieVisible(this.lottieAnimation, bgmLiveDataIsLoading);
@@ -240,7 +240,7 @@ public class BgmMusicItemBinding extends BgmItemBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.itemClick);
+        notifyPropertyChanged(BR.itemClick);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import app.publish.factory.BindingIds;
+import soft.dev.shengqu.BR;
 import soft.dev.shengqu.pub.data.FilterInfo;
 import soft.dev.shengqu.publish.R;
 
@@ -90,13 +90,13 @@ public class FilterBinding extends BaseFilterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setFilter((FilterInfo) variable);
         }
-        else if (BindingIds.itemClick == variableId) {
+        else if (BR.itemClick == variableId) {
             setItemClick((View.OnClickListener) variable);
         }
-        else if (BindingIds.filterData == variableId) {
+        else if (BR.selectFilter == variableId) {
             setFilterData((MutableLiveData<FilterInfo>) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class FilterBinding extends BaseFilterBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -121,7 +121,7 @@ public class FilterBinding extends BaseFilterBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.filterData);
+        notifyPropertyChanged(BR.selectFilter);
         super.requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class FilterBinding extends BaseFilterBinding {
         return false;
     }
     public final boolean onFilterDataChanged(MutableLiveData<FilterInfo> filterData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // A new filterData value only causes the same LiveData object to be passed to the
                 // include again.
@@ -181,7 +181,7 @@ public class FilterBinding extends BaseFilterBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.itemClick);
+        notifyPropertyChanged(BR.itemClick);
         super.requestRebind();
     }
 

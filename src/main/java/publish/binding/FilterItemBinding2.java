@@ -26,7 +26,7 @@ public abstract class FilterItemBinding2 extends ViewDataBinding {
     public abstract void setChecked(@Nullable Boolean checked);
 
 
-    public abstract void setSelectedFilter(@Nullable androidx.lifecycle.x_2<soft.dev.shengqu.pub.data.FilterInfo> selectedFilter);
+    public abstract void setSelectedFilter(@Nullable androidx.lifecycle.MutableLiveData<soft.dev.shengqu.pub.data.FilterInfo> selectedFilter);
 
 
     public abstract void setItemClick(@Nullable android.view.View.OnClickListener listener);
@@ -42,7 +42,7 @@ public abstract class FilterItemBinding2 extends ViewDataBinding {
     public FilterInfo filter;
     public Boolean checked;
 
-    public androidx.lifecycle.x_2<soft.dev.shengqu.pub.data.FilterInfo> selectedFilterLiveData;
+    public androidx.lifecycle.MutableLiveData<soft.dev.shengqu.pub.data.FilterInfo> selectedFilterLiveData;
 
     public final ImageView ivIcon;
     public final TextView tvName;

@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import ids.BR;
+import soft.dev.shengqu.BR;
 import repository.DataConvert;
 import soft.dev.shengqu.pub.data.FilterInfo;
 import soft.dev.shengqu.publish.R;
-import viewadapter.ViewAdapters;
+import app.image.BindingAdapters;
 
 public class FilterItemBindingImpl extends FilterItemBinding {
   @Nullable
@@ -128,10 +128,10 @@ public class FilterItemBindingImpl extends FilterItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BR.filterData == variableId) {
+    if (BR.selectFilter == variableId) {
       setFilterData((MutableLiveData<FilterInfo>) variable);
     }
-    else if (BR.filter == variableId) {
+    else if (BR.bean == variableId) {
       setFilter((FilterInfo) variable);
     }
     else if (BR.itemClick == variableId) {
@@ -152,7 +152,7 @@ public class FilterItemBindingImpl extends FilterItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.filterData);
+    notifyPropertyChanged(BR.selectFilter);
     super.requestRebind();
   }
   @Override
@@ -161,7 +161,7 @@ public class FilterItemBindingImpl extends FilterItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BR.filter);
+    notifyPropertyChanged(BR.bean);
     super.requestRebind();
   }
   @Override
@@ -236,13 +236,13 @@ public class FilterItemBindingImpl extends FilterItemBinding {
     }
     if ((dirtyFlags & 0x18L) != 0) {
       this.includedBinding.setFilter(filter);
-      ViewAdapters.setVisible(this.rootLayout, notNormalFilter);
+      BindingAdapters.setVisible(this.rootLayout, notNormalFilter);
     }
     if ((dirtyFlags & 0x14L) != 0) {
       this.includedBinding.setItemClick(itemClick);
     }
     if ((dirtyFlags & 0x19L) != 0) {
-      ViewAdapters.setVisible(this.selectedIcon, filterIdEqualsFilterDataGetFilterId);
+      BindingAdapters.setVisible(this.selectedIcon, filterIdEqualsFilterDataGetFilterId);
     }
     // The child runs last, so it binds the filter, click and selection that were set above in this
     // pass.

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.image.BindingAdapters;
-import app.publish.factory.BindingIds;
-import res.ContextDrawables;
-import text.TextBindingAdapter;
+import soft.dev.shengqu.BR;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import soft.dev.shengqu.pub.data.FilterInfo;
 import soft.dev.shengqu.publish.R;
 
@@ -72,12 +72,12 @@ public class FilterItemBindingImpl2 extends FilterItemBinding2  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSelectedFilter((androidx.lifecycle.x_2<soft.dev.shengqu.pub.data.FilterInfo>) object, fieldId);
+                return onChangeSelectedFilter((androidx.lifecycle.MutableLiveData<soft.dev.shengqu.pub.data.FilterInfo>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeSelectedFilter(androidx.lifecycle.x_2<soft.dev.shengqu.pub.data.FilterInfo> SelectedFilter, int fieldId) {
-        if (fieldId == BindingIds._all) {
+    public final boolean onChangeSelectedFilter(androidx.lifecycle.MutableLiveData<soft.dev.shengqu.pub.data.FilterInfo> SelectedFilter, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -89,16 +89,16 @@ public class FilterItemBindingImpl2 extends FilterItemBinding2  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.itemClick == variableId) {
+        if (BR.itemClick == variableId) {
             setItemClick((android.view.View.OnClickListener) variable);
         }
-        else if (BindingIds.isChecked == variableId) {
+        else if (BR.isChecked == variableId) {
             setChecked((java.lang.Boolean) variable);
         }
-        else if (BindingIds.selectedFilter == variableId) {
-            setSelectedFilter((androidx.lifecycle.x_2<soft.dev.shengqu.pub.data.FilterInfo>) variable);
+        else if (BR.selectFilter == variableId) {
+            setSelectedFilter((androidx.lifecycle.MutableLiveData<soft.dev.shengqu.pub.data.FilterInfo>) variable);
         }
-        else if (BindingIds.bean == variableId) {
+        else if (BR.bean == variableId) {
             setFilter((soft.dev.shengqu.pub.data.FilterInfo) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class FilterItemBindingImpl2 extends FilterItemBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override
@@ -122,11 +122,11 @@ public class FilterItemBindingImpl2 extends FilterItemBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.isChecked);
+        notifyPropertyChanged(BR.isChecked);
         super.requestRebind();
     }
     @Override
-    public void setSelectedFilter(@Nullable androidx.lifecycle.x_2<soft.dev.shengqu.pub.data.FilterInfo> SelectedFilter) {
+    public void setSelectedFilter(@Nullable androidx.lifecycle.MutableLiveData<soft.dev.shengqu.pub.data.FilterInfo> SelectedFilter) {
         // Registering before storing makes slot 0 follow the new LiveData. Passing null stops
         // observing the old one.
         updateLiveDataRegistration(0, SelectedFilter);
@@ -134,7 +134,7 @@ public class FilterItemBindingImpl2 extends FilterItemBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.selectedFilter);
+        notifyPropertyChanged(BR.selectFilter);
         super.requestRebind();
     }
     @Override
@@ -143,7 +143,7 @@ public class FilterItemBindingImpl2 extends FilterItemBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.itemClick);
+        notifyPropertyChanged(BR.itemClick);
         super.requestRebind();
     }
 
@@ -246,8 +246,8 @@ public class FilterItemBindingImpl2 extends FilterItemBinding2  {
         }
 
         if ((dirtyFlags & 0x18L) != 0) {
-            BindingAdapters.loadImage(this.ivIcon, filterImage, ContextDrawables.getDrawable(this.ivIcon.getContext(), R.drawable.publish_placeholder_filter), ContextDrawables.getDrawable(this.ivIcon.getContext(), R.drawable.publish_placeholder_filter), 10, null, null, null, false, null);
-            TextBindingAdapter.setText(this.tvName, filterSpeakerName);
+            BindingAdapters.loadImage(this.ivIcon, filterImage, ContextCompat.getDrawable(this.ivIcon.getContext(), R.drawable.publish_placeholder_filter), ContextCompat.getDrawable(this.ivIcon.getContext(), R.drawable.publish_placeholder_filter), 10, null, null, null, false, null);
+            TextViewBindingAdapter.setText(this.tvName, filterSpeakerName);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             this.clFilterItem.setOnClickListener(itemClickListener);

@@ -23,7 +23,7 @@ import com.velsavik.audiovisualize.view.ReflectVisualizeView;
 import com.velsavik.audiovisualize.view.SingleVisualizeView;
 
 import app.image.BindingAdapters;
-import app.publish.factory.BindingIds;
+import soft.dev.shengqu.BR;
 import app.publish.player.PcmPlayerManager;
 import app.publish.player.PublishVideoVm;
 import soft.dev.shengqu.pub.data.BgmMusicBean;
@@ -123,16 +123,16 @@ public class PublishBgmBinding extends PublishActivityBinding  {
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PublishViewModel) variable);
-        } else if (BindingIds.playerSwitchClick == variableId) {
+        } else if (BR.playerSwitchClick == variableId) {
             setPlayerSwitchClick((View.OnClickListener) variable);
-        } else if (BindingIds.backClick == variableId) {
+        } else if (BR.backClick == variableId) {
             setBackClick((View.OnClickListener) variable);
-        } else if (BindingIds.bgmClick == variableId) {
+        } else if (BR.bgmClick == variableId) {
             setBgmClick((View.OnClickListener) variable);
         } else {
-            if (BindingIds.generateClick != variableId) {
+            if (BR.generateClick != variableId) {
                 return false;
             }
             setGenerateClick((View.OnClickListener) variable);
@@ -143,21 +143,21 @@ public class PublishBgmBinding extends PublishActivityBinding  {
     public boolean onFieldChange(int switchIndex, Object observable, int type) {
         switch (switchIndex) {
         case 0 :
-            return onChangePlaying((androidx.lifecycle.x_2<Boolean>) observable, type);
+            return onChangePlaying((androidx.lifecycle.MutableLiveData<Boolean>) observable, type);
         case 1 :
-            return onChangeProgressText((androidx.lifecycle.x_2<String>) observable, type);
+            return onChangeProgressText((androidx.lifecycle.MutableLiveData<String>) observable, type);
         case 2 :
-            return onChangeRecordPlaying((androidx.lifecycle.x_2<Boolean>) observable, type);
+            return onChangeRecordPlaying((androidx.lifecycle.MutableLiveData<Boolean>) observable, type);
         case 3 :
-            return onChangeMusicName((androidx.lifecycle.x_2<String>) observable, type);
+            return onChangeMusicName((androidx.lifecycle.MutableLiveData<String>) observable, type);
         case 4 :
-            return onChangeAvatarUrl((androidx.lifecycle.x_2<String>) observable, type);
+            return onChangeAvatarUrl((androidx.lifecycle.MutableLiveData<String>) observable, type);
         case 5 :
-            return onChangeMusicBean((androidx.lifecycle.x_2<BgmMusicBean>) observable, type);
+            return onChangeMusicBean((androidx.lifecycle.MutableLiveData<BgmMusicBean>) observable, type);
         case 6 :
-            return onChangeSubtitle((androidx.lifecycle.x_2<String>) observable, type);
+            return onChangeSubtitle((androidx.lifecycle.MutableLiveData<String>) observable, type);
         case 7 :
-            return onChangeBgmLoading((androidx.lifecycle.x_2<Boolean>) observable, type);
+            return onChangeBgmLoading((androidx.lifecycle.MutableLiveData<Boolean>) observable, type);
         }
         return false;
     }
@@ -166,8 +166,8 @@ public class PublishBgmBinding extends PublishActivityBinding  {
      * on the avatar LiveData. Only the default field triggers a rebind; other property ids return
      * false.
      */
-    public final boolean onChangeMusicName(androidx.lifecycle.x_2<String> musicName, int type) {
-        if (type == BindingIds.defaultField) {
+    public final boolean onChangeMusicName(androidx.lifecycle.MutableLiveData<String> musicName, int type) {
+        if (type == BR._all) {
             synchronized(this) {
                     this.dirtyFlags |= 0x8L;
             }
@@ -175,8 +175,8 @@ public class PublishBgmBinding extends PublishActivityBinding  {
         }
         return false;
     }
-    public final boolean onChangeRecordPlaying(androidx.lifecycle.x_2<Boolean> recordPlaying, int type) {
-        if (type == BindingIds.defaultField) {
+    public final boolean onChangeRecordPlaying(androidx.lifecycle.MutableLiveData<Boolean> recordPlaying, int type) {
+        if (type == BR._all) {
             synchronized(this) {
                     this.dirtyFlags |= 0x4L;
             }
@@ -184,8 +184,8 @@ public class PublishBgmBinding extends PublishActivityBinding  {
         }
         return false;
     }
-    public final boolean onChangeBgmLoading(androidx.lifecycle.x_2<Boolean> bgmLoading, int type) {
-        if (type == BindingIds.defaultField) {
+    public final boolean onChangeBgmLoading(androidx.lifecycle.MutableLiveData<Boolean> bgmLoading, int type) {
+        if (type == BR._all) {
             synchronized(this) {
                     this.dirtyFlags |= 0x80L;
             }
@@ -193,8 +193,8 @@ public class PublishBgmBinding extends PublishActivityBinding  {
         }
         return false;
     }
-    public final boolean onChangePlaying(androidx.lifecycle.x_2<Boolean> playing, int type) {
-        if (type == BindingIds.defaultField) {
+    public final boolean onChangePlaying(androidx.lifecycle.MutableLiveData<Boolean> playing, int type) {
+        if (type == BR._all) {
             synchronized(this) {
                     this.dirtyFlags |= 0x1L;
             }
@@ -202,8 +202,8 @@ public class PublishBgmBinding extends PublishActivityBinding  {
         }
         return false;
     }
-    public final boolean onChangeSubtitle(androidx.lifecycle.x_2<String> subtitle, int type) {
-        if (type == BindingIds.defaultField) {
+    public final boolean onChangeSubtitle(androidx.lifecycle.MutableLiveData<String> subtitle, int type) {
+        if (type == BR._all) {
             synchronized(this) {
                     this.dirtyFlags |= 0x40L;
             }
@@ -211,8 +211,8 @@ public class PublishBgmBinding extends PublishActivityBinding  {
         }
         return false;
     }
-    public final boolean onChangeProgressText(androidx.lifecycle.x_2<String> progressText, int type) {
-        if (type == BindingIds.defaultField) {
+    public final boolean onChangeProgressText(androidx.lifecycle.MutableLiveData<String> progressText, int type) {
+        if (type == BR._all) {
             synchronized(this) {
                     this.dirtyFlags |= 0x2L;
             }
@@ -220,8 +220,8 @@ public class PublishBgmBinding extends PublishActivityBinding  {
         }
         return false;
     }
-    public final boolean onChangeAvatarUrl(androidx.lifecycle.x_2<String> avatarUrl, int type) {
-        if (type == BindingIds.defaultField) {
+    public final boolean onChangeAvatarUrl(androidx.lifecycle.MutableLiveData<String> avatarUrl, int type) {
+        if (type == BR._all) {
             synchronized(this) {
                     this.dirtyFlags |= 0x10L;
             }
@@ -229,8 +229,8 @@ public class PublishBgmBinding extends PublishActivityBinding  {
         }
         return false;
     }
-    public final boolean onChangeMusicBean(androidx.lifecycle.x_2<BgmMusicBean> musicBean, int type) {
-        if (type == BindingIds.defaultField) {
+    public final boolean onChangeMusicBean(androidx.lifecycle.MutableLiveData<BgmMusicBean> musicBean, int type) {
+        if (type == BR._all) {
             synchronized(this) {
                     this.dirtyFlags |= 0x20L;
             }
@@ -247,7 +247,7 @@ public class PublishBgmBinding extends PublishActivityBinding  {
         synchronized(this) {
             this.dirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -486,7 +486,7 @@ public class PublishBgmBinding extends PublishActivityBinding  {
         synchronized(this) {
             this.dirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BindingIds.playerSwitchClick);
+        notifyPropertyChanged(BR.playerSwitchClick);
         super.requestRebind();
     }
     @Override
@@ -495,7 +495,7 @@ public class PublishBgmBinding extends PublishActivityBinding  {
         synchronized(this) {
             this.dirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(BindingIds.backClick);
+        notifyPropertyChanged(BR.backClick);
         super.requestRebind();
     }
     @Override
@@ -504,7 +504,7 @@ public class PublishBgmBinding extends PublishActivityBinding  {
         synchronized(this) {
             this.dirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(BindingIds.bgmClick);
+        notifyPropertyChanged(BR.bgmClick);
         super.requestRebind();
     }
     @Override
@@ -513,7 +513,7 @@ public class PublishBgmBinding extends PublishActivityBinding  {
         synchronized(this) {
             this.dirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(BindingIds.generateClick);
+        notifyPropertyChanged(BR.generateClick);
         super.requestRebind();
     }
 

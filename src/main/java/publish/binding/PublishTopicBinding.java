@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.image.BindingAdapters;
-import app.publish.factory.BindingIds;
+import soft.dev.shengqu.BR;
 import app.publish.player.PublishCacheHelper;
 import imageload.ImageLoadOptions;
 import soft.dev.shengqu.pub.api.data.PublishFragmentCacheBean;
@@ -86,18 +86,18 @@ public class PublishTopicBinding extends PublishFragmentBinding  {
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BindingIds.topicClick == variableId) {
+        if (BR.topicClick == variableId) {
             setTopicClick((View.OnClickListener) variable);
-        } else if (BindingIds.videoBgClick == variableId) {
+        } else if (BR.videoBgClick == variableId) {
             setVideoBgClick((View.OnClickListener) variable);
-        } else if (BindingIds.viewModel == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((PublishViewModel) variable);
-        } else if (BindingIds.backClick == variableId) {
+        } else if (BR.backClick == variableId) {
             setBackClick((View.OnClickListener) variable);
-        } else if (BindingIds.bottomPublishClick == variableId) {
+        } else if (BR.bottomPublishClick == variableId) {
             setBottomPublishClick((View.OnClickListener) variable);
         } else {
-            if (BindingIds.topPublishClick != variableId) {
+            if (BR.topPublishClick != variableId) {
                 return false;
             }
             setTopPublishClick((View.OnClickListener) variable);
@@ -110,7 +110,7 @@ public class PublishTopicBinding extends PublishFragmentBinding  {
         case 0 :
             return onChangeThumbnailImage((ObservableField<String>) observable, type);
         case 1 :
-            return onChangeCacheLive((androidx.lifecycle.x_2<PublishFragmentCacheBean>) observable, type);
+            return onChangeCacheLive((androidx.lifecycle.MutableLiveData<PublishFragmentCacheBean>) observable, type);
         }
         return false;
     }
@@ -119,7 +119,7 @@ public class PublishTopicBinding extends PublishFragmentBinding  {
      * flags unchanged.
      */
     public final boolean onChangeThumbnailImage(ObservableField<String> thumbnailImage, int type) {
-        if (type == BindingIds.defaultField) {
+        if (type == BR._all) {
             synchronized(this) {
                     this.dirtyFlags |= 0x1L;
             }
@@ -127,8 +127,8 @@ public class PublishTopicBinding extends PublishFragmentBinding  {
         }
         return false;
     }
-    public final boolean onChangeCacheLive(androidx.lifecycle.x_2<PublishFragmentCacheBean> cacheLive, int type) {
-        if (type == BindingIds.defaultField) {
+    public final boolean onChangeCacheLive(androidx.lifecycle.MutableLiveData<PublishFragmentCacheBean> cacheLive, int type) {
+        if (type == BR._all) {
             synchronized(this) {
                     this.dirtyFlags |= 0x2L;
             }
@@ -141,7 +141,7 @@ public class PublishTopicBinding extends PublishFragmentBinding  {
         synchronized(this) {
             this.dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -231,7 +231,7 @@ public class PublishTopicBinding extends PublishFragmentBinding  {
         synchronized(this) {
             this.dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.topicClick);
+        notifyPropertyChanged(BR.topicClick);
         super.requestRebind();
     }
     @Override
@@ -240,7 +240,7 @@ public class PublishTopicBinding extends PublishFragmentBinding  {
         synchronized(this) {
             this.dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.videoBgClick);
+        notifyPropertyChanged(BR.videoBgClick);
         super.requestRebind();
     }
     @Override
@@ -249,7 +249,7 @@ public class PublishTopicBinding extends PublishFragmentBinding  {
         synchronized(this) {
             this.dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.backClick);
+        notifyPropertyChanged(BR.backClick);
         super.requestRebind();
     }
     @Override
@@ -258,7 +258,7 @@ public class PublishTopicBinding extends PublishFragmentBinding  {
         synchronized(this) {
             this.dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.bottomPublishClick);
+        notifyPropertyChanged(BR.bottomPublishClick);
         super.requestRebind();
     }
     @Override
@@ -267,7 +267,7 @@ public class PublishTopicBinding extends PublishFragmentBinding  {
         synchronized(this) {
             this.dirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingIds.topPublishClick);
+        notifyPropertyChanged(BR.topPublishClick);
         super.requestRebind();
     }
 

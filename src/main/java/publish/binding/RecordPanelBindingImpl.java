@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.publish.factory.BindingIds;
+import soft.dev.shengqu.BR;
 import app.image.BindingAdapters;
-import res.ContextDrawables;
+import androidx.core.content.ContextCompat;
 import soft.dev.shengqu.publish.R;
 import soft.dev.shengqu.publish.vm.PublishViewModel;
 
@@ -100,14 +100,14 @@ public class RecordPanelBindingImpl extends RecordPanelBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLabel((androidx.lifecycle.x_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelLabel((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelLabel(androidx.lifecycle.x_2<java.lang.String> ViewModelLabel, int fieldId) {
+    public final boolean onChangeViewModelLabel(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLabel, int fieldId) {
         // Only a whole-value change (_all) marks the avatar bit. Other field ids return false, so
         // no rebind follows.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -119,22 +119,22 @@ public class RecordPanelBindingImpl extends RecordPanelBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.closeClick == variableId) {
+        if (BR.closeClick == variableId) {
             setCloseClick((android.view.View.OnClickListener) variable);
         }
-        else if (BindingIds.reRecordClick == variableId) {
+        else if (BR.reRecordClick == variableId) {
             setReRecordClick((android.view.View.OnClickListener) variable);
         }
-        else if (BindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((PublishViewModel) variable);
         }
-        else if (BindingIds.combineClick == variableId) {
+        else if (BR.combineClick == variableId) {
             setCombineClick((android.view.View.OnClickListener) variable);
         }
-        else if (BindingIds.openMoreFilterClick == variableId) {
+        else if (BR.openMoreFilterClick == variableId) {
             setOpenMoreFilterClick((android.view.View.OnClickListener) variable);
         }
-        else if (BindingIds.recordClick == variableId) {
+        else if (BR.recordClick == variableId) {
             setRecordClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -153,7 +153,7 @@ public class RecordPanelBindingImpl extends RecordPanelBinding  {
             // change only in the next executeBindings pass, never here.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.closeClick);
+        notifyPropertyChanged(BR.closeClick);
         super.requestRebind();
     }
     @Override
@@ -162,7 +162,7 @@ public class RecordPanelBindingImpl extends RecordPanelBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.reRecordClick);
+        notifyPropertyChanged(BR.reRecordClick);
         super.requestRebind();
     }
     public void setViewModel(@Nullable PublishViewModel vm) {
@@ -170,7 +170,7 @@ public class RecordPanelBindingImpl extends RecordPanelBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -179,7 +179,7 @@ public class RecordPanelBindingImpl extends RecordPanelBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.combineClick);
+        notifyPropertyChanged(BR.combineClick);
         super.requestRebind();
     }
     @Override
@@ -188,7 +188,7 @@ public class RecordPanelBindingImpl extends RecordPanelBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.openMoreFilterClick);
+        notifyPropertyChanged(BR.openMoreFilterClick);
         super.requestRebind();
     }
     @Override
@@ -197,7 +197,7 @@ public class RecordPanelBindingImpl extends RecordPanelBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.recordClick);
+        notifyPropertyChanged(BR.recordClick);
         super.requestRebind();
     }
 
@@ -240,7 +240,7 @@ public class RecordPanelBindingImpl extends RecordPanelBinding  {
             this.recordAudioView.setOnClickListener(recordListener);
         }
         if ((dirtyFlags & 0x89L) != 0) {
-            BindingAdapters.loadImage(this.ivBackground, viewModelAvatarUrl1, ContextDrawables.getDrawable(this.ivBackground.getContext(), R.drawable.ic_common_default_avatar), ContextDrawables.getDrawable(this.ivBackground.getContext(), R.drawable.ic_common_default_avatar), 27, null, null, null, false, null);
+            BindingAdapters.loadImage(this.ivBackground, viewModelAvatarUrl1, ContextCompat.getDrawable(this.ivBackground.getContext(), R.drawable.ic_common_default_avatar), ContextCompat.getDrawable(this.ivBackground.getContext(), R.drawable.ic_common_default_avatar), 27, null, null, null, false, null);
         }
         if ((dirtyFlags & 0x82L) != 0) {
             this.ivClose.setOnClickListener(closeListener);

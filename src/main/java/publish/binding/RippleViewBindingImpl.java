@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ids.BR;
+import soft.dev.shengqu.BR;
 import soft.dev.shengqu.publish.R;
 import soft.dev.shengqu.publish.vm.PublishViewModel;
 

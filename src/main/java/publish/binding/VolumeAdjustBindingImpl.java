@@ -13,12 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import ids.BR;
+import soft.dev.shengqu.BR;
 import player.AudioControl;
 import app.publish.player.PcmPlayerManager;
 import soft.dev.shengqu.publish.R;
 import soft.dev.shengqu.publish.vm.PublishViewModel;
-import textadapter.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class VolumeAdjustBindingImpl extends VolumeAdjustBinding {
   @Nullable
@@ -215,10 +215,10 @@ public class VolumeAdjustBindingImpl extends VolumeAdjustBinding {
       }
     }
     if ((dirtyFlags & 0xeL) != 0) {
-      TextAdapters.setText(this.bgmVolumeText, valueOfBgmVolume);
+      TextViewBindingAdapter.setText(this.bgmVolumeText, valueOfBgmVolume);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      TextAdapters.setText(this.personVolumeText, valueOfPersonVolume);
+      TextViewBindingAdapter.setText(this.personVolumeText, valueOfPersonVolume);
     }
   }
 }

@@ -14,7 +14,7 @@ import soft.dev.shengqu.conversation.chat.ChatAct
 import soft.dev.shengqu.conversation.messages.ItemMessageBase
 import soft.dev.shengqu.longlink.msg.MsgTypeEnum
 import soft.dev.shengqu.longlink.msg.ProtocolType
-import ya.BindingIds
+import soft.dev.shengqu.BR as BindingIds
 
 /**
  * Shows one row per message, or a single placeholder row when the list is empty and showEmptyState

@@ -20,18 +20,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 10 matches the ten mappers added below, one per library that declares its
+    // The capacity of 2 matches the two mappers added below, one per library that declares its
     // own binding ids and layouts.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.github.gzuliyujiang.wheelview.DataBinderMapperImpl());
-    result.add(new com.tbruyelle.rxpermissions3.DataBinderMapperImpl());
-    result.add(new com.trello.rxlifecycle4.DataBinderMapperImpl());
-    result.add(new com.trello.rxlifecycle4.android.DataBinderMapperImpl());
-    result.add(new com.trello.rxlifecycle4.components.DataBinderMapperImpl());
-    result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
-    result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
-    result.add(new me.tatarka.bindingcollectionadapter2.viewpager2.DataBinderMapperImpl());
     result.add(new soft.dev.shengqu.common.DataBinderMapperImpl());
     return result;
   }

@@ -152,23 +152,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * The list holds one mapper per library or feature module that has data-binding layouts. The
-   * capacity of 17 equals the number added. Dropping an entry leaves that module's layouts
+   * capacity of 8 equals the number added. Dropping an entry leaves that module's layouts
    * unresolved.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(17);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.example.fixedfloatwindow.DataBinderMapperImpl());
-    result.add(new com.github.gzuliyujiang.wheelview.DataBinderMapperImpl());
-    result.add(new com.tbruyelle.rxpermissions3.DataBinderMapperImpl());
-    result.add(new com.trello.rxlifecycle4.DataBinderMapperImpl());
-    result.add(new com.trello.rxlifecycle4.android.DataBinderMapperImpl());
-    result.add(new com.trello.rxlifecycle4.components.DataBinderMapperImpl());
     result.add(new com.vector.update_app.DataBinderMapperImpl());
-    result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
-    result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
-    result.add(new me.tatarka.bindingcollectionadapter2.viewpager2.DataBinderMapperImpl());
     result.add(new soft.dev.shengqu.account.DataBinderMapperImpl());
     result.add(new soft.dev.shengqu.common.DataBinderMapperImpl());
     result.add(new soft.dev.shengqu.conversation.DataBinderMapperImpl());

@@ -22,8 +22,8 @@ import app.binding.PhoneLoginBinding;
 import app.binding.LoginBinding;
 import app.binding.NicknameEditBindingImpl;
 import app.binding.CancelAccountBindingImpl;
-import binding.PhoneRegisterBinding;
-import binding.ProfileEditBinding;
+import app.binding.PhoneRegisterBinding;
+import app.binding.ProfileEditBinding;
 import app.binding.SettingsBinding;
 import app.binding.AccountStatusBinding;
 import app.binding.PasswordNextBinding;
@@ -142,24 +142,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public List<DataBinderMapper> collectDependencies(
     ) {
-        // The capacity of 14 matches the number of mappers added below. The list covers this
+        // The capacity of 2 matches the number of mappers added below. The list covers this
         // module's library and sibling modules, so their layouts and binding ids can be resolved
         // alongside these.
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(14);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.drake.brv.DataBinderMapperImpl());
-        result.add(new com.example.fixedfloatwindow.DataBinderMapperImpl());
-        result.add(new com.github.gzuliyujiang.wheelview.DataBinderMapperImpl());
-        result.add(new com.luck.picture.lib.DataBinderMapperImpl());
-        result.add(new com.tbruyelle.rxpermissions3.DataBinderMapperImpl());
-        result.add(new com.trello.rxlifecycle4.DataBinderMapperImpl());
-        result.add(new com.trello.rxlifecycle4.android.DataBinderMapperImpl());
-        result.add(new com.trello.rxlifecycle4.components.DataBinderMapperImpl());
-        result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
-        result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
-        result.add(new me.tatarka.bindingcollectionadapter2.viewpager2.DataBinderMapperImpl());
         result.add(new soft.dev.shengqu.common.DataBinderMapperImpl());
-        result.add(new soft.dev.zchat.phone.DataBinderMapperImpl());
         return result;
     }
 

@@ -307,19 +307,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 11 equals the number of mappers added below. Keep the two in step when a
+    // The capacity of 2 equals the number of mappers added below. Keep the two in step when a
     // module is added or removed.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.github.gzuliyujiang.wheelview.DataBinderMapperImpl());
-    result.add(new com.jcodecraeer.xrecyclerview.DataBinderMapperImpl());
-    result.add(new com.tbruyelle.rxpermissions3.DataBinderMapperImpl());
-    result.add(new com.trello.rxlifecycle4.DataBinderMapperImpl());
-    result.add(new com.trello.rxlifecycle4.android.DataBinderMapperImpl());
-    result.add(new com.trello.rxlifecycle4.components.DataBinderMapperImpl());
-    result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
-    result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
-    result.add(new me.tatarka.bindingcollectionadapter2.viewpager2.DataBinderMapperImpl());
     // The mapper of the sibling common module is included, so its layouts can be resolved
     // alongside those of this module.
     result.add(new soft.dev.shengqu.common.DataBinderMapperImpl());

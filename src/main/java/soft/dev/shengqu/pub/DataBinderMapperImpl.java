@@ -41,19 +41,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 11 matches the eleven mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
+    // The capacity of 2 matches the two mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.github.gzuliyujiang.wheelview.DataBinderMapperImpl());
-    result.add(new com.tbruyelle.rxpermissions3.DataBinderMapperImpl());
-    result.add(new com.trello.rxlifecycle4.DataBinderMapperImpl());
-    result.add(new com.trello.rxlifecycle4.android.DataBinderMapperImpl());
-    result.add(new com.trello.rxlifecycle4.components.DataBinderMapperImpl());
-    result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
-    result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
-    result.add(new me.tatarka.bindingcollectionadapter2.viewpager2.DataBinderMapperImpl());
     result.add(new soft.dev.shengqu.common.DataBinderMapperImpl());
-    result.add(new soft.dev.zchat.indicator.DataBinderMapperImpl());
     return result;
   }
 

@@ -160,21 +160,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Mappers of the libraries and sibling modules, so their layouts can be resolved too. Capacity
-   * 12 matches the number added below.
+   * 3 matches the number added below.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(12);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.github.gzuliyujiang.wheelview.DataBinderMapperImpl());
-    result.add(new com.luck.picture.lib.DataBinderMapperImpl());
-    result.add(new com.tbruyelle.rxpermissions3.DataBinderMapperImpl());
-    result.add(new com.trello.rxlifecycle4.DataBinderMapperImpl());
-    result.add(new com.trello.rxlifecycle4.android.DataBinderMapperImpl());
-    result.add(new com.trello.rxlifecycle4.components.DataBinderMapperImpl());
-    result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
-    result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
-    result.add(new me.tatarka.bindingcollectionadapter2.viewpager2.DataBinderMapperImpl());
     result.add(new soft.dev.shengqu.common.DataBinderMapperImpl());
     result.add(new soft.dev.shengqu.pub.DataBinderMapperImpl());
     return result;

@@ -17,7 +17,7 @@ import java.util.Map;
 import app.analytics2.Analytics;
 import app.binding3.PublishBinding;
 import app.dialog2.MessageDialog;
-import app.publish.di.PropertyKeys;
+import soft.dev.shengqu.BR;
 import app.publish.di.PublishViewModelFactory;
 import app.util.DisplayUtils;
 
@@ -121,7 +121,7 @@ public class PubAudioActivity extends BaseActivity<PublishBinding, PublishViewMo
 
     @Override
     public int getBindingVariableId() {
-        return PropertyKeys.viewModel;
+        return BR.viewModel;
     }
 
     public final void hideAllFragments(FragmentTransaction transaction) {

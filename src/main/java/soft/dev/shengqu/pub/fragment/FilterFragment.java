@@ -18,7 +18,7 @@ import java.util.List;
 import app.analytics2.Analytics;
 import app.analytics2.TrackHelper;
 import app.binding3.FilterBinding;
-import mvvm.BR;
+import soft.dev.shengqu.BR;
 import app.publish.di.PublishViewModelFactory;
 import app.audio.process.PlayerThread;
 import util.Logger;

@@ -45,7 +45,7 @@ import app.binding3.RecordBinding;
 import permissions.PermissionRequester;
 
 import app.publish.di.PublishViewModelFactory;
-import app.publish.di.PropertyKeys;
+import soft.dev.shengqu.BR;
 
 import storage.StoragePaths;
 
@@ -98,7 +98,7 @@ public class RecordFragment extends BaseFragment<RecordBinding, PublishViewModel
 
     @Override
     public int getVariableId() {
-        return PropertyKeys.viewModel;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import binding.BindingIds
+import soft.dev.shengqu.BR as BindingIds
 import app.binding.DatePickerBaseBinding
 import app.util.Logger2
 import app.util.TimeFormatter

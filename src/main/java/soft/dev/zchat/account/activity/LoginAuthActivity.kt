@@ -48,7 +48,7 @@ import soft.dev.shengqu.common.base.BaseResponse
 import soft.dev.shengqu.common.data.usercenter.bean.CancelRegisterResult
 import soft.dev.shengqu.common.data.usercenter.bean.LoginResponse
 
-import ids.BindingIds
+import soft.dev.shengqu.BR as BindingIds
 
 @Route(path = "/account/auth")
 class LoginAuthActivity : BaseActivity<PhoneLoginBindingBase, LoginAuthViewModel>() {

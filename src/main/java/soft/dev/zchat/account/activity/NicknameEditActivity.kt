@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
-import binding.BindingIds
+import soft.dev.shengqu.BR as BindingIds
 import app.binding.NicknameEditBinding
 import soft.dev.shengqu.account.R
 import soft.dev.shengqu.common.activity.BaseActivity
@@ -18,7 +18,7 @@ class NicknameEditActivity : BaseActivity<NicknameEditBinding, NickNameEditViewM
     }
 
     protected override fun bindingVariableId(): Int {
-        return BindingIds.nicknameEditViewModel
+        return BindingIds.viewModel
     }
 
     protected override fun initView() {

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import binding.BindingIds
+import soft.dev.shengqu.BR as BindingIds
 import databinding.ProfileEditBinding
 import app.dialog2.MessageDialog
 import soft.dev.shengqu.account.R
@@ -34,7 +34,7 @@ class ProfileEditActivity : BaseActivity<ProfileEditBinding, ProfileEditViewMode
     }
 
     protected override fun bindingVariableId(): Int {
-        return BindingIds.profileEditViewModel
+        return BindingIds.viewModel
     }
 
     protected override fun initData() {

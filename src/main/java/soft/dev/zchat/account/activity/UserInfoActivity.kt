@@ -9,7 +9,7 @@ import soft.dev.shengqu.common.activity.BaseActivity
 import soft.dev.shengqu.common.base.BaseModel
 import soft.dev.shengqu.common.base.BaseViewModel
 import soft.dev.zchat.account.fragment.UserInfoFragment
-import bindingids.BindingIds
+import soft.dev.shengqu.BR as BindingIds
 
 /**
  * Opened through ARouter. It reads a Long "userId" extra.

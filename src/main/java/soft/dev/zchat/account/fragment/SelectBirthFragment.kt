@@ -14,7 +14,7 @@ import soft.dev.shengqu.common.base.BaseFragment
 import soft.dev.shengqu.common.bean.DateEntity
 import soft.dev.zchat.account.activity.RegisterActivity
 import soft.dev.zchat.account.vm.RegisterViewModel
-import ids.BindingIds
+import soft.dev.shengqu.BR as BindingIds
 
 /**
  * Fills the registration birth date from a wheel picker and shows an age-bracket label and a star

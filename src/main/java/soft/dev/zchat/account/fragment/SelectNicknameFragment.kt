@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.v_2
 import soft.dev.shengqu.account.R
 import soft.dev.shengqu.common.base.BaseFragment
 import soft.dev.zchat.account.vm.RegisterViewModel
-import ids.BindingIds
+import soft.dev.shengqu.BR as BindingIds
 
 class SelectNicknameFragment : BaseFragment<NicknameBirthdayBinding, SelectNicknameViewModel>() {
     // 供 NicknameWatcher 访问 binding

@@ -24,7 +24,7 @@ import navigation.AppNavigator
 import app.analytics2.Analytics
 import app.analytics2.TrackHelper
 import app.binding.MainBinding
-import app.databinding.BindingIds
+import soft.dev.shengqu.BR as BindingIds
 import app.dialog2.MessageDialog
 import app.util.ImageUtils2
 import app.util.KvStore

@@ -10,7 +10,7 @@ import publish.binding.RippleViewBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import dialog.PermissionDialog
-import app.publish.factory.BindingIds
+import soft.dev.shengqu.BR as BindingIds
 import app.publish.factory.PublishModule
 import permission.PermissionRequester
 import soft.dev.shengqu.common.activity.BaseActivity

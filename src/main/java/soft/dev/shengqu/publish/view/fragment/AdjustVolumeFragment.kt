@@ -12,7 +12,7 @@ import publish.binding.VolumeAdjustBinding
 
 import listener.OnProgressChangeListener
 
-import app.publish.factory.BindingIds
+import soft.dev.shengqu.BR as BindingIds
 import app.publish.factory.PublishModule
 
 import soft.dev.shengqu.common.base.BaseFragment

@@ -13,7 +13,7 @@ import publish.binding.BgmListBinding
 
 import java.util.ArrayList
 
-import app.publish.factory.BindingIds
+import soft.dev.shengqu.BR as BindingIds
 import app.publish.factory.PublishModule
 
 import soft.dev.shengqu.common.base.BaseFragment

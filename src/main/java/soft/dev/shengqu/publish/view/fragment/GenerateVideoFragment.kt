@@ -23,7 +23,7 @@ import com.luck.picture.lib.style.TitleBarStyle
 import crop.ImageCropEngine
 import databinding.PublishFragmentGenerateVideoBinding
 import app.dialog2.MessageDialog
-import app.publish.factory.BindingIds
+import soft.dev.shengqu.BR as BindingIds
 import app.publish.factory.PublishModule
 import app.media.GlideImageEngine
 import res.DrawableUtils

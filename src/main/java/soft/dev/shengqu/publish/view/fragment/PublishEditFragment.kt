@@ -28,7 +28,7 @@ import app.util.ToastUtils
 import app.analytics2.Analytics
 import app.analytics2.TrackHelper
 import app.publish.factory.PublishModule
-import app.publish.factory.BindingIds
+import soft.dev.shengqu.BR as BindingIds
 import navigation.AppNavigator
 import popup.TopicPopup
 import publish.binding.PublishFragmentBinding

@@ -24,7 +24,7 @@ import app.media.AnimationCallback
 import app.media.FilterChecker
 import app.media.PublishAnimations
 import media.VoiceDemoThread
-import app.publish.factory.BindingIds
+import soft.dev.shengqu.BR as BindingIds
 import app.publish.factory.PublishModule
 import permission.PermissionRequest
 import soft.dev.shengqu.common.base.BaseFragment
