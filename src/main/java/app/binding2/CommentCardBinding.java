@@ -136,9 +136,9 @@ public class CommentCardBinding extends UserCardBindingBase {
          if((dirtyFlags & 0xaL) != 0L) {
             Integer titleColorValue;
             if(tabInfo != null) {
-               background = tabInfo.getBackground();
-               titleColorValue = tabInfo.getTitleColor();
-               title = tabInfo.getTitle();
+               background = tabInfo.getBgColor();
+               titleColorValue = tabInfo.getTextColor();
+               title = tabInfo.getText();
                icon = tabInfo.getIcon();
             } else {
                background = null;
@@ -156,7 +156,7 @@ public class CommentCardBinding extends UserCardBindingBase {
          }
          ObservableField<Integer> countField;
          if(tabInfo != null) {
-            countField = tabInfo.getBadgeCount();
+            countField = tabInfo.getUnReadCount();
          } else {
             countField = null;
          }

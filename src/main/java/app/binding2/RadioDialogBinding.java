@@ -11,11 +11,11 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.function.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Abstract binding for a dialog with three buttons and three radio options. The three
- * ActionCallback fields are written by the subclass setters and stay null until set.
+ * Function0 fields are written by the subclass setters and stay null until set.
  */
 public abstract class RadioDialogBinding extends ViewDataBinding {
     public final Button buttonOne;
@@ -31,9 +31,9 @@ public abstract class RadioDialogBinding extends ViewDataBinding {
     public final RadioButton radioTwo;
     public final TextView textConfirm;
     public final TextView textTitle;
-    public ActionCallback mActionOne;
-    public ActionCallback mActionThree;
-    public ActionCallback mActionTwo;
+    public Function0 mActionOne;
+    public Function0 mActionThree;
+    public Function0 mActionTwo;
 
     /**
      * Parameters come in a different order from the field declarations: buttonTwo comes before
@@ -61,10 +61,10 @@ public abstract class RadioDialogBinding extends ViewDataBinding {
         this.textTitle = textTitle;
     }
 
-    public abstract void setActionOne(ActionCallback callback);
+    public abstract void setActionOne(Function0 callback);
 
-    public abstract void setActionThree(ActionCallback callback);
+    public abstract void setActionThree(Function0 callback);
 
-    public abstract void setActionTwo(ActionCallback callback);
+    public abstract void setActionTwo(Function0 callback);
 
 }

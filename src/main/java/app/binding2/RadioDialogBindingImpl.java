@@ -7,13 +7,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.analytics.PositionClickListener;
-import app.function.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
- * All three button listeners report to onItemClick through PositionClickListener.Listener and are
+ * All three button listeners report to onItemClick through PositionClickListener.ItemClickCallback and are
  * told apart by source id.
  */
-public class RadioDialogBindingImpl extends RadioDialogBinding implements PositionClickListener.Listener {
+public class RadioDialogBindingImpl extends RadioDialogBinding implements PositionClickListener.ItemClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final android.view.View.OnClickListener mCallbackOne;
@@ -85,11 +85,11 @@ public class RadioDialogBindingImpl extends RadioDialogBinding implements Positi
         // Variable ids: 18 is actionOne, 55 is actionTwo and 6 is actionThree. Any other id
         // returns false.
         if (18 == variableId) {
-            setActionOne((ActionCallback) variable);
+            setActionOne((Function0) variable);
         } else if (55 == variableId) {
-            setActionTwo((ActionCallback) variable);
+            setActionTwo((Function0) variable);
         } else if (6 == variableId) {
-            setActionThree((ActionCallback) variable);
+            setActionThree((Function0) variable);
         } else {
             variableSet = false;
         }
@@ -97,7 +97,7 @@ public class RadioDialogBindingImpl extends RadioDialogBinding implements Positi
     }
 
     @Override
-    public void setActionThree(ActionCallback ActionThree) {
+    public void setActionThree(Function0 ActionThree) {
         this.mActionThree = ActionThree;
         synchronized (this) {
             // executeBindings reacts only to 0x8. The listeners read the action fields at click
@@ -109,7 +109,7 @@ public class RadioDialogBindingImpl extends RadioDialogBinding implements Positi
     }
 
     @Override
-    public void setActionOne(ActionCallback ActionOne) {
+    public void setActionOne(Function0 ActionOne) {
         this.mActionOne = ActionOne;
         synchronized (this) {
             mDirtyFlags |= 1;
@@ -119,7 +119,7 @@ public class RadioDialogBindingImpl extends RadioDialogBinding implements Positi
     }
 
     @Override
-    public void setActionTwo(ActionCallback ActionTwo) {
+    public void setActionTwo(Function0 ActionTwo) {
         this.mActionTwo = ActionTwo;
         synchronized (this) {
             mDirtyFlags |= 2;
@@ -157,9 +157,9 @@ public class RadioDialogBindingImpl extends RadioDialogBinding implements Positi
      */
     @Override
     public final void onItemClick(int sourceId, View view) {
-        ActionCallback localActionOne;
-        ActionCallback localActionTwo;
-        ActionCallback localActionThree;
+        Function0 localActionOne;
+        Function0 localActionTwo;
+        Function0 localActionThree;
         boolean hasAction = false;
         switch (sourceId) {
             case 1:

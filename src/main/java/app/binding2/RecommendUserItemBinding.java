@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.function.Callback;
+import kotlin.jvm.functions.Function1;
 
 import soft.dev.shengqu.common.data.mainlist.bean.RecommendUser;
 
@@ -25,8 +25,8 @@ public abstract class RecommendUserItemBinding extends ViewDataBinding {
     public final TextView textDesc;
     public final TextView textFollow;
     public final TextView textName;
-    public Callback mAvatarListener;
-    public Callback mFollowListener;
+    public Function1 mAvatarListener;
+    public Function1 mFollowListener;
     public RecommendUser mUser;
 
     public RecommendUserItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -41,9 +41,9 @@ public abstract class RecommendUserItemBinding extends ViewDataBinding {
         this.textName = textName;
     }
 
-    public abstract void setAvatarListener(Callback callback);
+    public abstract void setAvatarListener(Function1 callback);
 
-    public abstract void setFollowListener(Callback callback);
+    public abstract void setFollowListener(Function1 callback);
 
     public abstract void setUser(RecommendUser recommendUser);
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import callback.OnClickListener;
+import app.analytics.PositionClickListener;
 import app.lottie.LikeViewKt;
 
 import soft.dev.shengqu.common.bean.NullableBoolean;
@@ -24,7 +24,7 @@ import soft.dev.shengqu.common.data.mainlist.bean.RecommendUser;
  * Binds one recommended-user row. Text and images come from the RecommendUser, the follow state
  * from its observable LiveData, and the row has two click callbacks.
  */
-public class RecommendUserItemBinding2 extends RecommendUserItemBinding implements OnClickListener.Listener {
+public class RecommendUserItemBinding2 extends RecommendUserItemBinding implements PositionClickListener.ItemClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -77,8 +77,8 @@ public class RecommendUserItemBinding2 extends RecommendUserItemBinding implemen
         this.textCount.setTag(null);
         setRootTag(root);
         // listeners
-        this.followListener2 = new OnClickListener(this, 2);
-        this.itemListener = new OnClickListener(this, 1);
+        this.followListener2 = new PositionClickListener(this, 2);
+        this.itemListener = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -172,7 +172,7 @@ public class RecommendUserItemBinding2 extends RecommendUserItemBinding implemen
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // The user and callback are read when the click happens, so they reflect the

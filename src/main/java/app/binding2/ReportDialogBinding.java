@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import soft.dev.shengqu.conversation.data.ReportBean;
 
-import app.function.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows a ReportBean's name in textView. On a click the bean is handed to mCallback. The subclass
@@ -21,7 +21,7 @@ public abstract class ReportDialogBinding extends ViewDataBinding {
 
   public ReportBean mReport;
 
-  public Callback mCallback;
+  public Function1 mCallback;
 
   public ReportDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, TextView textView) {
@@ -32,5 +32,5 @@ public abstract class ReportDialogBinding extends ViewDataBinding {
 
   public abstract void setReport(ReportBean report);
 
-  public abstract void setCallback(Callback callback);
+  public abstract void setCallback(Function1 callback);
 }

@@ -14,7 +14,7 @@ import soft.dev.shengqu.conversation.data.ReportBean;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.analytics.PositionClickListener;
-import app.function.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds a report's name and a click that passes the report to a callback.
@@ -82,7 +82,7 @@ public class ReportDialogBindingImpl extends ReportDialogBinding implements Posi
       setReport((ReportBean) variable);
     }
     else if (31 == variableId) {
-      setCallback((Callback) variable);
+      setCallback((Function1) variable);
     }
     else {
       variableSet = false;
@@ -100,7 +100,7 @@ public class ReportDialogBindingImpl extends ReportDialogBinding implements Posi
     super.requestRebind();
   }
   @Override
-  public void setCallback(Callback callback) {
+  public void setCallback(Function1 callback) {
     this.mCallback = callback;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -147,12 +147,12 @@ public class ReportDialogBindingImpl extends ReportDialogBinding implements Posi
   }
   // Listener Stub Implementations
   @Override
-  public final void _internalCallbackOnClick3(int sourceId , View callbackArg_0) {
+  public final void onItemClick(int sourceId , View callbackArg_0) {
     // localize variables for thread safety
     // report
     ReportBean report = this.mReport;
-    // app.function.Callback
-    Callback callback = this.mCallback;
+    // kotlin.jvm.functions.Function1
+    Function1 callback = this.mCallback;
 
     // callback != null
     boolean callbackJavaLangObjectNull = false;

@@ -4,9 +4,9 @@ import android.view.View;
 
 /**
  * Binds one SheetItem to a sheet row. The title comes from the item, and clicks on the container
- * go through a ClickHandler with source id 1.
+ * go through a PositionClickListener with source id 1.
  */
-public class BlockSheetBinding extends BottomSheetItemBinding implements callback.ClickHandler.BlockActionHolder {
+public class BlockSheetBinding extends BottomSheetItemBinding implements app.analytics.PositionClickListener.ItemClickCallback {
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     public static final android.util.SparseIntArray sViewsWithIds = null;
     public final android.widget.LinearLayout container;
@@ -31,7 +31,7 @@ public class BlockSheetBinding extends BottomSheetItemBinding implements callbac
         this.container.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new callback.ClickHandler(this, 1);
+        clickListener = new app.analytics.PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -83,7 +83,7 @@ public class BlockSheetBinding extends BottomSheetItemBinding implements callbac
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         boolean optionJavaLangObjectNull = false;
         soft.dev.shengqu.conversation.view.ConversationBottomSheetDialog.SheetItem option = mOption;
 

@@ -22,7 +22,7 @@ import soft.dev.shengqu.longlink.msg.ProtocolType;
  * Binds one interactive message row. Bits 0x40 and above are set only in the local copy inside
  * executeBindings, to record which branches were taken.
  */
-public class InteractiveMsgItemBindingImpl extends InteractiveMsgItemBinding implements callback.ClickHandler.BlockActionHolder, callback.ItemLongClickHandler.ItemLongClickCallback {
+public class InteractiveMsgItemBindingImpl extends InteractiveMsgItemBinding implements app.analytics.PositionClickListener.ItemClickCallback, callback.ItemLongClickHandler.ItemLongClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -63,9 +63,9 @@ public class InteractiveMsgItemBindingImpl extends InteractiveMsgItemBinding imp
         this.userNameView.setTag(null);
         this.timeView.setTag(null);
         setRootTag(root);
-        mCallback4 = new callback.ClickHandler(this, 3);
+        mCallback4 = new app.analytics.PositionClickListener(this, 3);
         mCallback2 = new callback.ItemLongClickHandler(this, 2);
-        mCallback3 = new callback.ClickHandler(this, 1);
+        mCallback3 = new app.analytics.PositionClickListener(this, 1);
         // Runs after the callbacks exist, so the first full rebind attaches them.
         invalidateAll();
     }
@@ -331,20 +331,20 @@ public class InteractiveMsgItemBindingImpl extends InteractiveMsgItemBinding imp
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // The same head drawable serves as both the placeholder and the error image.
-            adapters.BindingAdaptersConversation.loadImage(this.avatarView, beanAvatar, AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.conversation_msg_ic_head_normal), AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.conversation_msg_ic_head_normal), null, null, true, null, false, null);
+            app.image.BindingAdapters.loadImage(this.avatarView, beanAvatar, AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.conversation_msg_ic_head_normal), AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.conversation_msg_ic_head_normal), null, null, true, null, false, null);
             // The post image is hidden for follow messages, and followBadge is shown only for
             // comment replies.
-            adapters.BindingAdaptersConversation.setVisible(this.postImageView, notFollowType);
-            adapters.BindingAdaptersConversation.loadImage(this.postImageView, beanPostImageUrl, null, null, 8, null, null, true, false, null);
+            app.image.BindingAdapters.setVisible(this.postImageView, notFollowType);
+            app.image.BindingAdapters.loadImage(this.postImageView, beanPostImageUrl, null, null, 8, null, null, true, false, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanPostTitle);
-            adapters.BindingAdaptersConversation.setVisible(this.followBadge, isCommentReply);
+            app.image.BindingAdapters.setVisible(this.followBadge, isCommentReply);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, beanContentText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameView, beanUserName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, timeText);
         }
         if (followFlags != 0) {
 
-            adapters.BindingAdaptersConversation.setVisible(this.actionButton, actionButtonVisible);
+            app.image.BindingAdapters.setVisible(this.actionButton, actionButtonVisible);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.actionButton, actionButtonBackground);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, actionButtonText);
             this.actionButton.setTextColor(actionButtonTextColor);
@@ -355,7 +355,7 @@ public class InteractiveMsgItemBindingImpl extends InteractiveMsgItemBinding imp
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 3: {
                 InteractiveMsgUiBean bean = this.bean;

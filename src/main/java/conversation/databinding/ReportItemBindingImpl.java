@@ -16,7 +16,7 @@ import soft.dev.shengqu.conversation.data.ReportBean;
  * Binds one report row. The name text comes from report, and a row click passes the current report
  * to clickHandler.
  */
-public class ReportItemBindingImpl extends ReportItemBinding implements callback.ClickHandler.BlockActionHolder  {
+public class ReportItemBindingImpl extends ReportItemBinding implements app.analytics.PositionClickListener.ItemClickCallback  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -48,8 +48,8 @@ public class ReportItemBindingImpl extends ReportItemBinding implements callback
         this.rootLayout.setTag(null);
         this.nameView.setTag(null);
         setRootTag(root);
-        // There is only one click source, so _internalCallbackOnClick ignores the id.
-        rootClickListener = new callback.ClickHandler(this, 1);
+        // There is only one click source, so onItemClick ignores the id.
+        rootClickListener = new app.analytics.PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -135,7 +135,7 @@ public class ReportItemBindingImpl extends ReportItemBinding implements callback
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // The report may be null and is passed to the handler as is.
         soft.dev.shengqu.conversation.data.ReportBean report = this.report;
         boolean clickHandlerJavaLangObjectNull = false;

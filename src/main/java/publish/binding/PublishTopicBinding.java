@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.image.BindingAdapters;
 import soft.dev.shengqu.BR;
 import app.publish.player.PublishCacheHelper;
-import imageload.ImageLoadOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import soft.dev.shengqu.pub.api.data.PublishFragmentCacheBean;
 import soft.dev.shengqu.publish.R;
 import soft.dev.shengqu.publish.vm.PublishViewModel;
@@ -213,7 +213,7 @@ public class PublishTopicBinding extends PublishFragmentBinding  {
                 this.ivThumbnail.setOnClickListener(videoBgClick);
         }
         if ((dirtyFlags & 0x113L) != 0) {
-                BindingAdapters.loadImage(this.ivThumbnail, cacheLiveGetValueThumbnailImageGet, null, null, 6, null, null, null, true, ImageLoadOptions.DEFAULT);
+                BindingAdapters.loadImage(this.ivThumbnail, cacheLiveGetValueThumbnailImageGet, null, null, 6, null, null, null, true, DiskCacheStrategy.AUTOMATIC);
         }
         if ((dirtyFlags & 0x140L) != 0) {
                 this.tvBottomPublish.setOnClickListener(bottomPublishClick);
