@@ -51,7 +51,7 @@ public class MainVideoItemBinding extends DetailPlayerBinding {
     public MainVideoItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // initialize components
         super(bindingComponent, root, 1
-                , bindings[1] != null ? HeaderBinding2.bind((View) bindings[1]) : null
+                , bindings[1] != null ? TitleBinding.bind((View) bindings[1]) : null
                 , (ImageView) bindings[4]
                 , (MainRightLayoutBinding) bindings[2]
                 , (DetailPlayer) bindings[3]
@@ -105,7 +105,7 @@ public class MainVideoItemBinding extends DetailPlayerBinding {
 
     @Override
     public void setPlaying(Boolean Playing) {
-        this.mPlaying = Playing;
+        this.mPlayingFlag = Playing;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -115,7 +115,7 @@ public class MainVideoItemBinding extends DetailPlayerBinding {
 
     @Override
     public void setLoading(Boolean Loading) {
-        this.mLoading = Loading;
+        this.mLoadingFlag = Loading;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -165,9 +165,9 @@ public class MainVideoItemBinding extends DetailPlayerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean playing = mPlaying;
+        Boolean playing = mPlayingFlag;
         MainResponse response = mMainResponse;
-        Boolean loading = mLoading;
+        Boolean loading = mLoadingFlag;
         // Bits are 0x2 playing, 0x4 response, 0x8 loading and 0x10 full rebind. Each mask pairs
         // one variable with the full-rebind bit.
         long playingDirtyFlags = 0x12L & dirtyFlags;

@@ -119,7 +119,7 @@ public class RecommendUserItemBinding2 extends RecommendUserItemBinding implemen
 
     @Override
     public void setUser(RecommendUser User) {
-        this.user = User;
+        this.mUser = User;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -129,7 +129,7 @@ public class RecommendUserItemBinding2 extends RecommendUserItemBinding implemen
 
     @Override
     public void setFollowListener(kotlin.jvm.functions.Function1 FollowListener) {
-        this.followListener = FollowListener;
+        this.mFollowListener = FollowListener;
         synchronized (this) {
             // No mask in executeBindings tests 0x2 or 0x4. The click wrappers read the listener
             // field at click time, so a new listener takes effect without rebinding views.
@@ -141,7 +141,7 @@ public class RecommendUserItemBinding2 extends RecommendUserItemBinding implemen
 
     @Override
     public void setAvatarListener(kotlin.jvm.functions.Function1 AvatarListener) {
-        this.avatarListener = AvatarListener;
+        this.mAvatarListener = AvatarListener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -178,16 +178,16 @@ public class RecommendUserItemBinding2 extends RecommendUserItemBinding implemen
                 // The user and callback are read when the click happens, so they reflect the
                 // latest setter calls. A null callback makes the click do nothing, and a null user
                 // is passed on as is.
-                RecommendUser user = this.user;
-                kotlin.jvm.functions.Function1 avatarListener = this.avatarListener;
+                RecommendUser user = this.mUser;
+                kotlin.jvm.functions.Function1 avatarListener = this.mAvatarListener;
                 if (avatarListener != null) {
                     avatarListener.invoke(user);
                 }
                 break;
             }
             case 2: {
-                kotlin.jvm.functions.Function1 followListener = this.followListener;
-                RecommendUser user = this.user;
+                kotlin.jvm.functions.Function1 followListener = this.mFollowListener;
+                RecommendUser user = this.mUser;
                 if (followListener != null) {
                     followListener.invoke(user);
                 }
@@ -205,7 +205,7 @@ public class RecommendUserItemBinding2 extends RecommendUserItemBinding implemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RecommendUser user = this.user;
+        RecommendUser user = this.mUser;
         String userGetNickname;
         String userGetZodiac;
         Drawable genderDrawable;
@@ -280,7 +280,7 @@ public class RecommendUserItemBinding2 extends RecommendUserItemBinding implemen
         // Views fed from the user update only on a user change or a full rebind, not when only the
         // follow state changed.
         if ((dirtyFlags & 0x18L) != 0) {
-            l9.b_2.a(this.avatarView, userGetAvatar, 0);
+            app.image.ImageHelper.load(this.avatarView, userGetAvatar, 0);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.avatarView2, genderDrawable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFollow, userGetGeneration);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDesc, userGetNickname);
