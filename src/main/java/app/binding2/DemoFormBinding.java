@@ -12,6 +12,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import soft.dev.shengqu.vm.DemoViewModel;
+import command.ClickCallback;
+import view.ViewEvents;
 
 /**
  * Two-way form. The EditTexts mirror viewModel.phone and viewModel.verifyCode, and the five
@@ -179,11 +181,11 @@ public class DemoFormBinding extends DemoBaseBinding {
       mDirtyFlags = 0;
     }
     DemoViewModel viewModel = mViewModel;
-    k9.b_2 viewModelUpdateUserInfoCommand;
-    k9.b_2 viewModelLoginCommand;
-    k9.b_2 viewModelSendSmsCommand;
-    k9.b_2 viewModelRegisterCommand;
-    k9.b_2 viewModelRefreshTokenCommand;
+    ClickCallback viewModelUpdateUserInfoCommand;
+    ClickCallback viewModelLoginCommand;
+    ClickCallback viewModelSendSmsCommand;
+    ClickCallback viewModelRegisterCommand;
+    ClickCallback viewModelRefreshTokenCommand;
     String viewModelPhoneGet;
     String viewModelVerifyCodeGet;
     if ((dirtyFlags & 0xfL) != 0) {
@@ -249,11 +251,11 @@ public class DemoFormBinding extends DemoBaseBinding {
     // Commands are rebound only when the view model changes or on a full rebind, never for a text
     // edit alone.
     if ((dirtyFlags & 0xcL) != 0) {
-      m9.a_2.a(this.countText, viewModelRegisterCommand, false);
-      m9.a_2.a(this.statusText, viewModelUpdateUserInfoCommand, false);
-      m9.a_2.a(this.subtitleText, viewModelRefreshTokenCommand, false);
-      m9.a_2.a(this.timeText, viewModelSendSmsCommand, false);
-      m9.a_2.a(this.titleText, viewModelLoginCommand, false);
+      ViewEvents.bindClick(this.countText, viewModelRegisterCommand, false);
+      ViewEvents.bindClick(this.statusText, viewModelUpdateUserInfoCommand, false);
+      ViewEvents.bindClick(this.subtitleText, viewModelRefreshTokenCommand, false);
+      ViewEvents.bindClick(this.timeText, viewModelSendSmsCommand, false);
+      ViewEvents.bindClick(this.titleText, viewModelLoginCommand, false);
     }
     // 0xd covers a phone change, a new view model or a full rebind. For example, a phone edit sets
     // only 0x1 and refreshes firstInput alone.
