@@ -12,6 +12,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import soft.dev.shengqu.vm.DemoViewModel;
+import command.ClickCallback;
+import view.ViewEvents;
 
 /**
  * Two-way form. The EditTexts mirror viewModel.phone and viewModel.verifyCode, and the five
@@ -36,7 +38,7 @@ public class DemoFormBinding extends DemoBaseBinding {
   public InverseBindingListener firstInputWatcher = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String callbackArg_0 = q0.c_2.a(DemoFormBinding.this.firstInput);
+      String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(DemoFormBinding.this.firstInput);
       DemoViewModel viewModel = DemoFormBinding.this.mViewModel;
       // With no view model or no field, the edit is dropped instead of throwing.
       if (viewModel != null) {
@@ -51,7 +53,7 @@ public class DemoFormBinding extends DemoBaseBinding {
   public InverseBindingListener secondInputWatcher = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String callbackArg_0 = q0.c_2.a(DemoFormBinding.this.secondInput);
+      String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(DemoFormBinding.this.secondInput);
       DemoViewModel viewModel = DemoFormBinding.this.mViewModel;
       if (viewModel != null) {
         ObservableField<String> viewModelVerifyCode = viewModel.verifyCode;
@@ -179,11 +181,11 @@ public class DemoFormBinding extends DemoBaseBinding {
       mDirtyFlags = 0;
     }
     DemoViewModel viewModel = mViewModel;
-    k9.b_2 viewModelUpdateUserInfoCommand;
-    k9.b_2 viewModelLoginCommand;
-    k9.b_2 viewModelSendSmsCommand;
-    k9.b_2 viewModelRegisterCommand;
-    k9.b_2 viewModelRefreshTokenCommand;
+    ClickCallback viewModelUpdateUserInfoCommand;
+    ClickCallback viewModelLoginCommand;
+    ClickCallback viewModelSendSmsCommand;
+    ClickCallback viewModelRegisterCommand;
+    ClickCallback viewModelRefreshTokenCommand;
     String viewModelPhoneGet;
     String viewModelVerifyCodeGet;
     if ((dirtyFlags & 0xfL) != 0) {
@@ -249,24 +251,24 @@ public class DemoFormBinding extends DemoBaseBinding {
     // Commands are rebound only when the view model changes or on a full rebind, never for a text
     // edit alone.
     if ((dirtyFlags & 0xcL) != 0) {
-      m9.a_2.a(this.countText, viewModelRegisterCommand, false);
-      m9.a_2.a(this.statusText, viewModelUpdateUserInfoCommand, false);
-      m9.a_2.a(this.subtitleText, viewModelRefreshTokenCommand, false);
-      m9.a_2.a(this.timeText, viewModelSendSmsCommand, false);
-      m9.a_2.a(this.titleText, viewModelLoginCommand, false);
+      ViewEvents.bindClick(this.countText, viewModelRegisterCommand, false);
+      ViewEvents.bindClick(this.statusText, viewModelUpdateUserInfoCommand, false);
+      ViewEvents.bindClick(this.subtitleText, viewModelRefreshTokenCommand, false);
+      ViewEvents.bindClick(this.timeText, viewModelSendSmsCommand, false);
+      ViewEvents.bindClick(this.titleText, viewModelLoginCommand, false);
     }
     // 0xd covers a phone change, a new view model or a full rebind. For example, a phone edit sets
     // only 0x1 and refreshes firstInput alone.
     if ((dirtyFlags & 0xdL) != 0) {
-      q0.c_2.c(this.firstInput, viewModelPhoneGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstInput, viewModelPhoneGet);
     }
     // Watchers are attached only on a full rebind, which the constructor always triggers.
     if ((dirtyFlags & 0x8L) != 0) {
-      q0.c_2.d(this.firstInput, null, null, null, firstInputWatcher);
-      q0.c_2.d(this.secondInput, null, null, null, secondInputWatcher);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, firstInputWatcher);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, secondInputWatcher);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-      q0.c_2.c(this.secondInput, viewModelVerifyCodeGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondInput, viewModelVerifyCodeGet);
     }
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import callback.OnClickListener;
+import app.analytics.PositionClickListener;
 import app.lottie.LikeViewKt;
 
 import soft.dev.shengqu.common.bean.NullableBoolean;
@@ -24,7 +24,7 @@ import soft.dev.shengqu.common.data.mainlist.bean.RecommendUser;
  * Binds one recommended-user row. Text and images come from the RecommendUser, the follow state
  * from its observable LiveData, and the row has two click callbacks.
  */
-public class RecommendUserItemBinding2 extends RecommendUserItemBinding implements OnClickListener.Listener {
+public class RecommendUserItemBinding2 extends RecommendUserItemBinding implements PositionClickListener.ItemClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -77,8 +77,8 @@ public class RecommendUserItemBinding2 extends RecommendUserItemBinding implemen
         this.textCount.setTag(null);
         setRootTag(root);
         // listeners
-        this.followListener2 = new OnClickListener(this, 2);
-        this.itemListener = new OnClickListener(this, 1);
+        this.followListener2 = new PositionClickListener(this, 2);
+        this.itemListener = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -106,9 +106,9 @@ public class RecommendUserItemBinding2 extends RecommendUserItemBinding implemen
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (17 == variableId) {
-            setFollowListener((e8.l_2) variable);
+            setFollowListener((kotlin.jvm.functions.Function1) variable);
         } else if (31 == variableId) {
-            setAvatarListener((e8.l_2) variable);
+            setAvatarListener((kotlin.jvm.functions.Function1) variable);
         } else if (2 == variableId) {
             setUser((RecommendUser) variable);
         } else {
@@ -119,7 +119,7 @@ public class RecommendUserItemBinding2 extends RecommendUserItemBinding implemen
 
     @Override
     public void setUser(RecommendUser User) {
-        this.user = User;
+        this.mUser = User;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -128,8 +128,8 @@ public class RecommendUserItemBinding2 extends RecommendUserItemBinding implemen
     }
 
     @Override
-    public void setFollowListener(e8.l_2 FollowListener) {
-        this.followListener = FollowListener;
+    public void setFollowListener(kotlin.jvm.functions.Function1 FollowListener) {
+        this.mFollowListener = FollowListener;
         synchronized (this) {
             // No mask in executeBindings tests 0x2 or 0x4. The click wrappers read the listener
             // field at click time, so a new listener takes effect without rebinding views.
@@ -140,8 +140,8 @@ public class RecommendUserItemBinding2 extends RecommendUserItemBinding implemen
     }
 
     @Override
-    public void setAvatarListener(e8.l_2 AvatarListener) {
-        this.avatarListener = AvatarListener;
+    public void setAvatarListener(kotlin.jvm.functions.Function1 AvatarListener) {
+        this.mAvatarListener = AvatarListener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -172,22 +172,22 @@ public class RecommendUserItemBinding2 extends RecommendUserItemBinding implemen
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // The user and callback are read when the click happens, so they reflect the
                 // latest setter calls. A null callback makes the click do nothing, and a null user
                 // is passed on as is.
-                RecommendUser user = this.user;
-                e8.l_2 avatarListener = this.avatarListener;
+                RecommendUser user = this.mUser;
+                kotlin.jvm.functions.Function1 avatarListener = this.mAvatarListener;
                 if (avatarListener != null) {
                     avatarListener.invoke(user);
                 }
                 break;
             }
             case 2: {
-                e8.l_2 followListener = this.followListener;
-                RecommendUser user = this.user;
+                kotlin.jvm.functions.Function1 followListener = this.mFollowListener;
+                RecommendUser user = this.mUser;
                 if (followListener != null) {
                     followListener.invoke(user);
                 }
@@ -205,7 +205,7 @@ public class RecommendUserItemBinding2 extends RecommendUserItemBinding implemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RecommendUser user = this.user;
+        RecommendUser user = this.mUser;
         String userGetNickname;
         String userGetZodiac;
         Drawable genderDrawable;
@@ -241,7 +241,7 @@ public class RecommendUserItemBinding2 extends RecommendUserItemBinding implemen
                 if (userDirtyFlags != 0) {
                     dirtyFlags |= genderIsOne != 0 ? 0x40L : 0x20L;
                 }
-                genderDrawable = d.a_2.b(this.avatarView2.getContext(), genderIsOne != 0 ? 2131167118 : 2131167119);
+                genderDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarView2.getContext(), genderIsOne != 0 ? 2131167118 : 2131167119);
             } else {
                 genderDrawable = null;
                 userGetNickname = null;
@@ -280,11 +280,11 @@ public class RecommendUserItemBinding2 extends RecommendUserItemBinding implemen
         // Views fed from the user update only on a user change or a full rebind, not when only the
         // follow state changed.
         if ((dirtyFlags & 0x18L) != 0) {
-            l9.b_2.a(this.avatarView, userGetAvatar, 0);
-            q0.a_2.a(this.avatarView2, genderDrawable);
-            q0.c_2.c(this.textFollow, userGetGeneration);
-            q0.c_2.c(this.textDesc, userGetNickname);
-            q0.c_2.c(this.textCount, userGetZodiac);
+            app.image.ImageHelper.load(this.avatarView, userGetAvatar, 0);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.avatarView2, genderDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFollow, userGetGeneration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDesc, userGetNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCount, userGetZodiac);
         }
         // The click wrappers never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
