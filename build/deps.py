@@ -14,7 +14,8 @@ REPO = os.path.expanduser(os.environ.get('M2_REPO', '~/.m2/repository'))
 NS = '{http://maven.apache.org/POM/4.0.0}'
 
 
-# Old support-library classes that arouter-api and material-dialogs 0.9 still name, and the AndroidX
+# Old support-library classes that arouter-api, material-dialogs 0.9, SmartRefreshLayout and
+# materialprogressbar still name, and the AndroidX
 # classes that took their place (what Jetifier does for Gradle builds); com.android.support itself is
 # not resolved.
 JETIFY = [
@@ -28,6 +29,12 @@ JETIFY = [
     ('android/support/v4/util/SimpleArrayMap', 'androidx/collection/SimpleArrayMap'),
     ('android/support/v7/widget/AppCompatEditText', 'androidx/appcompat/widget/AppCompatEditText'),
     ('android/support/v7/widget/', 'androidx/recyclerview/widget/'),
+    ('android/support/design/widget/AppBarLayout', 'com/google/android/material/appbar/AppBarLayout'),
+    ('android/support/design/widget/CoordinatorLayout', 'androidx/coordinatorlayout/widget/CoordinatorLayout'),
+    ('android/support/v4/graphics/ColorUtils', 'androidx/core/graphics/ColorUtils'),
+    ('android/support/v4/view/ViewPager', 'androidx/viewpager/widget/ViewPager'),
+    ('android/support/v4/view/', 'androidx/core/view/'),
+    ('android/support/v4/widget/NestedScrollView', 'androidx/core/widget/NestedScrollView'),
     ('android.support.v4.app.Fragment', 'androidx.fragment.app.Fragment'),
 ]
 # Annotation processors that name support-library classes; each is installed jetified into the local
