@@ -20,7 +20,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Map;
 
-import app.ui.choice.AppDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import viewmodel.ViewModelManager;
 
@@ -37,7 +37,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     public V binding;
     public VM viewModel;
     public int variableId;
-    public AppDialog dialog;
+    public MaterialDialog dialog;
     public LoadingDialogFragment loadingFragment;
 
     public <T extends ViewModel> T createViewModel(Fragment fragment, Class<T> class1) {
@@ -78,7 +78,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         // binding must already be inflated, so this only works after onCreateView.
         binding.setVariable(variableId, viewModel);
         binding.setLifecycleOwner(this);
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
         viewModel.setLifecycleProvider(this);
     }
 
@@ -243,7 +243,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
             viewModel.onViewDestroyed();
         }
         if (binding != null) {
-            binding.L();
+            binding.unbind();
         }
     }
 

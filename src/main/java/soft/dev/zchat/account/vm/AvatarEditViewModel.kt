@@ -33,11 +33,11 @@ class AvatarEditViewModel(application: Application) :
                     // The upload result is passed on as the avatar address to audit.
                     auditAvatar(baseObjectBean.result)
                 } else {
-                    q0("头像上传失败")
+                    showToast("头像上传失败")
                 }
             }) { throwable ->
                 throwable.printStackTrace()
-                q0("头像上传失败")
+                showToast("头像上传失败")
             }
     }
 
@@ -47,7 +47,7 @@ class AvatarEditViewModel(application: Application) :
      */
     fun auditAvatar(url: String?) {
         viewModelScope.launch {
-            val baseResponse = f0()!!.auditAvatar(url)
+            val baseResponse = getRepository()!!.auditAvatar(url)
             // On failure the server message is shown and auditResult is left unchanged.
             if (baseResponse.isOk) {
                 auditResult.postValue(url)
@@ -62,7 +62,7 @@ class AvatarEditViewModel(application: Application) :
      */
     fun getAvatar() {
         viewModelScope.launch {
-            val baseResponse = f0()!!.getAvatar()
+            val baseResponse = getRepository()!!.getAvatar()
             if (baseResponse.isOk) {
                 avatarResult.postValue(baseResponse.result)
             } else {

@@ -16,7 +16,7 @@ class PersonalRecommendViewModel(application: Application) :
 
     fun getPersonalRecommendSetting() {
         viewModelScope.launch(Dispatchers.IO) {
-            val response = f0()!!.getPersonalRecommendSetting("5")
+            val response = getRepository()!!.getPersonalRecommendSetting("5")
             // LiveData.value must be set on the main thread, so results are switched back from IO.
             withContext(Dispatchers.Main) {
                 // Defaults to enabled: only a result for key "5" whose value is exactly "false"
@@ -41,7 +41,7 @@ class PersonalRecommendViewModel(application: Application) :
     fun setPersonalRecommendSetting(enable: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
             val value = if (enable) "true" else "false"
-            val response = f0()!!.setPersonalRecommendSetting("5", value)
+            val response = getRepository()!!.setPersonalRecommendSetting("5", value)
             withContext(Dispatchers.Main) {
                 // A failed save leaves recommendEnabled at its previous value.
                 if (response.isOk) {
