@@ -60,10 +60,6 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
         return model;
     }
 
-    public void setRepository(M repository) {
-        this.model = repository;
-    }
-
     /**
      * True shows the page's loading dialog, false hides it.
      */

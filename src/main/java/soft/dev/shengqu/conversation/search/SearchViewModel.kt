@@ -9,8 +9,8 @@ import kotlinx.coroutines.withContext
 import soft.dev.shengqu.common.base.BaseViewModel
 
 class SearchViewModel(val context: Application) : BaseViewModel<SearchRepository>(
-    application = context,
-    repository = SearchRepository()
+    context,
+    SearchRepository()
 ) {
 
     /**

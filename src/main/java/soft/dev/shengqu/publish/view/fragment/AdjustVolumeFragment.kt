@@ -26,7 +26,7 @@ import app.analytics2.TrackHelper
  *
  */
 class AdjustVolumeFragment : BaseFragment<VolumeAdjustBinding, PublishViewModel>() {
-    fun viewModelOf(fragment: AdjustVolumeFragment): BaseViewModel {
+    fun viewModelOf(fragment: AdjustVolumeFragment): BaseViewModel<*> {
         return fragment.viewModel
     }
 

@@ -31,7 +31,7 @@ import app.util.SingleClickListener
  */
 class ChooseBgmFragment : BaseFragment<BgmListBinding, PublishViewModel>() {
 
-    fun viewModelOf(fragment: ChooseBgmFragment): BaseViewModel {
+    fun viewModelOf(fragment: ChooseBgmFragment): BaseViewModel<*> {
         return fragment.viewModel
     }
 

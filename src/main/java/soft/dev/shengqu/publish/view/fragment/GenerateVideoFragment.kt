@@ -239,7 +239,7 @@ class GenerateVideoFragment : BaseFragment<PublishFragmentGenerateVideoBinding, 
         // Adds the status bar height to the top padding. A host that is not a BaseActivity adds 0.
         binding.root.setPadding(
             binding.root.paddingLeft,
-            binding.root.paddingTop + ((requireActivity() as? BaseActivity)?.statusBarHeight ?: 0),
+            binding.root.paddingTop + ((requireActivity() as? BaseActivity<*, *>)?.statusBarHeight ?: 0),
             binding.root.paddingRight,
             binding.root.paddingBottom
         )

@@ -143,7 +143,7 @@ class PublishEditFragment : BaseFragment<PublishFragmentBinding, PublishViewMode
     override fun initView() {
         binding.root.setPadding(
             binding.root.paddingLeft,
-            binding.root.paddingTop + ((requireActivity() as? BaseActivity)?.statusBarHeight ?: 0),
+            binding.root.paddingTop + ((requireActivity() as? BaseActivity<*, *>)?.statusBarHeight ?: 0),
             binding.root.paddingRight,
             binding.root.paddingBottom
         )
