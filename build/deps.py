@@ -26,6 +26,8 @@ JETIFY = [
     ('android/support/v4/content/res/ResourcesCompat', 'androidx/core/content/res/ResourcesCompat'),
     ('android/support/v4/graphics/drawable/DrawableCompat', 'androidx/core/graphics/drawable/DrawableCompat'),
     ('android/support/v4/util/SimpleArrayMap', 'androidx/collection/SimpleArrayMap'),
+    # material-dialogs' progress bar (me.zhanghai materialprogressbar)
+    ('android/support/v4/view/animation/PathInterpolatorCompat', 'androidx/core/view/animation/PathInterpolatorCompat'),
     ('android/support/v7/widget/AppCompatEditText', 'androidx/appcompat/widget/AppCompatEditText'),
     ('android/support/v7/widget/', 'androidx/recyclerview/widget/'),
 ]
