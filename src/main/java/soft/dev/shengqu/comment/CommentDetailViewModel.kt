@@ -10,6 +10,7 @@ import kotlinx.coroutines.withContext
 import soft.dev.shengqu.common.base.BaseResponse
 import soft.dev.shengqu.common.base.BaseViewModel
 import soft.dev.shengqu.common.base.NetErrorCode
+import soft.dev.shengqu.common.base.launchWithLoading
 import soft.dev.shengqu.data.CommentBean
 import soft.dev.shengqu.data.CommentReq
 import soft.dev.shengqu.data.CommentRequest
@@ -80,12 +81,12 @@ class CommentDetailViewModel(application: Application) :
 
     fun deleteReply(commentBean: CommentBean) {
         launchWithLoading {
-            val responseBase = repo?.removeComment(commentBean.commentId)
+            val responseBase = repository?.removeComment(commentBean.commentId)
             // No repository or no response ends the delete silently, with no toast.
             if (responseBase == null) return@launchWithLoading
             when {
                 responseBase.isOk -> {
-                    toastMessage.postValue(getContext().getString(R.string.txt_success_delete))
+                    toastEvent.postValue(getContext().getString(R.string.txt_success_delete))
 
                     updatedCommentLive.postValue(commentBean)
                 }
@@ -94,7 +95,7 @@ class CommentDetailViewModel(application: Application) :
                     postDeletedLive.value = true
                 }
                 else -> {
-                    toastMessage.postValue(getContext().getString(R.string.txt_error_delete))
+                    toastEvent.postValue(getContext().getString(R.string.txt_error_delete))
                 }
             }
 
@@ -105,7 +106,7 @@ class CommentDetailViewModel(application: Application) :
         viewModelScope.launch(Dispatchers.IO) {
             val likeType = if (commentBean.isLike == true) 110 else 100
             val responseBase =
-                repo?.likeOrCancelLike(CommentRequest(commentBean.postId, commentBean.commentId, likeType))
+                repository?.likeOrCancelLike(CommentRequest(commentBean.postId, commentBean.commentId, likeType))
             if (responseBase == null) return@launch
 
             if (responseBase.isOk) {
@@ -154,7 +155,7 @@ class CommentDetailViewModel(application: Application) :
                         // same channel a successful delete uses.
                         updatedCommentLive.postValue(commentBean)
                     }
-                    toastMessage.postValue(getContext().getString(R.string.like_error))
+                    toastEvent.postValue(getContext().getString(R.string.like_error))
                 }
             }
         }
@@ -174,7 +175,7 @@ class CommentDetailViewModel(application: Application) :
                 pageSize
             )
             // A null response posts nothing, so observers get no list.
-            val baseResponse = repo?.getCommentList(request)
+            val baseResponse = repository?.getCommentList(request)
             withContext(Dispatchers.Main) {
                 baseResponse?.apply {
                     if (isOk) {
@@ -205,7 +206,7 @@ class CommentDetailViewModel(application: Application) :
                 if (replyCommentId == 0L) null else replyCommentId,
                 loadedCount, pageSize
             )
-            val baseResponse = repo?.getCommentList(request)
+            val baseResponse = repository?.getCommentList(request)
             withContext(Dispatchers.Main) {
                 // The load time is reported only once. The flag is cleared even when the response
                 // is null, so in that case no timing is ever sent.
@@ -347,7 +348,7 @@ class CommentDetailViewModel(application: Application) :
     }
 
     fun reportComment(commentBean: CommentBean) {
-        repo?.reportPlayComment(commentBean)
+        repository?.reportPlayComment(commentBean)
     }
 
     fun showEmptyState() {
