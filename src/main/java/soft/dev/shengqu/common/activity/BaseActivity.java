@@ -246,7 +246,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
             public void onChanged(Map<String, Object> map) {
                 Class<?> cls = (Class<?>) map.get(BaseViewModel.EventKeys.CLASS_KEY);
                 Bundle bundle = (Bundle) map.get(BaseViewModel.EventKeys.BUNDLE_KEY);
-                startActivityWithBundle(cls, bundle);
+                startPageWithBundle(cls, bundle);
             }
         });
         viewModel.getUiChangeEvents().getStartContainerActivityEvent().observe(this, new Observer<Map<String, Object>>() {
@@ -295,7 +295,11 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         }
     }
 
-    public void startActivityWithBundle(Class<?> cls, Bundle bundle) {
+    public void startPage(Class<?> cls) {
+        startPageWithBundle(cls, null);
+    }
+
+    public void startPageWithBundle(Class<?> cls, Bundle bundle) {
         Intent intent = new Intent(this, cls);
         if (bundle != null) {
             intent.putExtras(bundle);

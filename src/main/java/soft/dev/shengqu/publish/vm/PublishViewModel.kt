@@ -20,6 +20,7 @@ import repository.DataConvert
 import session.SessionManager
 import soft.dev.shengqu.common.base.BaseResponse
 import soft.dev.shengqu.common.base.BaseViewModel
+import soft.dev.shengqu.common.base.launchWithLoading
 import soft.dev.shengqu.common.bean.SpanText
 import soft.dev.shengqu.pub.api.data.PublishFragmentCacheBean
 import soft.dev.shengqu.pub.data.FilterInfo
@@ -97,7 +98,7 @@ class PublishViewModel(val repository: PublishRepository) :
     }
 
     fun loadFilterData() {
-        launchRequest {
+        launchWithLoading {
             val response = repository.loadFilterData()
             DataConvert.loadFilters(
                 effectControl.filterList,
@@ -108,7 +109,7 @@ class PublishViewModel(val repository: PublishRepository) :
     }
 
     fun loadTopics() {
-        launchRequest(false) {
+        launchWithLoading(false) {
             val response = repository.findTopics()
             DataConvert.convertTopics(
                 topics,
@@ -140,7 +141,7 @@ class PublishViewModel(val repository: PublishRepository) :
         val file = audioControl.backgroundPath.value
         // setValue here requires the main thread. The upload callbacks use postValue, so they may
         // run on any thread.
-        loadingDialog.setValue(true)
+        loadingEvent.setValue(true)
 
         MediaUploader().uploadImage(file, "bgImage")
             .compose(RxTransformers.ioTransformer())
@@ -226,7 +227,7 @@ class PublishViewModel(val repository: PublishRepository) :
     }
 
     fun loadAvatarUrl() {
-        launchRequest(false) {
+        launchWithLoading(false) {
             // observeOn(mainThread) lets the callbacks use setValue. On failure an empty URL is
             // set, so observers still get a value.
             UserRepository.getInstance().getUser(SessionManager.getInstance().uid).observeOn(AndroidSchedulers.mainThread())
@@ -244,12 +245,12 @@ class PublishViewModel(val repository: PublishRepository) :
             val url = it.result as String
             audioControl.audioPath.postValue(url)
         }
-        loadingDialog.postValue(false)
+        loadingEvent.postValue(false)
     }
 
     private fun handleUploadError(e: Throwable) {
         // An upload failure clears the path with an empty string.
         audioControl.audioPath.postValue("")
-        loadingDialog.postValue(false)
+        loadingEvent.postValue(false)
     }
 }

@@ -16,6 +16,7 @@ import app.messaging.ConversationModule
 import app.messaging.MessageListener
 import java.util.concurrent.CopyOnWriteArrayList
 import soft.dev.shengqu.common.base.BaseViewModel
+import soft.dev.shengqu.common.base.launchWithLoading
 import soft.dev.shengqu.common.db.CommonMessage
 import soft.dev.shengqu.common.db.Conversation
 import soft.dev.shengqu.common.db.ConversationWithLastMsg
@@ -157,7 +158,7 @@ class ConversationListViewModel(val context: Application, repository: Conversati
      */
     fun loadConversation() {
         // 使用适当的作用域加载会话列表
-        launchRequest(false) {
+        launchWithLoading(false) {
             val messageMutex= ConversationModule.instance.mutex
             messageMutex.withLock {
                 val cacheList = repository!!.getCacheConversationWithLastMsg()
