@@ -27,6 +27,7 @@ import java.util.Map;
 import app.util.BaseBannerBinding;
 import app.util.ToastUtils;
 import soft.dev.shengqu.common.base.BaseViewModel;
+import soft.dev.shengqu.common.view.LoadingDialogFragment;
 
 /**
  * Data-binding page: inflates getLayoutId's layout, binds the view model under the binding
@@ -39,7 +40,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     public VM viewModel;
     public int variableId;
     public MaterialDialog dialog;
-    public MaterialDialog loadingDialog;
+    public LoadingDialogFragment loadingFragment;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -223,9 +224,15 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
             @Override
             public void onChanged(Boolean isShow) {
                 if (Boolean.TRUE.equals(isShow)) {
-                    showLoading();
-                } else if (loadingDialog != null) {
-                    loadingDialog.dismiss();
+                    if (loadingFragment == null) {
+                        loadingFragment = new LoadingDialogFragment();
+                    }
+                    // Repeated show requests must not add the same dialog fragment twice.
+                    if (!loadingFragment.isAdded()) {
+                        loadingFragment.showNow(getSupportFragmentManager(), "loading_tag");
+                    }
+                } else if (loadingFragment != null) {
+                    loadingFragment.dismissNow();
                 }
             }
         });
@@ -269,15 +276,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
                 onBackPressed();
             }
         });
-    }
-
-    private void showLoading() {
-        if (loadingDialog == null) {
-            loadingDialog = BaseBannerBinding.createProgressDialog(this, "加载中...", false).build();
-        }
-        if (!loadingDialog.isShowing()) {
-            loadingDialog.show();
-        }
     }
 
     public void showMessageDialog(String content) {

@@ -2,19 +2,18 @@ package soft.dev.shengqu.common.activity;
 
 import android.os.Bundle;
 
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import app.util.BaseBannerBinding;
+import soft.dev.shengqu.common.view.LoadingDialogFragment;
 
 /**
  * Page without data binding: sets getLayoutId's layout, then runs initView and initData.
  */
 public abstract class BaseSpActivity extends RxAppCompatActivity {
-    public MaterialDialog loadingDialog;
+    public LoadingDialogFragment loadingFragment;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,11 +39,11 @@ public abstract class BaseSpActivity extends RxAppCompatActivity {
     }
 
     public void showLoadingDialog() {
-        if (loadingDialog == null) {
-            loadingDialog = BaseBannerBinding.createProgressDialog(this, "加载中...", false).build();
+        if (loadingFragment == null) {
+            loadingFragment = new LoadingDialogFragment();
         }
-        if (!loadingDialog.isShowing()) {
-            loadingDialog.show();
+        if (!loadingFragment.isAdded()) {
+            loadingFragment.showNow(getSupportFragmentManager(), "loading_tag");
         }
     }
 
@@ -53,8 +52,8 @@ public abstract class BaseSpActivity extends RxAppCompatActivity {
      */
     public void dismissLoadingDelayed() {
         getWindow().getDecorView().postDelayed(() -> {
-            if (!isDestroyed() && loadingDialog != null && loadingDialog.isShowing()) {
-                loadingDialog.dismiss();
+            if (!isDestroyed() && loadingFragment != null && loadingFragment.isAdded()) {
+                loadingFragment.dismissAllowingStateLoss();
             }
         }, 300);
     }
