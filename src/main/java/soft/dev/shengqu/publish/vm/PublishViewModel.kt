@@ -15,7 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.File
-import livedata.SingleLiveEvent
+import soft.dev.shengqu.common.data.SingleEventLiveData as SingleLiveEvent
 import repository.DataConvert
 import session.SessionManager
 import soft.dev.shengqu.common.base.BaseResponse

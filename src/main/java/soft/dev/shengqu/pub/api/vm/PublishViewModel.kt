@@ -16,7 +16,7 @@ import com.google.gson.JsonObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import binding.ClickCallback
-import livedata.SingleLiveEvent
+import soft.dev.shengqu.common.data.SingleEventLiveData as SingleLiveEvent
 import soft.dev.shengqu.common.base.BaseViewModel
 import soft.dev.shengqu.pub.R
 import soft.dev.shengqu.pub.activity.PubAudioActivity
