@@ -3,7 +3,7 @@ package comment
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import app.comment.CommentApi
-import com.google.gson.m_2
+import com.google.gson.JsonObject
 import com.yalantis.ucrop.R
 import http.ApiCaller
 import app.http.ApiClient
@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import observer.CategoryObserver
-import rx.ResultSource
+import io.reactivex.subjects.PublishSubject
 import soft.dev.shengqu.common.base.BaseResponse
 import soft.dev.shengqu.common.data.mainlist.bean.AddCommentRequest
 import soft.dev.shengqu.data.CommentBean
@@ -29,8 +29,8 @@ object CommentHelper {
     private val apiService: CommentApi by lazy {
         ApiClient.instance().create(CommentApi::class.java)
     }
-    private val commentResultSubject = ResultSource.create<BaseResponse<CommentBean>>()
-    private val loadingSubject = ResultSource.create<Boolean>()
+    private val commentResultSubject = PublishSubject.create<BaseResponse<CommentBean>>()
+    private val loadingSubject = PublishSubject.create<Boolean>()
     /**
      * Held weakly, so a lambda with no other strong reference can be collected, and results then
      * go to commentResultSubject instead.
@@ -105,12 +105,12 @@ object CommentHelper {
     /**
      *  评论/回复(发送消息)
      */
-    private suspend fun fetchComment(request: m_2) =
+    private suspend fun fetchComment(request: JsonObject) =
         ApiCaller.safeApiCallBaseResponse { apiService.addComment(request) }
 
-    fun getLoadingSubject(): ResultSource<Boolean> = loadingSubject
+    fun getLoadingSubject(): PublishSubject<Boolean> = loadingSubject
 
-    fun getCommentResultSubject(): ResultSource<BaseResponse<CommentBean>> = commentResultSubject
+    fun getCommentResultSubject(): PublishSubject<BaseResponse<CommentBean>> = commentResultSubject
 
     fun publishAudio(tid: Long, parentId: Long?, path: String, duration: Int?) {
         Logger2.log(TAG, "publishAudio $tid $parentId ${tid} $path  $duration")

@@ -1,9 +1,9 @@
 package coroutines;
 
-import continuations.Continuation;
-import continuations.CoroutineContext;
-import app.function.Function2;
-import lanritro.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineStart;
 
 /**

@@ -2,7 +2,7 @@ package coroutines;
 
 import java.util.concurrent.CancellationException;
 
-import continuations.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Every method forwards to Jobs with its arguments unchanged; the WithDefaults variant passes mask

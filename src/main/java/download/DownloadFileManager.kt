@@ -7,7 +7,7 @@ import java.io.InputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
-import rx.schedulers.a_2
+import io.reactivex.schedulers.Schedulers
 import soft.dev.shengqu.common.api.CommonApi
 import soft.dev.shengqu.common.api.ServiceHolder
 
@@ -79,8 +79,8 @@ object DownloadFileManager {
 
         ServiceHolder.getInstance().get(CommonApi::class.java)
             .downLoadFile(url)
-            .subscribeOn(a_2.b())
-            .observeOn(a_2.b())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .map {
                 // Saving happens inside map, so write errors reach the observer's onError and then
                 // onFailure.

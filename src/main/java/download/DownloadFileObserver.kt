@@ -1,13 +1,13 @@
 package download
 
 import java.io.File
-import o6.p_2
-import s6.b_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 /**
  * Forwards results to an optional callback. A null callback drops both the file and the error.
  */
-class DownloadFileObserver(private val callback: DownloadCallback?) : p_2<File> {
+class DownloadFileObserver(private val callback: DownloadCallback?) : Observer<File> {
     override fun onNext(value: File) {
         callback?.onSuccess(value)
     }
@@ -20,7 +20,7 @@ class DownloadFileObserver(private val callback: DownloadCallback?) : p_2<File> 
         callback?.onFailure(e)
     }
 
-    override fun onSubscribe(d: b_2) {
+    override fun onSubscribe(d: Disposable) {
         //do nothing
     }
 

@@ -1,6 +1,6 @@
 package feed;
 
-import observables.Observable;
+import io.reactivex.Observable;
 
 import soft.dev.shengqu.common.data.mainlist.bean.MainFeedResponse;
 import soft.dev.shengqu.common.data.mainlist.bean.MainRequest;

@@ -2,13 +2,13 @@ package feed2
 
 import account.FeedCateApi
 import app.comment.util.FeedCategoryApi
-import o6.j_2
+import io.reactivex.Observable
 import soft.dev.shengqu.common.api.ServiceHolder
 import soft.dev.shengqu.common.base.BaseResponse
 import soft.dev.shengqu.data.FeedCategoryResp
 
 class FeedCategoryRepository : FeedCategoryApi {
-    override fun getFeedCategories(): j_2<List<FeedCategoryResp.Category>> {
+    override fun getFeedCategories(): Observable<List<FeedCategoryResp.Category>> {
         return ServiceHolder.getInstance().get(FeedCateApi::class.java).findCate()
             .map { response -> extractCategories(response) }
     }

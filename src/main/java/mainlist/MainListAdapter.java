@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -34,12 +34,12 @@ import app.binding2.DetailPlayerBinding;
  */
 public class MainListAdapter extends RecyclerView.Adapter<MainViewHolder> {
     public final Context context;
-    public final r_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final MainFeedView callback;
 
     public Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public MainListAdapter(r_2 lifecycleOwner, Context context, MainFeedView callback) {
+    public MainListAdapter(LifecycleOwner lifecycleOwner, Context context, MainFeedView callback) {
         this.lifecycleOwner = lifecycleOwner;
         this.context = context;
         this.callback = callback;

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import soft.dev.shengqu.common.data.mainlist.bean.MainResponse
 import soft.dev.shengqu.common.data.mainlist.bean.PostBean
 
@@ -24,7 +24,7 @@ object AppNavigator {
     ) {
         // path is always put, even when null, while fromPage and postId are added only when not
         // blank.
-        val card = Router.get().build("/app/main")
+        val card = ARouter.getInstance().build("/app/main")
             .withString("MAIN_TAB_PATH", path)
         // flags 大于 0 时清空任务栈
         flags?.let {
@@ -65,7 +65,7 @@ object AppNavigator {
      */
     @JvmStatic
     fun openSplash(context: Context?) {
-        Router.get().build("/app/splash")
+        ARouter.getInstance().build("/app/splash")
             .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             .navigation(context)
     }
@@ -75,7 +75,7 @@ object AppNavigator {
      */
     @JvmStatic
     fun openAuth(context: Context?) {
-        Router.get().build("/account/auth")
+        ARouter.getInstance().build("/account/auth")
             .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             .navigation(context)
     }
@@ -85,7 +85,7 @@ object AppNavigator {
      */
     @JvmStatic
     fun openPhone(context: Context? = null) {
-        Router.get().build("/account/phone")
+        ARouter.getInstance().build("/account/phone")
             .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             .navigation(context)
     }
@@ -97,7 +97,7 @@ object AppNavigator {
     ) {
         // A null userId is sent as 0, as in the entries below, so receivers cannot tell a missing
         // id from 0.
-        Router.get().build("/account/register")
+        ARouter.getInstance().build("/account/register")
             .withLong("userId", userId ?: 0)
             .navigation(activity)
     }
@@ -107,7 +107,7 @@ object AppNavigator {
      */
     @JvmStatic
     fun openUserInfo(context: Context) {
-        Router.get().build("/account/userInfo")
+        ARouter.getInstance().build("/account/userInfo")
             .navigation(context)
     }
 
@@ -116,7 +116,7 @@ object AppNavigator {
         context: Context,
         userId: Long?
     ) {
-        Router.get().build("/account/userInfo")
+        ARouter.getInstance().build("/account/userInfo")
             .withLong("userId", userId ?: 0L)
             .navigation(context)
     }
@@ -124,7 +124,7 @@ object AppNavigator {
     @JvmStatic
     fun openUserInfoForResult(userId: Long?, activity: Activity) {
         // Fixed request code 0x65. Whoever reads the result must match this value.
-        Router.get().build("/account/userInfo")
+        ARouter.getInstance().build("/account/userInfo")
             .withLong("userId", userId ?: 0L)
             .navigation(activity, 0x65)
     }
@@ -134,21 +134,21 @@ object AppNavigator {
      */
     @JvmStatic
     fun openAccountSettings(context: Context) {
-        Router.get().build("/account/setting")
+        ARouter.getInstance().build("/account/setting")
             .navigation(context)
     }
 
     @JvmStatic
     fun createCommentFragment(context: Context, postBean: PostBean): Fragment {
         // The cast throws if navigation yields null or something other than a Fragment.
-        return Router.get().build("/app/CommentFragment")
+        return ARouter.getInstance().build("/app/CommentFragment")
             .withParcelable("comment_post", postBean)
             .navigation(context) as Fragment
     }
 
     @JvmStatic
     fun openConfig(context: Context) {
-        Router.get().build("/app/ConfigActivity")
+        ARouter.getInstance().build("/app/ConfigActivity")
             .navigation(context)
     }
 
@@ -158,10 +158,10 @@ object AppNavigator {
         // back to the empty fragment. A failure in the fallback itself propagates to the caller.
         return try {
             // The primary lookup passes no context, while the fallback passes activity.
-            Router.get().build(path)
+            ARouter.getInstance().build(path)
                 .navigation() as Fragment
         }catch (e: Exception){
-            Router.get().build("/dummy/EmptyFragment")
+            ARouter.getInstance().build("/dummy/EmptyFragment")
                 .navigation(activity) as Fragment
         }
     }
@@ -169,7 +169,7 @@ object AppNavigator {
     fun openFeedDetail(activity: Activity, requestCode: Int, userId : Long, userDataIndex : Int, list : ArrayList<MainResponse>, isProfile : Boolean, isCollection: Boolean) {
         // The list travels as a parcelable extra, so its whole size counts toward the Binder
         // transaction limit.
-        Router.get().build("/app/userFeedDetailAct")
+        ARouter.getInstance().build("/app/userFeedDetailAct")
             .withLong("userId", userId)
             .withInt("userDataIndex", userDataIndex)
             .withParcelableArrayList("userDataList", list)
@@ -180,7 +180,7 @@ object AppNavigator {
     fun createFeedDetailFragment(activity: Activity, userId : Long, userDataIndex : Int, list : ArrayList<MainResponse>, isProfile : Boolean, isCollection: Boolean) : Fragment{
         // Same extras as openFeedDetail, but the route is resolved to a Fragment and cast. The
         // cast throws on null or on another type.
-        return Router.get().build("/app/UserFeedDetailFragment")
+        return ARouter.getInstance().build("/app/UserFeedDetailFragment")
             .withLong("userId", userId)
             .withInt("userDataIndex", userDataIndex)
             .withParcelableArrayList("userDataList", list)
@@ -194,7 +194,7 @@ object AppNavigator {
      */
     @JvmOverloads
     fun openPublish(context: Context, selectedFilterId: Long? = null) {
-        Router.get().build("/publish/Publish")
+        ARouter.getInstance().build("/publish/Publish")
             .withLong("select_filter_id", selectedFilterId ?: 0)
             .navigation(context)
     }
@@ -203,7 +203,7 @@ object AppNavigator {
      * 打开会话搜索
      */
     fun openConversationSearch(context: Context) {
-        Router.get().build("/conversation/search")
+        ARouter.getInstance().build("/conversation/search")
             .navigation(context)
     }
 
@@ -224,7 +224,7 @@ object AppNavigator {
         // Navigates only when both ids are present. Otherwise the call does nothing and reports
         // nothing.
         if (userId != null && conversationId != null) {
-            Router.get().build("/conversation/ChatAct")
+            ARouter.getInstance().build("/conversation/ChatAct")
                 .withLong("userId", userId)
                 .withLong("conversationId", conversationId)
                 .withInt("conversationType", type)
@@ -239,27 +239,27 @@ object AppNavigator {
      */
     @JvmOverloads
     fun openMsgLifeDetail(activity: Activity, postId: Long, commentId: Long? = 0) {
-        Router.get().build("/app/MsgLifeDetailAct")
+        ARouter.getInstance().build("/app/MsgLifeDetailAct")
             .withLong("postId", postId)
             .withLong("comment_id", commentId ?: 0)
             .navigation(activity)
     }
 
     fun createMsgLifeFragment(activity: Activity, postId: Long, commentId: Long) : Fragment{
-        return Router.get().build("/app/MsgLifeDetailFragment")
+        return ARouter.getInstance().build("/app/MsgLifeDetailFragment")
             .withLong("postId", postId)
             .withLong("comment_id", commentId)
             .navigation(activity) as Fragment
     }
 
     fun openInteractiveMsg(activity: Activity, conversationId: Long?) {
-        Router.get().build("/conversation/InteractiveMsgActivity")
+        ARouter.getInstance().build("/conversation/InteractiveMsgActivity")
             .withLong("conversationId", conversationId ?: 0)
             .navigation(activity)
     }
 
     fun openMessageSettings(context: Activity, userId: Long?) {
-        Router.get().build("/conversation/MessageSetAct")
+        ARouter.getInstance().build("/conversation/MessageSetAct")
             .withLong("userId", userId ?: 0)
             .navigation(context)
     }
@@ -276,7 +276,7 @@ object AppNavigator {
     ) {
         // from_page is put even when null, unlike in openMain, which skips blank values.
         // requestCode defaults to 1.
-        Router.get().build("/app/ConversationReportEditAct")
+        ARouter.getInstance().build("/app/ConversationReportEditAct")
             .withInt("report_target", reportTarget)
             .withInt("reportTypeId", reportTypeId ?: 0)
             .withLong("userId", userId ?: 0)
@@ -290,7 +290,7 @@ object AppNavigator {
     fun openPostReport(context: Context, postId: Long?, fromPage: String) {
         // The three report entries share this route and differ only in report_target and in the
         // ids they attach.
-        Router.get().build("/app/ConversationReportAct")
+        ARouter.getInstance().build("/app/ConversationReportAct")
             .withInt("report_target", 12)
             .withLong("postId", postId ?: 0)
             .withString("from_page", fromPage)
@@ -299,7 +299,7 @@ object AppNavigator {
 
     @JvmStatic
     fun openCommentReport(context: Context, postId: Long?, commentId: Long?, fromPage: String?) {
-        Router.get().build("/app/ConversationReportAct")
+        ARouter.getInstance().build("/app/ConversationReportAct")
             .withInt("report_target", 13)
             .withLong("postId", postId ?: 0)
             .withString("from_page", fromPage)
@@ -308,7 +308,7 @@ object AppNavigator {
     }
 
     fun openUserReport(context: Activity, userId: Long?, fromPage: String?) {
-        Router.get().build("/app/ConversationReportAct")
+        ARouter.getInstance().build("/app/ConversationReportAct")
             .withInt("report_target", 11)
             .withLong("userId", userId ?: 0)
             .withString("from_page", fromPage)
@@ -316,7 +316,7 @@ object AppNavigator {
     }
 
     fun openFollowList(activity: Activity, index: Int) {
-        Router.get().build("/conversation/FollowListActivity")
+        ARouter.getInstance().build("/conversation/FollowListActivity")
             .withInt("index", index)
             .navigation(activity)
     }

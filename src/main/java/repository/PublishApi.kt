@@ -1,6 +1,6 @@
 package repository
 
-import com.google.gson.m_2
+import com.google.gson.JsonObject
 
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -17,7 +17,7 @@ interface PublishApi {
     @POST("rpc/posts/publish/create")
     suspend fun publish(
         @Body request: PublishRequest
-    ): BaseResponse<m_2>
+    ): BaseResponse<JsonObject>
 
 
     @POST("rpc/tags/findTopics")

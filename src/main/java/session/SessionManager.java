@@ -12,7 +12,7 @@ import app.util.KvStore;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import lanritro.Unit;
+import kotlin.Unit;
 
 import soft.dev.shengqu.common.db.AppDataBase;
 import soft.dev.shengqu.common.db.CommonMessage;

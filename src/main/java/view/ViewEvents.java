@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
 
 import callbacks.ClickCallback;
 
-import rxfunctions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import rxview.RxViews;
 

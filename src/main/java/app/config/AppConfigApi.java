@@ -1,6 +1,6 @@
 package app.config;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;

@@ -1,6 +1,6 @@
 package app.config;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import soft.dev.shengqu.common.config.AppConfigRequest;
 
@@ -37,7 +37,7 @@ public class AppConfigLoader {
                         config.setUpdateInfo(data.getResult().getUpdateInfo());
                         config.setCdnUrl(data.getResult().getCdn());
                     }
-                }, throwable -> l_2.i("appConfig", throwable.toString()));
+                }, throwable -> LogUtils.i("appConfig", throwable.toString()));
     }
 
     public AppConfigRepository service;

@@ -2,7 +2,7 @@ package app.config;
 
 import app.http.ApiClient;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 import soft.dev.shengqu.common.base.BaseResponse;
 import soft.dev.shengqu.common.config.AppConfigRequest;

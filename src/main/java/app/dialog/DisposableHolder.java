@@ -1,6 +1,6 @@
 package app.dialog;
 
-import s6.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 可订阅对象Holder(管理)
@@ -8,7 +8,7 @@ import s6.b_2;
  */
 public class DisposableHolder {
 
-    public b_2 disposable;
+    public Disposable disposable;
 
     /**
      * Does nothing when no disposable is held or when it is already disposed.

@@ -1,7 +1,7 @@
 package app.disposable;
 
-import app.rx.Disposable;
-import app.rx.DisposableContainer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.DisposableContainer;
 
 import io.reactivex.rxjava3.exceptions.CompositeException;
 import io.reactivex.rxjava3.internal.util.ExceptionHelper;
@@ -11,7 +11,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Objects;
 
-import app.errors.ErrorReporter;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 /**
  * Once dispose() has run the group stays disposed: add() then disposes the new item and returns
@@ -86,7 +86,7 @@ public final class DisposableGroup implements Disposable, DisposableContainer {
             try {
                 o.dispose();
             } catch (Throwable ex) {
-                ErrorReporter.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 if (errors == null) {
                     errors = new ArrayList<>();
                 }

@@ -4,11 +4,11 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics2.Analytics
 import app.binding.ItemFeedBinding
-import app.imagebitmap.CenterCropTransform
-import app.imageload.CombinedTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.MultiTransformation
 import app.util.CollectionUtils
 import app.util.ImageUtils2
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import soft.dev.shengqu.account.R
@@ -52,10 +52,10 @@ class FeedViewHolder(
             Glide.with(this.binding.coverImage.context)
                 .load(attachment.thumbnailURL)
                 .j0(
-                    CombinedTransformation(
-                        CenterCropTransform(),
+                    MultiTransformation(
+                        CenterCrop(),
                         RoundedCornersTransformation(
-                            e_2.a(5.0f),
+                            SizeUtils.dp2px(5.0f),
                             0,
                             RoundedCornersTransformation.CornerType.TOP
                         )

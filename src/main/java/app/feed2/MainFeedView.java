@@ -3,12 +3,12 @@ package app.feed2;
 import android.content.Context;
 import android.view.View;
 
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
-import result.ResultSource;
+import io.reactivex.subjects.PublishSubject;
 import soft.dev.shengqu.common.data.mainlist.bean.MainResponse;
 import soft.dev.shengqu.common.data.mainlist.bean.RecommendUser;
 import soft.dev.shengqu.data.FeedCategoryResp;
@@ -16,7 +16,7 @@ import soft.dev.shengqu.data.FeedCategoryResp;
 /**
  * 首页feed接口
  */
-public interface MainFeedView extends e_2 {
+public interface MainFeedView extends DefaultLifecycleObserver {
     /**
      * Item-level callbacks receive the MainResponse concerned. User-level callbacks such as
      * removeUser or onUserFollowed receive only a userId, with no item to locate.
@@ -26,7 +26,7 @@ public interface MainFeedView extends e_2 {
     void onItemAdded(MainResponse data);
     void onItemRemoved(MainResponse data);
     void onItemSelected(MainResponse data);
-    x_2<Boolean> getFollowLiveData();
+    MutableLiveData<Boolean> getFollowLiveData();
     void showFeedHeader(MainResponse data);
     void scrollToTop();
     void onRefresh();
@@ -60,5 +60,5 @@ public interface MainFeedView extends e_2 {
     /**
      * Supplies the recommended-user list used by the feed.
      */
-    ResultSource<List<RecommendUser>> getFeedSource();
+    PublishSubject<List<RecommendUser>> getFeedSource();
 }

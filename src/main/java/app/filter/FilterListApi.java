@@ -1,6 +1,6 @@
 package app.filter;
 
-import o6.j_2;
+import io.reactivex.Observable;
 
 import soft.dev.shengqu.common.base.BaseResponse;
 import soft.dev.shengqu.pub.api.data.FilterListResponse;
@@ -10,5 +10,5 @@ public interface FilterListApi {
   /**
    * Returns the filter list wrapped in the common BaseResponse envelope.
    */
-  j_2<BaseResponse<FilterListResponse>> getFilterList();
+  Observable<BaseResponse<FilterListResponse>> getFilterList();
 }

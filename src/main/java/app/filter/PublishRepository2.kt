@@ -2,7 +2,7 @@ package app.filter
 
 import app.network2.PublishApi
 import app.network2.RetrofitClient
-import o6.j_2
+import io.reactivex.Observable
 import soft.dev.shengqu.common.base.BaseResponse
 import soft.dev.shengqu.pub.api.data.FilterListResponse
 
@@ -12,7 +12,7 @@ import soft.dev.shengqu.pub.api.data.FilterListResponse
  */
 class PublishRepository2(@JvmField var publishApi: PublishApi) : FilterListApi {
 
-    override fun getFilterList(): j_2<BaseResponse<FilterListResponse>> {
+    override fun getFilterList(): Observable<BaseResponse<FilterListResponse>> {
         return RetrofitClient.getInstance().getRetrofit().create(PublishApi::class.java).getFilterList()
     }
 

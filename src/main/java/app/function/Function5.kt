@@ -1,11 +1,11 @@
 package app.function
 
-import lanritro.Callable2
+import kotlin.Function
 
 /**
  * Represents a function with five [parameters][invoke].
  */
-interface Function5<in A, in B, in C, in D, in E, out R> : Callable2<R> {
+interface Function5<in A, in B, in C, in D, in E, out R> : Function<R> {
     /**
      * Called with five arguments in order; arguments are consumed (in), result produced (out).
      */

@@ -1,11 +1,11 @@
 package app.function
 
-import lanritro.Callable2
+import kotlin.Function
 
 /**
  * Represents a function with six [parameters][invoke].
  */
-interface Function6<in A, in B, in C, in D, in E, in F, out R> : Callable2<R> {
+interface Function6<in A, in B, in C, in D, in E, in F, out R> : Function<R> {
     /**
      * Called with six arguments in order; arguments are consumed (in), result produced (out).
      */

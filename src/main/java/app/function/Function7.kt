@@ -1,11 +1,11 @@
 package app.function
 
-import lanritro.Callable2
+import kotlin.Function
 
 /**
  * Represents a function with seven [parameters][invoke].
  */
-interface Function7<in A, in B, in C, in D, in E, in F, in G, out R> : Callable2<R> {
+interface Function7<in A, in B, in C, in D, in E, in F, in G, out R> : Function<R> {
     /**
      * Called with seven arguments in order; arguments are consumed (in), result produced (out).
      */

@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import soft.dev.shengqu.common.http.interceptor.logging.Level;
+import okhttp3.logging.HttpLoggingInterceptor.Level;
 
 /**
  * Adds the configured headers to every request, then logs the request and response when logging is

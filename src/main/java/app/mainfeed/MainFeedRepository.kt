@@ -1,8 +1,8 @@
 package app.mainfeed
 
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.GsonUtils
 import feed.FeedApi
-import o6.j_2
+import io.reactivex.Observable
 import java.util.ArrayList
 import session.SessionManager
 import soft.dev.shengqu.common.data.mainlist.PostUiObserverManager
@@ -22,9 +22,9 @@ class MainFeedRepository : FeedApi {
      * Serves the feed only from the local cache; request is not used. Without a database the list
      * is empty, giving an empty posts list rather than an error.
      */
-    override fun fetchFeed(request: MainRequest): j_2<MainFeedResponse> {
+    override fun fetchFeed(request: MainRequest): Observable<MainFeedResponse> {
         val localList = if (getMainListDao() != null) getMainListDao()!!.loadLimit() else arrayListOf<MainDataBean>()
-        return j_2.just(localList)
+        return Observable.just(localList)
             .map { buildFeedFromDb(it) }
             .map { notifyPosts(it) }
     }
@@ -51,7 +51,7 @@ class MainFeedRepository : FeedApi {
                 try {
                     // A row that throws here is logged and skipped, so one bad row doesn't drop
                     // the rest of the cache.
-                    val item = h_2.c(bean.content, MainResponse::class.java)
+                    val item = GsonUtils.fromJson(bean.content, MainResponse::class.java)
                     "loadData: id=${item.postId}"
                     // Duplicates, by MainResponse equality, keep their first occurrence and order.
                     if (!dbResult.contains(item)) {

@@ -3,7 +3,7 @@ package app.mainfeed
 import app.util.CollectionUtils
 import app.util.JsonSerializer
 import feed.FeedApi
-import o6.j_2
+import io.reactivex.Observable
 import session.SessionManager
 import soft.dev.shengqu.common.api.CommonApi
 import soft.dev.shengqu.common.api.ServiceHolder
@@ -19,7 +19,7 @@ import soft.dev.shengqu.common.db.dbbean.MainDataBean
  */
 class RecommendRepository : FeedApi {
 
-    override fun fetchFeed(request: MainRequest): j_2<MainFeedResponse> {
+    override fun fetchFeed(request: MainRequest): Observable<MainFeedResponse> {
         return ServiceHolder.getInstance().get(CommonApi::class.java)
             .recommend(request)
             .map { response: BaseResponse<MainFeedResponse> ->

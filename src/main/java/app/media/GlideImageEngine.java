@@ -5,8 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import bitmap.CenterCropTransform;
-import bitmap.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -59,7 +59,7 @@ public class GlideImageEngine implements ImageEngine {
         // sizeMultiplier 0.5 on the 180x180 override gives 90x90 pixels. Cropping runs before
         // rounding, so the corners are cut from the cropped square.
         RequestBuilder<Bitmap> option = sizedRequest
-                .sizeMultiplier(0.5f).transform(new CenterCropTransform(), new RoundedCornersTransform(8)).placeholder(R.drawable.ps_image_placeholder);
+                .sizeMultiplier(0.5f).transform(new CenterCrop(), new RoundedCorners(8)).placeholder(R.drawable.ps_image_placeholder);
         option.into(imageView);
     }
 

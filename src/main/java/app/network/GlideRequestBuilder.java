@@ -10,12 +10,12 @@ import com.bumptech.glide.Priority;
 
 import java.io.File;
 
-import app.glide.engine.ImageLoadOptions;
-import app.glide.load.Key;
-import app.glide.load.Option;
-import app.glide.load.Transformation;
-import app.glide.request.BaseRequestOptions;
-import app.glide.request.RequestListener;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Mirrors the chainable methods of Glide's RequestBuilder with GlideRequestBuilder as return type,
@@ -64,7 +64,7 @@ public class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide.Reque
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> g(ImageLoadOptions service) {
+    public GlideRequestBuilder<TranscodeType> g(DiskCacheStrategy service) {
         return (GlideRequestBuilder<TranscodeType>) super.g(service);
     }
 

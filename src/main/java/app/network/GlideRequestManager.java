@@ -10,7 +10,7 @@ import com.bumptech.glide.manager.RequestManagerTreeNode;
 
 import java.io.File;
 
-import app.glide.request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Hands out GlideRequestBuilder instead of the base builder, so loads started from this manager

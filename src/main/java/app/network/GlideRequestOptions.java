@@ -7,12 +7,12 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import app.glide.engine.ImageLoadOptions;
-import app.glide.load.Key;
-import app.glide.load.Option;
-import app.glide.load.Transformation;
-import app.glide.request.BaseRequestOptions;
-import app.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Narrows the return type of each chainable option setter to GlideRequestOptions, so a chain
@@ -128,9 +128,9 @@ public final class GlideRequestOptions extends RequestOptions {
     }
 
     @Override
-    public GlideRequestOptions g(ImageLoadOptions ImageLoadOptions)
+    public GlideRequestOptions g(DiskCacheStrategy DiskCacheStrategy)
     {
-        return (GlideRequestOptions) super.g(ImageLoadOptions);
+        return (GlideRequestOptions) super.g(DiskCacheStrategy);
     }
 
 

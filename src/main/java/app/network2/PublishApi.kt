@@ -1,6 +1,6 @@
 package app.network2
 
-import o6.j_2
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.POST
 import soft.dev.shengqu.common.base.BaseResponse
@@ -13,8 +13,8 @@ interface PublishApi {
     suspend fun publishPost(@Body body: PublishRequest): BaseResponse<Long>
 
     /**
-     * A leading slash resolves from the host root. This call does not suspend and returns j_2.
+     * A leading slash resolves from the host root. This call does not suspend and returns Observable.
      */
     @POST("/multimedia/voice/convertlist")
-    fun getFilterList(): j_2<BaseResponse<FilterListResponse>>
+    fun getFilterList(): Observable<BaseResponse<FilterListResponse>>
 }

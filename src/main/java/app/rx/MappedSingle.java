@@ -1,35 +1,35 @@
 package app.rx;
 
-import o6.r_2;
-import o6.s_2;
-import o6.t_2;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 
-import v6.o_2;
+import io.reactivex.functions.Function;
 
-import s6.b_2;
+import io.reactivex.disposables.Disposable;
 
-import t6.a_2;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Mapper exceptions are turned into a downstream error rather than thrown out of onSuccess, so
  * downstream gets either one mapped value or one error.
  */
-public final class MappedSingle<T, R> extends r_2<R> {
+public final class MappedSingle<T, R> extends Single<R> {
 
-    public final t_2<? extends T> source;
-    public final o_2<? super T, ? extends R> mapper;
+    public final SingleSource<? extends T> source;
+    public final Function<? super T, ? extends R> mapper;
 
-    public MappedSingle(t_2<? extends T> source,
-                        o_2<? super T, ? extends R> mapper) {
+    public MappedSingle(SingleSource<? extends T> source,
+                        Function<? super T, ? extends R> mapper) {
         this.source = source;
         this.mapper = mapper;
     }
 
     @Override
-    public void e(s_2<? super R> downstream) {
-        source.b(new s_2<T>() {
+    protected void subscribeActual(SingleObserver<? super R> downstream) {
+        source.subscribe(new SingleObserver<T>() {
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
                 // The upstream disposable is passed through as is, so disposing downstream
                 // disposes the source directly.
                 downstream.onSubscribe(d);
@@ -42,7 +42,7 @@ public final class MappedSingle<T, R> extends r_2<R> {
                     r = mapper.apply(value);
                 } catch (Throwable e) {
                     // After a mapping failure the mapped value is never delivered.
-                    a_2.b(e);
+                    Exceptions.throwIfFatal(e);
                     onError(e);
                     return;
                 }

@@ -2,41 +2,41 @@ package app.rx;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 
-import o6.j_2;
-import o6.p_2;
-import o6.s_2;
-import o6.t_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 
-import s6.b_2;
+import io.reactivex.disposables.Disposable;
 
-public final class SingleToObservable<T> extends j_2<T> {
+public final class SingleToObservable<T> extends Observable<T> {
 
-    public final t_2<? extends T> source;
+    public final SingleSource<? extends T> source;
 
-    public SingleToObservable(t_2<? extends T> source) {
+    public SingleToObservable(SingleSource<? extends T> source) {
         this.source = source;
     }
 
     @Override
-    public void subscribeActual(p_2<? super T> observer) {
-        source.b(new SingleToObservableObserver<>(observer));
+    public void subscribeActual(Observer<? super T> observer) {
+        source.subscribe(new SingleToObservableObserver<>(observer));
     }
 
     /**
      * Turns one success into onNext followed by onComplete, and acts as the disposable handed to
      * downstream.
      */
-    public static final class SingleToObservableObserver<T> implements s_2<T>, b_2 {
+    public static final class SingleToObservableObserver<T> implements SingleObserver<T>, Disposable {
 
-        public final p_2<? super T> downstream;
-        public b_2 upstreamDisposable;
+        public final Observer<? super T> downstream;
+        public Disposable upstreamDisposable;
 
-        public SingleToObservableObserver(p_2<? super T> downstream) {
+        public SingleToObservableObserver(Observer<? super T> downstream) {
             this.downstream = downstream;
         }
 
         @Override
-        public void onSubscribe(b_2 d) {
+        public void onSubscribe(Disposable d) {
             // DisposableHelper.validate accepts only the first non-null disposable. A second
             // onSubscribe disposes the new one and is not forwarded.
             if (DisposableHelper.validate(upstreamDisposable, d)) {

@@ -4,11 +4,11 @@ import android.util.LruCache;
 
 import com.google.gson.JsonObject;
 
-import o6.Observable;
-import o6.ObservableEmitter;
-import o6.ObservableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableSource;
 
-import r7.a_2;
+import io.reactivex.subjects.PublishSubject;
 
 import app.http.ApiClient;
 import session.SessionManager;
@@ -29,13 +29,13 @@ public class UserRepository {
 
     public CommonApi userApi;
     // 用户信息写入缓存时发出通知
-    public a_2<UserInfo> userSubject;
+    public PublishSubject<UserInfo> userSubject;
 
     public String userId;
 
     public UserRepository() {
         userApi= ApiClient.getInstance().create(CommonApi.class);
-        userSubject =a_2.c();
+        userSubject =PublishSubject.create();
     }
 
     /**

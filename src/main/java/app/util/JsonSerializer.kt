@@ -1,14 +1,14 @@
 package app.util
 
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.GsonUtils
 
 object JsonSerializer {
   /**
-   * Returns null instead of throwing when h_2.g fails.
+   * Returns null instead of throwing when GsonUtils.g fails.
    */
   fun <T> toJson(obj: T): String? {
     return try {
-      h_2.g(obj)
+      GsonUtils.toJson(obj)
     } catch (e: Exception) {
       null
     }

@@ -3,7 +3,7 @@ package app.util
 import android.graphics.Outline
 import android.view.View
 import android.view.ViewOutlineProvider
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Clips the view to a rounded rectangle. The outline is rebuilt from the view's current size on
@@ -15,7 +15,7 @@ fun View.setRoundCorners(radius: Int) {
       view: View,
       outline: Outline
     ) {
-      val radiusPx = e_2.a(radius)
+      val radiusPx = SizeUtils.dp2px(radius)
       outline.setRoundRect(0, 0, view.width, view.height, radiusPx.toFloat())
     }
   }

@@ -1,6 +1,6 @@
 package conversation.ui
 
-import androidx.lifecycle.r_2
+import androidx.lifecycle.LifecycleOwner
 
 import conversation.databinding.ConversationListItemBinding
 
@@ -11,13 +11,13 @@ import soft.dev.shengqu.conversation.R
 import soft.dev.shengqu.conversation.data.ConversationUiBean
 import soft.dev.shengqu.conversation.data.model.MsgTypeEnum
 
-import app.res.DrawableUtils
+import androidx.core.content.ContextCompat
 
 /**
  * 会话列表的adapter
  */
 class ConversationListAdapter(
-    owner: r_2,
+    owner: LifecycleOwner,
     private val itemClick: (ConversationUiBean, Int) -> Unit,
     private val itemLongClickFun: (ConversationUiBean, Int) -> Boolean,
     private val onBindViewHolder: (ConversationUiBean) -> Unit,
@@ -51,14 +51,14 @@ class ConversationListAdapter(
         binding.avatarDrawable = if (showDefaultIcon) {
             null
         } else {
-            DrawableUtils.getDrawable(binding.root.context, R.drawable.conversation_msg_ic_head_normal)
+            ContextCompat.getDrawable(binding.root.context, R.drawable.conversation_msg_ic_head_normal)
         }
         // Same rule as avatarDrawable; keep both conditions in step.
         binding.headDrawable =
             if (bean.type == MsgTypeEnum.SYSTEM_MSG.type || bean.type == MsgTypeEnum.INTERACTIVE_MSG.type) {
                 null
             } else {
-                DrawableUtils.getDrawable(binding.root.context, R.drawable.conversation_msg_ic_head_normal)
+                ContextCompat.getDrawable(binding.root.context, R.drawable.conversation_msg_ic_head_normal)
             }
     }
 }

@@ -3,8 +3,8 @@ package conversation.ui
 import android.view.View
 
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.r_2
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 
 import conversation.br.BindingIds
 import conversation.databinding.InteractiveMsgItemBinding
@@ -19,8 +19,8 @@ import soft.dev.shengqu.conversation.data.InteractiveMsgUiBean
 import app.util.SingleClickListener
 
 class InteractiveMsgAdapter(
-    owner: r_2,
-    private val emptyLayoutBean: x_2<EmptyLayoutBean>,
+    owner: LifecycleOwner,
+    private val emptyLayoutBean: MutableLiveData<EmptyLayoutBean>,
     val onclickFun: (View, InteractiveMsgUiBean) -> Unit,
     private val onLongClickFun: (InteractiveMsgUiBean) -> Boolean,
     private val onBindViewHolder: (InteractiveMsgUiBean) -> Unit,

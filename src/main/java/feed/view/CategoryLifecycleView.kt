@@ -1,10 +1,10 @@
 package feed.view
 
-import androidx.lifecycle.e_2
+import androidx.lifecycle.DefaultLifecycleObserver
 
 /**
  * Category view that can be told to reload its content.
  */
-interface CategoryLifecycleView : e_2 {
+interface CategoryLifecycleView : DefaultLifecycleObserver {
     fun refresh()
 }

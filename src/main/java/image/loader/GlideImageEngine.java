@@ -3,8 +3,8 @@ package image.loader;
 import android.content.Context;
 import android.widget.ImageView;
 
-import transform.CenterCropTransform;
-import transform.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.engine.ImageEngine;
@@ -68,7 +68,7 @@ public class GlideImageEngine implements ImageEngine {
 		if (!ActivityCompatHelper.assertValidRequest(context)) {
 			return;
 		}
-		Glide.with(context).load(url).U(width, height).into(imageView);
+		Glide.with(context).load(url).override(width, height).into(imageView);
 	}
 
 	/**
@@ -83,7 +83,7 @@ public class GlideImageEngine implements ImageEngine {
 		if (!ActivityCompatHelper.assertValidRequest(context)) {
 			return;
 		}
-		Glide.with(context).f().load(url).U(180, 180).e0(0.5f).l0(new CenterCropTransform(), new RoundedCornersTransform(8)).V(R.drawable.ps_image_placeholder).into(imageView);
+		Glide.with(context).asBitmap().load(url).override(180, 180).sizeMultiplier(0.5f).transform(new CenterCrop(), new RoundedCorners(8)).placeholder(R.drawable.ps_image_placeholder).into(imageView);
 	}
 
 	@Override
@@ -91,7 +91,7 @@ public class GlideImageEngine implements ImageEngine {
 		if (!ActivityCompatHelper.assertValidRequest(context)) {
 			return;
 		}
-		Glide.with(context).load(url).U(200, 200).c().V(R.drawable.ps_image_placeholder).into(imageView);
+		Glide.with(context).load(url).override(200, 200).centerCrop().placeholder(R.drawable.ps_image_placeholder).into(imageView);
 	}
 
 	@Override
@@ -101,7 +101,7 @@ public class GlideImageEngine implements ImageEngine {
 		}
 
 		// The same context guard applies here; a rejected context leaves requests untouched.
-		Glide.with(context).x();
+		Glide.with(context).pauseRequests();
 	}
 
 	@Override
@@ -109,7 +109,7 @@ public class GlideImageEngine implements ImageEngine {
 		if (!ActivityCompatHelper.assertValidRequest(context)) {
 			return;
 		}
-		Glide.with(context).y();
+		Glide.with(context).resumeRequests();
 	}
 
 }

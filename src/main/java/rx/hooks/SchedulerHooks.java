@@ -2,11 +2,11 @@ package rx.hooks;
 
 import java.util.concurrent.Callable;
 
-import rx.Scheduler;
+import io.reactivex.Scheduler;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
-import errors.ErrorWrapper;
+import io.reactivex.internal.util.ExceptionHelper;
 
 /**
  * Optional handlers that can replace or wrap schedulers. When a handler is null, the input passes
@@ -20,13 +20,13 @@ public final class SchedulerHooks {
 
     /**
      * Any Throwable from the handler, including checked ones, is rethrown through
-     * ErrorWrapper.wrap.
+     * ExceptionHelper.wrapOrThrow.
      */
     public static <T, R> R applyHandler(Function<T, R> f, T value) {
         try {
             return f.apply(value);
         } catch (Throwable ex) {
-            throw ErrorWrapper.wrap(ex);
+            throw ExceptionHelper.wrapOrThrow(ex);
         }
     }
 
@@ -44,13 +44,13 @@ public final class SchedulerHooks {
         try {
             Scheduler scheduler = s.call();
             // This NullPointerException is inside the try, so it also goes through
-            // ErrorWrapper.wrap.
+            // ExceptionHelper.wrapOrThrow.
             if (scheduler == null) {
                 throw new NullPointerException("Scheduler Callable returned null");
             }
             return scheduler;
         } catch (Throwable ex) {
-            throw ErrorWrapper.wrap(ex);
+            throw ExceptionHelper.wrapOrThrow(ex);
         }
     }
 

@@ -1,12 +1,12 @@
 package rx.schedulers;
 
-import io.reactivex.internal.schedulers.c_2;
+import io.reactivex.internal.schedulers.NewThreadScheduler;
 
 import java.util.concurrent.Callable;
 
-import plugins.SchedulerPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import rx.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Default schedulers are created once, during class initialization.
@@ -14,7 +14,7 @@ import rx.Scheduler;
 public final class Schedulers {
 
     public static final Scheduler newThreadScheduler =
-            SchedulerPlugins.initNewThreadScheduler(new Callable<Scheduler>() {
+            RxJavaPlugins.initNewThreadScheduler(new Callable<Scheduler>() {
                 @Override
                 public Scheduler call() throws Exception {
                     // Each holder is built only when its Callable is actually called. An init
@@ -23,7 +23,7 @@ public final class Schedulers {
                 }
             });
     public static final Scheduler computationScheduler =
-            SchedulerPlugins.initComputationScheduler(new Callable<Scheduler>() {
+            RxJavaPlugins.initComputationScheduler(new Callable<Scheduler>() {
                 @Override
                 public Scheduler call() throws Exception {
                     return ComputationHolder.instance;
@@ -31,7 +31,7 @@ public final class Schedulers {
             });
 
     public static final Scheduler ioScheduler =
-            SchedulerPlugins.initIoScheduler(new Callable<Scheduler>() {
+            RxJavaPlugins.initIoScheduler(new Callable<Scheduler>() {
                 @Override
                 public Scheduler call() throws Exception {
                     return IoHolder.instance;
@@ -39,7 +39,7 @@ public final class Schedulers {
             });
 
     public static final Scheduler singleScheduler =
-            SchedulerPlugins.initSingleScheduler(new Callable<Scheduler>() {
+            RxJavaPlugins.initSingleScheduler(new Callable<Scheduler>() {
                 @Override
                 public Scheduler call() throws Exception {
                     return SingleHolder.instance;
@@ -47,20 +47,20 @@ public final class Schedulers {
             });
 
     /**
-     * Not routed through SchedulerPlugins, so hooks never replace trampoline.
+     * Not routed through RxJavaPlugins, so hooks never replace trampoline.
      */
     public static final Scheduler trampolineScheduler =
-            io.reactivex.internal.schedulers.g_2.f();
+            io.reactivex.internal.schedulers.TrampolineScheduler.instance();
 
 
     public static Scheduler computation() {
         // The hook runs on every call, so a handler installed later still takes effect.
-        return SchedulerPlugins.onComputationScheduler(computationScheduler);
+        return RxJavaPlugins.onComputationScheduler(computationScheduler);
     }
 
 
     public static Scheduler single() {
-        return SchedulerPlugins.onSingleScheduler(singleScheduler);
+        return RxJavaPlugins.onSingleScheduler(singleScheduler);
     }
 
     public static Scheduler trampoline() {
@@ -68,19 +68,19 @@ public final class Schedulers {
     }
 
     public static final class NewThreadHolder {
-        public static final Scheduler instance = c_2.f();
+        public static final Scheduler instance = new NewThreadScheduler();
     }
 
     public static final class ComputationHolder {
-        public static final Scheduler instance = new io.reactivex.internal.schedulers.a_2();
+        public static final Scheduler instance = new io.reactivex.internal.schedulers.ComputationScheduler();
     }
 
     public static final class IoHolder {
-        public static final Scheduler instance = new io.reactivex.internal.schedulers.f_2();
+        public static final Scheduler instance = new io.reactivex.internal.schedulers.IoScheduler();
     }
 
     public static final class SingleHolder {
-        public static final Scheduler instance = new io.reactivex.internal.schedulers.b_2();
+        public static final Scheduler instance = new io.reactivex.internal.schedulers.SingleScheduler();
     }
 
 }

@@ -2,7 +2,7 @@ package rx.schedulers;
 
 import java.util.concurrent.TimeUnit;
 
-import helpers.ObjectUtil;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Boxes an item value along with the time unit and time interval.
@@ -37,7 +37,7 @@ public final class TimedValue<T> {
         this.value = value;
         this.time = time;
         // unit must be non-null, but value may be null.
-        this.unit = ObjectUtil.requireNonNull(unit, "unit is null");
+        this.unit = ObjectHelper.requireNonNull(unit, "unit is null");
     }
 
     /**
@@ -62,9 +62,9 @@ public final class TimedValue<T> {
         // not equal.
         if (obj instanceof TimedValue) {
             TimedValue<?> o = (TimedValue<?>)obj;
-            return ObjectUtil.areEqual(value, o.value)
+            return ObjectHelper.equals(value, o.value)
                     && time == o.time
-                    && ObjectUtil.areEqual(unit, o.unit);
+                    && ObjectHelper.equals(unit, o.unit);
         }
         return false;
     }

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.TextView
 import app.analytics2.TrackHelper
 import app.dialog2.BaseBottomDialog
-import h2.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import soft.dev.shengqu.account.R
 
 class PrivacyDialog(context: Context, private val operator: String) : BaseBottomDialog(context), View.OnClickListener {
@@ -61,7 +61,7 @@ class PrivacyDialog(context: Context, private val operator: String) : BaseBottom
             override fun onClick(widget: View) {
                 // The click is tracked before the webview page is opened.
                 TrackHelper.trackPageClick(PrivacyDialog::class.java.name, context.getString(R.string.account_pop_remind_uncheck), "Login", "", "", "", context.getString(R.string.account_user_agreement_title))
-                a_2.c().a("/common/webview")
+                ARouter.getInstance().build("/common/webview")
                         .withString("webview_title", context.getString(R.string.account_user_agreement_title))
                         .withString("webview_url", "https://portal.example/h5/%E7%94%A8%E6%88%B7%E5%8D%8F%E8%AE%AE.html")
                         .navigation()
@@ -77,7 +77,7 @@ class PrivacyDialog(context: Context, private val operator: String) : BaseBottom
         val privacyClickSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 TrackHelper.trackPageClick(PrivacyDialog::class.java.name, context.getString(R.string.account_pop_remind_uncheck), "Login", "", "", "", context.getString(R.string.account_privacy_policy_title))
-                a_2.c().a("/common/webview")
+                ARouter.getInstance().build("/common/webview")
                         .withString("webview_title", context.getString(R.string.account_privacy_policy_title))
                         .withString("webview_url", "https://portal.example/h5/%E9%9A%90%E7%A7%81%E6%94%BF%E7%AD%96.html")
                         .navigation()
@@ -91,7 +91,7 @@ class PrivacyDialog(context: Context, private val operator: String) : BaseBottom
         val serviceTermClickSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 TrackHelper.trackPageClick(PrivacyDialog::class.java.name, context.getString(R.string.account_pop_remind_uncheck), "Login", "", "", "", serviceTerm)
-                a_2.c().a("/common/webview")
+                ARouter.getInstance().build("/common/webview")
                         .withString("webview_title", serviceTerm)
                         .withString("webview_url", url)
                         .navigation()

@@ -1,6 +1,6 @@
 package app.comment.util
 
-import o6.j_2
+import io.reactivex.Observable
 import soft.dev.shengqu.data.FeedCategoryResp
 
 /**
@@ -8,7 +8,7 @@ import soft.dev.shengqu.data.FeedCategoryResp
  */
 interface FeedCategoryApi {
     /**
-     * The category list comes wrapped directly in j_2, with no BaseResponse envelope.
+     * The category list comes wrapped directly in Observable, with no BaseResponse envelope.
      */
-    fun getFeedCategories(): j_2<List<FeedCategoryResp.Category>>
+    fun getFeedCategories(): Observable<List<FeedCategoryResp.Category>>
 }

@@ -51,7 +51,7 @@ import app.util.TimeUtils;
 import app.helper.ForegroundObserver;
 import app.helper.Logger2;
 import app.helper.NetworkUtils;
-import app.helper.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 import app.helper.UrlValidator;
 
 import app.config.AppContext;

@@ -1,10 +1,10 @@
 package app.publish.upload;
 
-import com.google.gson.m_2;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 import okhttp3.MultipartBody;
 
@@ -34,7 +34,7 @@ public interface MediaApi {
 
     @Multipart
     @POST("multimedia/voice/conversiondo")
-    Observable<BaseResponse<m_2>> convertVoice(@Part List<MultipartBody.Part> imgs);
+    Observable<BaseResponse<JsonObject>> convertVoice(@Part List<MultipartBody.Part> imgs);
 
     /**
      * Unlike the other paths, this one starts with a slash, so it resolves from the host root and

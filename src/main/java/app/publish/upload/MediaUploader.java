@@ -1,10 +1,10 @@
 package app.publish.upload;
 
-import com.google.gson.m_2;
+import com.google.gson.JsonObject;
 
 import java.io.File;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -60,7 +60,7 @@ public class MediaUploader {
         return mediaApi.uploadAudio(multipartBody.parts());
     }
 
-    public Observable<BaseResponse<m_2>> convertVoice(String path, String fileName, String speakerId) {
+    public Observable<BaseResponse<JsonObject>> convertVoice(String path, String fileName, String speakerId) {
         MediaApi mediaApi = RetrofitClient.getInstance().getRetrofit().create(MediaApi.class);
         File file = new File(path);
         // Uses a plain RequestBody, so this upload reports no progress.

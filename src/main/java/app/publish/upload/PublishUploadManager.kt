@@ -5,10 +5,10 @@ import android.os.Looper
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArraySet
 import kotlinx.coroutines.withContext
-import coroutines.w0_2
-import o6.p_2
-import r6.a_2
-import s6.b_2
+import kotlinx.coroutines.Dispatchers
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import soft.dev.shengqu.common.base.BaseResponse
 import soft.dev.shengqu.common.data.UploadVideoResult
 
@@ -33,7 +33,7 @@ object PublishUploadManager {
 
     suspend fun upload(filePath: String?, fileName: String?, key: String?) {
 
-        withContext(w0_2.b()) {
+        withContext(Dispatchers.IO) {
             // Every callback for this call carries this one uuid, so listeners can tell concurrent
             // uploads apart.
             val uuid = UUID.randomUUID().toString()
@@ -48,11 +48,11 @@ object PublishUploadManager {
                         }
                     }
 
-                }).observeOn(a_2.a()).subscribe(object :
-                p_2<BaseResponse<String>> {
+                }).observeOn(AndroidSchedulers.mainThread()).subscribe(object :
+                Observer<BaseResponse<String>> {
                 // Only this callback is posted to the main looper through mainHandler; progress,
                 // onNext, onError and onComplete run on whatever thread calls them.
-                override fun onSubscribe(d: b_2?) {
+                override fun onSubscribe(d: Disposable?) {
                     mainHandler.post {
                         for (listener in listeners) {
                             listener.onUploadSucceeded(uuid, key)
@@ -85,7 +85,7 @@ object PublishUploadManager {
      * Same flow as upload, except onNext forwards the response's result to onVideoUploaded.
      */
     suspend fun uploadVideo(filePath: String?, fileName: String?, key: String?){
-        withContext(w0_2.b()) {
+        withContext(Dispatchers.IO) {
             val uuid = UUID.randomUUID().toString()
             repository.uploadVideo(filePath,
                 fileName, object : UploadRequestBody.ProgressListener {
@@ -97,9 +97,9 @@ object PublishUploadManager {
                         }
                     }
 
-                }).observeOn(a_2.a()).subscribe(object :
-                p_2<BaseResponse<UploadVideoResult>> {
-                override fun onSubscribe(d: b_2?) {
+                }).observeOn(AndroidSchedulers.mainThread()).subscribe(object :
+                Observer<BaseResponse<UploadVideoResult>> {
+                override fun onSubscribe(d: Disposable?) {
                     mainHandler.post {
                         for (listener in listeners) {
                             listener.onUploadSucceeded(uuid, key)

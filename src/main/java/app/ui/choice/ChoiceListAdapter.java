@@ -18,8 +18,8 @@ import com.afollestad.materialdialogs.R$id;
 import com.analysys.allgro.plugin.ASMProbeHelp;
 
 import app.ui.choice.d_2;
-import p1.b_2;
-import r1.a_2;
+import com.afollestad.materialdialogs.internal.MDTintHelper;
+import com.afollestad.materialdialogs.util.DialogUtils;
 
 public class ChoiceListAdapter extends RecyclerView.Adapter<ChoiceListAdapter.ChoiceViewHolder> {
 
@@ -141,9 +141,9 @@ public class ChoiceListAdapter extends RecyclerView.Adapter<ChoiceListAdapter.Ch
     @Override
     public void onBindViewHolder(ChoiceViewHolder holder, int position) {
         final View itemView = holder.itemView;
-        final boolean isDisabled = a_2.i(position, this.dialog.c_4.O);
+        final boolean isDisabled = DialogUtils.i(position, this.dialog.c_4.O);
         int titleColor = isDisabled
-                ? a_2.a(dialog.c_4.f0, 0.4f) :
+                ? DialogUtils.a(dialog.c_4.f0, 0.4f) :
                 dialog.c_4.f0;
 
         // A disabled view does not dispatch onClick, so disabled rows cannot be selected.
@@ -156,9 +156,9 @@ public class ChoiceListAdapter extends RecyclerView.Adapter<ChoiceListAdapter.Ch
                 RadioButton radioButton = (RadioButton) holder.control;
                 boolean selected = dialog.c_4.M == position;
                 if (dialog.c_4.u != null) {
-                    b_2.g(radioButton, dialog.c_4.u);
+                    MDTintHelper.g(radioButton, dialog.c_4.u);
                 } else {
-                    b_2.f(radioButton, dialog.c_4.t);
+                    MDTintHelper.f(radioButton, dialog.c_4.t);
                 }
                 radioButton.setChecked(selected);
                 radioButton.setEnabled(!isDisabled);
@@ -167,9 +167,9 @@ public class ChoiceListAdapter extends RecyclerView.Adapter<ChoiceListAdapter.Ch
                 CheckBox checkBox = (CheckBox) holder.control;
                 boolean isChecked = dialog.u.contains(position);
                 if (dialog.c_4.u != null) {
-                    b_2.d(checkBox, dialog.c_4.u);
+                    MDTintHelper.d(checkBox, dialog.c_4.u);
                 } else {
-                    b_2.c(checkBox, dialog.c_4.t);
+                    MDTintHelper.c(checkBox, dialog.c_4.t);
                 }
                 checkBox.setChecked(isChecked);
                 checkBox.setEnabled(!isDisabled);
@@ -212,7 +212,7 @@ public class ChoiceListAdapter extends RecyclerView.Adapter<ChoiceListAdapter.Ch
     @Override
     public ChoiceViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View root = LayoutInflater.from(viewGroup.getContext()).inflate(itemLayoutRes, viewGroup, false);
-        a_2.u(root, dialog.j());
+        DialogUtils.u(root, dialog.j());
         return new ChoiceViewHolder(root, this);
     }
 

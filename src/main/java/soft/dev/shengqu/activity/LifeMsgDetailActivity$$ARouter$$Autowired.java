@@ -3,14 +3,14 @@ package soft.dev.shengqu.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class LifeMsgDetailActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
   
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().getService(SerializationService.class);
     LifeMsgDetailActivity substitute = (LifeMsgDetailActivity)target;
     // The current field value is the default, so a missing extra leaves the field unchanged.
     substitute.postId = substitute.getIntent().getLongExtra("postId", substitute.postId);

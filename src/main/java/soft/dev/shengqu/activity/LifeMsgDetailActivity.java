@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import navigation.AppNavigator;
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import soft.dev.shengqu.R;
 import soft.dev.shengqu.fragment.LifeMsgDetailFragment;
 
@@ -43,7 +43,7 @@ public class LifeMsgDetailActivity extends AppCompatActivity implements ANSAutoP
         super.onCreate(savedInstanceState);
         // Injection must run before attachContentFragment, which reads postId and commentId; a
         // missing extra leaves the field at 0.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         setContentView(R.layout.nf_content);
         attachContentFragment();
     }

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import cn.jiguang.verifysdk.api.JVerificationInterface;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -195,7 +195,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashViewModel>
                         }
                     }
                 }, throwable -> {
-                    l_2.i("appConfig", throwable.toString());
+                    LogUtils.i("appConfig", throwable.toString());
                     checkLoginAndVerify();
                 });
     }

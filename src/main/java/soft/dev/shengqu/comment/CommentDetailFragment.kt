@@ -24,7 +24,7 @@ import app.binding2.CommentListBinding
 import comment.CommentHelper
 import navigation.AppNavigator
 import permission.PermissionRequester
-import rx.Disposable
+import io.reactivex.disposables.Disposable
 import soft.dev.shengqu.comment.dialog.CommentMoreBottomDialog
 import soft.dev.shengqu.comment.dialog.CommonEditDialog
 import soft.dev.shengqu.common.base.BaseResponse

@@ -1,7 +1,7 @@
 package soft.dev.shengqu.comment
 
 import app.comment.CommentApi
-import com.google.gson.m_2
+import com.google.gson.JsonObject
 import app.http.ApiClient
 import app.http.ParamsHelper
 import soft.dev.shengqu.common.base.BaseModel
@@ -20,7 +20,7 @@ class CommentDetailRepository:BaseModel() {
     private val apiService by lazy { ApiClient.getInstance().create(CommentApi::class.java) }
     private val mDoInteractUseCase = DoInteractUseCase()
 
-    suspend fun addComment(body: m_2): BaseResponse<CommentBean> {
+    suspend fun addComment(body: JsonObject): BaseResponse<CommentBean> {
         return ParamsHelper.instance.safeApiCallBaseResponse { apiService.addComment(body) }
     }
 

@@ -2,16 +2,15 @@ package soft.dev.shengqu.comment
 
 import app.analytics2.Analytics
 import android.text.TextUtils
-import androidx.lifecycle.d_2
-import androidx.lifecycle.e_2
-import androidx.lifecycle.r_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import soft.dev.shengqu.common.data.mainlist.bean.MainResponse
 import soft.dev.shengqu.data.CommentBean
 import soft.dev.shengqu.fragment.BaseMainFragment
 import app.util.DateFormatUtils
 import app.util.TimeUtils
 
-class CommentTrack : e_2 {
+class CommentTrack : DefaultLifecycleObserver {
     var authorId: Long? = 0L
     var authorName: String? = ""
     var itemId: Long? = 0L
@@ -32,8 +31,8 @@ class CommentTrack : e_2 {
      * carries the formatted time. A null publishTimestamp leaves publishTime null. A formatting
      * exception is printed, and the event still fires with the previous publishTime.
      */
-    override fun d(owner: r_2) {
-        d_2.a(this, owner)
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
         try {
             publishTime = publishTimestamp?.let {
                 DateFormatUtils.formatDateTime(it)
@@ -246,27 +245,27 @@ class CommentTrack : e_2 {
                 .commit()
     }
 
-    override fun c(owner: r_2) {
-        d_2.d(this, owner)
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
     }
 
-    override fun onStart(owner: r_2) {
-        d_2.e(this, owner)
+    override fun onStart(owner: LifecycleOwner) {
+        super.onStart(owner)
     }
 
-    override fun onStop(owner: r_2) {
-        d_2.f(this, owner)
+    override fun onStop(owner: LifecycleOwner) {
+        super.onStop(owner)
     }
 
-    override fun l(owner: r_2) {
-        d_2.c(this, owner)
+    override fun onPause(owner: LifecycleOwner) {
+        super.onPause(owner)
     }
 
     /**
      * Destruction of the observed owner is what sends comment_page_end.
      */
-    override fun onDestroy(owner: r_2) {
-        d_2.b(this, owner)
+    override fun onDestroy(owner: LifecycleOwner) {
+        super.onDestroy(owner)
         onDestroy()
     }
 

@@ -14,20 +14,20 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.analysys.allgro.plugin.ASMProbeHelp;
-import com.blankj.utilcode.util.e_2;
-import com.bumptech.glide.h_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.tabs.TabLayout;
-import com.gyf.immersionbar.p_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.yalantis.ucrop.R;
 
-import j3.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
-import s2.c_2;
+import com.bumptech.glide.load.MultiTransformation;
 
 import analytics.FeedTracker;
 
@@ -49,7 +49,9 @@ import soft.dev.shengqu.feed.presenter.impl.RecommendPresenter;
 import soft.dev.shengqu.fragment.BaseMainFragment;
 import soft.dev.shengqu.fragment.MainTabFragment;
 
-import y5.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 @Route(path = "/app/MainTabFragment")
 public class FeedFragment extends Fragment implements FeedCategoryView {
@@ -61,30 +63,30 @@ public class FeedFragment extends Fragment implements FeedCategoryView {
     public TabPagerBinding binding;
     public View uploadView, errorView, emptyView;
     public MainFragmentPagerAdapter pagerAdapter;
-    public b6.b_2 pageTransformer;
+    public SimpleMultiListener pageTransformer;
     public CategoryLifecycleView presenter;
 
-    public final ViewPager2.i_2 pageChangeCallback = new ViewPager2.i_2() {
+    public final ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
         @Override
         public void onPageSelected(int position) {
-            TabLayout.g_2 tab = binding.tabLayout.v(position);
-            binding.tabLayout.D(tab, true);
+            TabLayout.Tab tab = binding.tabLayout.getTabAt(position);
+            binding.tabLayout.selectTab(tab, true);
         }
     };
 
-    public final TabLayout.d_2 tabSelectedListener = new TabLayout.d_2() {
+    public final TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
         @Override
-        public void a(TabLayout.g_2 tab) {
+        public void onTabReselected(TabLayout.Tab tab) {
             refreshCurrentFragment();
         }
 
         @Override
-        public void b(TabLayout.g_2 tab) {
-            int position = tab.h();
+        public void onTabSelected(TabLayout.Tab tab) {
+            int position = tab.getPosition();
             // The tab position is used as a page index only while it is inside the fragments list,
             // so a tab without a page cannot move the pager out of range.
             if (position >= 0 && position < fragments.size()) {
-                binding.viewPager.M(position, false);
+                binding.viewPager.setCurrentItem(position, false);
             }
             setTabSelected(true, tab);
             try {
@@ -94,15 +96,15 @@ public class FeedFragment extends Fragment implements FeedCategoryView {
         }
 
         @Override
-        public void c(TabLayout.g_2 tab) {
+        public void onTabUnselected(TabLayout.Tab tab) {
             setTabSelected(false, tab);
         }
     };
 
-    public final ViewPager.j_2 legacyPageListener = new ViewPager.l_2() {
+    public final ViewPager.OnPageChangeListener legacyPageListener = new ViewPager.SimpleOnPageChangeListener() {
 
         @Override
-        public void G(int position) {
+        public void onPageSelected(int position) {
             selectTab(position);
         }
 
@@ -118,17 +120,17 @@ public class FeedFragment extends Fragment implements FeedCategoryView {
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = androidx.databinding.g_2.h(inflater, 2131493021, container, false);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, 2131493021, container, false);
         return binding.getRoot();
     }
 
     public final void addCategoryTab(FeedCategoryResp.Category category,
                                      int index) {
-        TabLayout.g_2 tab = binding.tabLayout.x();
-        tab.q(createTabView(category.getCategoryName()));
-        tab.u(category.getCategoryId());
-        tab.s(index);
-        binding.tabLayout.c(tab);
+        TabLayout.Tab tab = binding.tabLayout.newTab();
+        tab.setCustomView(createTabView(category.getCategoryName()));
+        tab.setTag(category.getCategoryId());
+        tab.setId(index);
+        binding.tabLayout.addTab(tab);
     }
 
     public final void addCategoryFragment(FeedCategoryResp.Category category, int index) {
@@ -156,10 +158,10 @@ public class FeedFragment extends Fragment implements FeedCategoryView {
     public final void addDefaultFragments() {
         // One transformer is shared by the follow page and every category page. It must exist
         // before addCategoryFragment passes it on.
-        pageTransformer = new b6.b_2() {
+        pageTransformer = new SimpleMultiListener() {
             @Override
-            public void d(d_2 view, boolean forward, float offset, int offsetPixels, int duration, int easing) {
-                super.d(view, forward, offset, offsetPixels, duration, easing);
+            public void onHeaderMoving(RefreshHeader view, boolean forward, float offset, int offsetPixels, int duration, int easing) {
+                super.onHeaderMoving(view, forward, offset, offsetPixels, duration, easing);
 
                 // Alpha is 1 - offset. For example, offset 0.3 gives alpha 0.7, and offset 1.5 is
                 // clamped to 1, giving alpha 0.
@@ -276,16 +278,16 @@ public class FeedFragment extends Fragment implements FeedCategoryView {
                         // and the activity may be gone by then.
                         if (getActivity() != null) {
                             ArrayList transformations = new ArrayList<>();
-                            transformations.add(new b3.k_2());
-                            int cornersInPx = e_2.a(5.0F);
+                            transformations.add(new CenterCrop());
+                            int cornersInPx = SizeUtils.dp2px(5.0F);
                             transformations.add(new RoundedCornersTransformation(cornersInPx, 0));
-                            transformations.add(new b3.k_2());
-                            ((h_2) ((h_2) com.bumptech.glide.c_2.y(getActivity())
-                                    .u(backgroundUrl)
-                                    .f0(true))
-                                    .g(u2.j_2.b))
-                                    .a(g_2.n0(new c_2<>(transformations)))
-                                    .z0(binding.titleBar.uploadCover);
+                            transformations.add(new CenterCrop());
+                            ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(getActivity())
+                                    .load(backgroundUrl)
+                                    .skipMemoryCache(true))
+                                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE))
+                                    .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(transformations)))
+                                    .into(binding.titleBar.uploadCover);
                         }
 
                     }
@@ -305,7 +307,7 @@ public class FeedFragment extends Fragment implements FeedCategoryView {
     public final void inflateUploadView() {
         // A ViewStub inflates only once. Here this is reached from showPlaceholderViews only while
         // uploadView is null.
-        ViewStub viewStub = binding.stubProxy.h();
+        ViewStub viewStub = binding.stubProxy.getViewStub();
         if (viewStub != null) {
             uploadView = viewStub.inflate();
         }
@@ -322,20 +324,20 @@ public class FeedFragment extends Fragment implements FeedCategoryView {
 
     public final void initPresenter() {
         presenter = new RecommendPresenter(this);
-        getLifecycle().a(presenter);
+        getLifecycle().addObserver(presenter);
     }
 
     public final void setupTabs() {
-        TabLayout.g_2 tab1 = binding.tabLayout.x();
+        TabLayout.Tab tab1 = binding.tabLayout.newTab();
         String name11 = ResourceUtils.getStringById(R.string.feed_title_follow);
-        tab1.q(createTabView(name11));
-        tab1.s(1);
-        TabLayout.g_2 tab2 = binding.tabLayout.x();
+        tab1.setCustomView(createTabView(name11));
+        tab1.setId(1);
+        TabLayout.Tab tab2 = binding.tabLayout.newTab();
         String name2 = ResourceUtils.getStringById(R.string.feed_title_recommend);
-        tab2.q(createTabView(name2));
-        tab2.s(2);
-        binding.tabLayout.c(tab1);
-        binding.tabLayout.c(tab2);
+        tab2.setCustomView(createTabView(name2));
+        tab2.setId(2);
+        binding.tabLayout.addTab(tab1);
+        binding.tabLayout.addTab(tab2);
         binding.tabLayout.addOnTabSelectedListener(tabSelectedListener);
     }
 
@@ -408,11 +410,11 @@ public class FeedFragment extends Fragment implements FeedCategoryView {
         if (pos < 0 || pos >= binding.tabLayout.getTabCount()) {
             return;
         }
-        TabLayout.g_2 tab = binding.tabLayout.v(pos);
+        TabLayout.Tab tab = binding.tabLayout.getTabAt(pos);
         // Selecting only when the position differs avoids firing the tab listener again for a tab
         // that is already selected.
         if (tab != null && binding.tabLayout.getSelectedTabPosition() != pos) {
-            tab.n();
+            tab.select();
         }
     }
 
@@ -431,17 +433,17 @@ public class FeedFragment extends Fragment implements FeedCategoryView {
     }
 
     public final void refreshAdapter() {
-        pagerAdapter.m();
+        pagerAdapter.notifyDataSetChanged();
         if (fragments.size() > 1) {
             binding.viewPager.setCurrentItem(1);
         }
     }
 
-    public final void setTabSelected(boolean selected, TabLayout.g_2 tab) {
+    public final void setTabSelected(boolean selected, TabLayout.Tab tab) {
         if (tab == null) {
             return;
         }
-        View view = tab.e();
+        View view = tab.getCustomView();
         if (view != null) {
             TextView textView = view.findViewById(R.id.title_text);
             textView.setSelected(selected);
@@ -511,7 +513,7 @@ public class FeedFragment extends Fragment implements FeedCategoryView {
     @Override
     public void onResume() {
         super.onResume();
-        p_2.o0(this).h0(false).f0(R.color.black).j(true).F();
+        ImmersionBar.with(this).statusBarDarkFont(false).statusBarColor(R.color.black).fitsSystemWindows(true).init();
         try {
             ASMProbeHelp.getInstance().trackFragmentResume(this, false);
         } catch (Throwable e) {

@@ -10,15 +10,15 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.conversation.ConversationParamsHelper
 import app.binding2.RefreshListBaseBinding
-import listener.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import navigation.AppNavigator
 import observer.CategoryObserver
 import app.ui.recommend.RecommendUserAdapter
-import refresh.RefreshContainer
-import refresh.RefreshHeaderView
-import refreshlistener.SimpleRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import request.RequestManager
-import rx.Disposable
+import io.reactivex.disposables.Disposable
 import soft.dev.shengqu.common.base.BaseResponse
 import soft.dev.shengqu.common.bean.NullableBoolean
 import soft.dev.shengqu.common.bean.UserInfoObs
@@ -42,7 +42,7 @@ class FollowFeedFragment : Fragment() {
     private var adapter: RecommendUserAdapter? = null
     private lateinit var fragment: MainTabFragment
     private val disposables = RequestManager()
-    private var refreshListener: SimpleRefreshListener? = null
+    private var refreshListener: SimpleMultiListener? = null
     var recommendUserDisposable: Disposable?= null
 
     private lateinit var followFunction: (RecommendUser) -> Unit
@@ -98,7 +98,7 @@ class FollowFeedFragment : Fragment() {
             8 -> ToastUtils.showRes(activity, R.string.like_fail_block)
         }
     }
-    fun getRefreshListener(): SimpleRefreshListener? {
+    fun getRefreshListener(): SimpleMultiListener? {
         return refreshListener
     }
 
@@ -160,7 +160,7 @@ class FollowFeedFragment : Fragment() {
                             binding.refreshLayout.S(true)
                         }
                     }else{
-                        binding?.refreshLayout?.S(false)
+                        binding?.refreshLayout?.setEnableRefresh(false)
                     binding?.let { binding->
                         binding.refreshLayout.visibility = View.GONE
                         binding.rootFrame.visibility = View.VISIBLE
@@ -190,13 +190,13 @@ class FollowFeedFragment : Fragment() {
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding?.recyclerView?.layoutManager = layoutManager
 
-        binding?.refreshLayout?.Q(false)
+        binding?.refreshLayout?.setEnableLoadMore(false)
 
-        binding?.refreshLayout?.S(false)
+        binding?.refreshLayout?.setEnableRefresh(false)
 
-        binding?.refreshLayout?.W(object : SimpleRefreshListener(){
+        binding?.refreshLayout?.setOnMultiListener(object : SimpleMultiListener(){
             override fun onHeaderMoving(
-                header: RefreshHeaderView,
+                header: RefreshHeader,
                 isDragging: Boolean,
                 percent: Float,
                 offset: Int,
@@ -209,12 +209,12 @@ class FollowFeedFragment : Fragment() {
             }
         })
 
-        binding?.refreshLayout?.X(object : RefreshLoadMoreListener {
-            override fun onLoadMore(refreshLayout: RefreshContainer) {
+        binding?.refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
             }
 
             // Pull-to-refresh delegates reloading to the child MainTabFragment.
-            override fun onRefresh(refreshLayout: RefreshContainer) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 fragment?.let {
                     it.onTabReselected()
                 }
@@ -236,7 +236,7 @@ class FollowFeedFragment : Fragment() {
 
     }
 
-    fun setRefreshListener(refreshFun: SimpleRefreshListener?) {
+    fun setRefreshListener(refreshFun: SimpleMultiListener?) {
         this.refreshListener = refreshFun
     }
     override fun onCreateView(

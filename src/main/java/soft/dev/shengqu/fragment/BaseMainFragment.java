@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import media.player.AudioPlayer;
 import media.player.PlayerListener;
@@ -35,7 +35,7 @@ import app.feed2.FeedViewHelper;
 import app.feed2.MainFeedView;
 import app.feed2.MainListModel;
 
-import lanritro.Unit;
+import kotlin.Unit;
 
 import app.like.LikeManager;
 
@@ -46,16 +46,16 @@ import navigation.AppNavigator;
 
 import app.http.NetworkUtils2;
 
-import refreshapi.RefreshHeader;
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import refreshmulti.SimpleMovingListener;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import rx.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import session.SessionManager;
 
@@ -118,7 +118,7 @@ public abstract class BaseMainFragment extends Fragment implements MainListModel
     public MainResponse currentResponse; //当前选中
     public MainResponse selectedResponse;  //选中项
     public long topCategoryId = -1L;
-    public m_2 snapHelper;
+    public PagerSnapHelper snapHelper;
     public boolean isShowingComment;
 
     public FeedCategoryResp.Category category;
@@ -129,7 +129,7 @@ public abstract class BaseMainFragment extends Fragment implements MainListModel
 
     public MainContentBinding binding;
     public LinearLayoutManager layoutManager;
-    public SimpleMovingListener slideListener;
+    public SimpleMultiListener slideListener;
 
     @Override
     public int getPageIndex() {
@@ -155,7 +155,7 @@ public abstract class BaseMainFragment extends Fragment implements MainListModel
             binding.recyclerView.addOnScrollListener(scrollListener);
         }
 
-        binding.refreshLayout.setOnMultiListener(new SimpleMovingListener() {
+        binding.refreshLayout.setOnMultiListener(new SimpleMultiListener() {
 
             @Override
             public void onHeaderMoving(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
@@ -172,7 +172,7 @@ public abstract class BaseMainFragment extends Fragment implements MainListModel
             }
         });
 
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 log("onLoadMore: ");
@@ -230,7 +230,7 @@ public abstract class BaseMainFragment extends Fragment implements MainListModel
         });
 
         // Stored so onDestroy can dispose the subscription.
-        disposable = CommentHelper.INSTANCE.getCommentResultSubject().asObservable()
+        disposable = CommentHelper.INSTANCE.getCommentResultSubject().hide()
                 .subscribe(this::onCommentResponse, this::onCommentError);
     }
 
@@ -298,7 +298,7 @@ public abstract class BaseMainFragment extends Fragment implements MainListModel
             } else if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 // With no view returned, the scroll ends without changing position, selection or
                 // playback state.
-                View snapView = snapHelper.f(recyclerView.getLayoutManager());
+                View snapView = snapHelper.findSnapView(recyclerView.getLayoutManager());
                 if (snapView == null) {
                     return;
                 }
@@ -353,7 +353,7 @@ public abstract class BaseMainFragment extends Fragment implements MainListModel
     public boolean isPagingEnabled = true;
 
 
-    public void setSlideListener(SimpleMovingListener listener) {
+    public void setSlideListener(SimpleMultiListener listener) {
         slideListener = listener;
     }
 
@@ -561,7 +561,7 @@ public abstract class BaseMainFragment extends Fragment implements MainListModel
 
     public void pauseCurrentPlayer(boolean manual) {
         // With no view returned, isPlaying keeps its current value.
-        View playerView = snapHelper.f(binding.recyclerView.getLayoutManager());
+        View playerView = snapHelper.findSnapView(binding.recyclerView.getLayoutManager());
         if (playerView == null) {
             return;
         }
@@ -906,7 +906,7 @@ public abstract class BaseMainFragment extends Fragment implements MainListModel
         // Autoplay happens only while the parent container is visible and no comment panel is
         // open. The delayed run checks hasMore again because state may change within 20 ms.
         if (((ViewGroup) binding.getRoot().getParent()).getVisibility() == View.VISIBLE && !isShowingComment) {
-            View playerView = snapHelper.f(binding.recyclerView.getLayoutManager());
+            View playerView = snapHelper.findSnapView(binding.recyclerView.getLayoutManager());
             Logger2.log("detailPlayer-manualResume>", playerView + "");
             if (playerView == null) {
                 return;
@@ -1066,8 +1066,8 @@ public abstract class BaseMainFragment extends Fragment implements MainListModel
     public final void initLayoutManager() {
         layoutManager = new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(layoutManager);
-        snapHelper = new m_2();
-        snapHelper.b(binding.recyclerView);
+        snapHelper = new PagerSnapHelper();
+        snapHelper.attachToRecyclerView(binding.recyclerView);
     }
 
     public View.OnClickListener shareClickListener = new View.OnClickListener() {
@@ -1210,7 +1210,7 @@ public abstract class BaseMainFragment extends Fragment implements MainListModel
         // which initPresenter reads. initPresenter runs before initAdapter because the adapter is
         // built with the presenter. initListeners comes last because it touches adapter, presenter
         // and binding.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         initViews();
         initData();
         initLayoutManager();

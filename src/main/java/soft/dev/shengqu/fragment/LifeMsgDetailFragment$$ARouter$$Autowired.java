@@ -3,7 +3,7 @@ package soft.dev.shengqu.fragment;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies route arguments into the fragment's fields. A missing key keeps the field's current
@@ -14,7 +14,7 @@ public class LifeMsgDetailFragment$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     LifeMsgDetailFragment substitute = (LifeMsgDetailFragment) target;
     // getArguments() must be non-null when inject runs.
     substitute.postId = (long) substitute.getArguments().getLong("postId", substitute.postId);

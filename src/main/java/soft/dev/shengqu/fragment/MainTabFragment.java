@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-import subject.ResultSource;
+import io.reactivex.subjects.PublishSubject;
 
 import soft.dev.shengqu.common.data.mainlist.bean.MainResponse;
 import soft.dev.shengqu.common.data.mainlist.bean.RecommendUser;
@@ -55,7 +55,7 @@ public class MainTabFragment extends BaseMainFragment {
   /**
    * Recommended users from the presenter are re-emitted here for other components to subscribe to.
    */
-  public ResultSource<List<RecommendUser>> recommendUsersSubject = ResultSource.create();
+  public PublishSubject<List<RecommendUser>> recommendUsersSubject = PublishSubject.create();
 
   @Override
   public void onRefreshFinished() {
@@ -82,7 +82,7 @@ public class MainTabFragment extends BaseMainFragment {
     binding.titleBar.ivLoading.removeCallbacks(hideLoadingRunnable);
   }
 
-  public ResultSource<List<RecommendUser>> getRecommendUsersSubject() {
+  public PublishSubject<List<RecommendUser>> getRecommendUsersSubject() {
     return recommendUsersSubject;
   }
 

@@ -2,7 +2,7 @@ package soft.dev.shengqu.reposity
 
 import com.google.gson.JsonObject
 import main.MainApi
-import o6.j_2
+import io.reactivex.Observable
 import soft.dev.shengqu.common.api.ServiceHolder
 import soft.dev.shengqu.common.base.BaseModel
 import soft.dev.shengqu.common.base.BaseResponse
@@ -28,7 +28,7 @@ class MainReposity : BaseModel() {
      *
      * @param ecptPostId id
      */
-    fun requestShareData(ecptPostId: String): j_2<BaseResponse<MainResponse>> {
+    fun requestShareData(ecptPostId: String): Observable<BaseResponse<MainResponse>> {
         // MainApi is looked up from ServiceHolder on every call; nothing is cached in this
         // repository.
         return ServiceHolder.getInstance().get(

@@ -12,7 +12,7 @@ import cn.jiguang.share.qqmodel.QQ
 import cn.jiguang.share.qqmodel.QZone
 import cn.jiguang.share.wechat.Wechat
 import cn.jiguang.share.wechat.WechatMoments
-import l1.a_2
+import androidx.viewbinding.ViewBinding
 import soft.dev.shengqu.common.dialog.CommonBottomSheetDialog
 import soft.dev.shengqu.share.data.OperationItem
 import soft.dev.shengqu.share.data.ShareApp
@@ -29,7 +29,7 @@ class ShareDialog(
     private val shareType: Int,
     private val shareFunction: (ShareApp) -> Unit,
     private val operation: (Int) -> Unit
-) : CommonBottomSheetDialog<a_2>() {
+) : CommonBottomSheetDialog<ViewBinding>() {
 
     private val shareApps = mutableListOf<ShareApp>()
     private val operationItems = mutableListOf<OperationItem>()

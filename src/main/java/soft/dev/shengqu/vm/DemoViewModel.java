@@ -18,7 +18,7 @@ import soft.dev.shengqu.common.data.usercenter.bean.SendSmsResult;
 import soft.dev.shengqu.common.data.usercenter.bean.UpdateResponse;
 import soft.dev.shengqu.reposity.DemoReposity;
 
-import functions.Observer;
+import io.reactivex.Observer;
 
 /**
  * Each command runs its repository request on a new thread. Nothing stops repeat clicks, so every

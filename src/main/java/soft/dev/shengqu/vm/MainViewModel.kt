@@ -19,7 +19,7 @@ import soft.dev.shengqu.reposity.MainReposity
 import app.maintab.MainTabConfig
 import app.maintab.MainTabInfo
 
-import compat.DrawableUtils
+import androidx.core.content.ContextCompat
 
 class MainViewModel(application: Application) : BaseViewModel<MainReposity>(application, MainReposity()) {
 
@@ -38,24 +38,24 @@ class MainViewModel(application: Application) : BaseViewModel<MainReposity>(appl
 
         when (MainTabConfig.paths[index]) {
             "/app/MainTabFragment" -> {
-                val bg = DrawableUtils.getDrawable(AppContextHolder.getAppContext(), R.color.black)
+                val bg = ContextCompat.getDrawable(AppContextHolder.getAppContext(), R.color.black)
                 val homeTab = MainTabInfo(
                     "/app/MainTabFragment",
-                    DrawableUtils.getDrawable(AppContextHolder.getAppContext(), R.drawable.home_sel),
+                    ContextCompat.getDrawable(AppContextHolder.getAppContext(), R.drawable.home_sel),
                     AppContextHolder.getAppContext().getString(R.string.string_home),
                     AppContextHolder.getAppContext().resources.getColor(R.color.white),
                     bg
                 )
                 val listTab = MainTabInfo(
                     "/dummy/EmptyFragment",
-                    DrawableUtils.getDrawable(AppContextHolder.getAppContext(), R.drawable.list),
+                    ContextCompat.getDrawable(AppContextHolder.getAppContext(), R.drawable.list),
                     AppContextHolder.getAppContext().getString(R.string.string_list),
                     AppContextHolder.getAppContext().resources.getColor(R.color.color_FF999999),
                     bg
                 )
                 val msgTab = MainTabInfo(
                     "/conversation/ConversationFragment",
-                    DrawableUtils.getDrawable(AppContextHolder.getAppContext(), R.drawable.msg),
+                    ContextCompat.getDrawable(AppContextHolder.getAppContext(), R.drawable.msg),
                     AppContextHolder.getAppContext().getString(R.string.string_messages),
                     AppContextHolder.getAppContext().resources.getColor(R.color.color_FF999999),
                     bg,
@@ -63,7 +63,7 @@ class MainViewModel(application: Application) : BaseViewModel<MainReposity>(appl
                 )
                 val userTab = MainTabInfo(
                     "/account/userInfoFragment",
-                    DrawableUtils.getDrawable(AppContextHolder.getAppContext(), R.drawable.person),
+                    ContextCompat.getDrawable(AppContextHolder.getAppContext(), R.drawable.person),
                     AppContextHolder.getAppContext().getString(R.string.string_me),
                     AppContextHolder.getAppContext().resources.getColor(R.color.color_FF999999),
                     bg
@@ -75,24 +75,24 @@ class MainViewModel(application: Application) : BaseViewModel<MainReposity>(appl
             }
 
             "/conversation/ConversationFragment" -> {
-                val bg = DrawableUtils.getDrawable(AppContextHolder.getAppContext(), R.color.color_F5F5F5)
+                val bg = ContextCompat.getDrawable(AppContextHolder.getAppContext(), R.color.color_F5F5F5)
                 val homeTab = MainTabInfo(
                     "/app/MainTabFragment",
-                    DrawableUtils.getDrawable(AppContextHolder.getAppContext(), R.drawable.home),
+                    ContextCompat.getDrawable(AppContextHolder.getAppContext(), R.drawable.home),
                     AppContextHolder.getAppContext().getString(R.string.string_home),
                     AppContextHolder.getAppContext().resources.getColor(R.color.color_FF999999),
                     bg
                 )
                 val listTab = MainTabInfo(
                     "/dummy/EmptyFragment",
-                    DrawableUtils.getDrawable(AppContextHolder.getAppContext(), R.drawable.list),
+                    ContextCompat.getDrawable(AppContextHolder.getAppContext(), R.drawable.list),
                     AppContextHolder.getAppContext().getString(R.string.string_list),
                     AppContextHolder.getAppContext().resources.getColor(R.color.color_FF999999),
                     bg
                 )
                 val msgTab = MainTabInfo(
                     "/conversation/ConversationFragment",
-                    DrawableUtils.getDrawable(AppContextHolder.getAppContext(), R.drawable.msg_sel),
+                    ContextCompat.getDrawable(AppContextHolder.getAppContext(), R.drawable.msg_sel),
                     AppContextHolder.getAppContext().getString(R.string.string_messages),
                     AppContextHolder.getAppContext().resources.getColor(R.color.black),
                     bg,
@@ -100,7 +100,7 @@ class MainViewModel(application: Application) : BaseViewModel<MainReposity>(appl
                 )
                 val userTab = MainTabInfo(
                     "/account/userInfoFragment",
-                    DrawableUtils.getDrawable(AppContextHolder.getAppContext(), R.drawable.person),
+                    ContextCompat.getDrawable(AppContextHolder.getAppContext(), R.drawable.person),
                     AppContextHolder.getAppContext().getString(R.string.string_me),
                     AppContextHolder.getAppContext().resources.getColor(R.color.color_FF999999),
                     bg
@@ -112,24 +112,24 @@ class MainViewModel(application: Application) : BaseViewModel<MainReposity>(appl
             }
 
             "/account/userInfoFragment" -> {
-                val bg = DrawableUtils.getDrawable(AppContextHolder.getAppContext(), R.color.color_F5F5F5)
+                val bg = ContextCompat.getDrawable(AppContextHolder.getAppContext(), R.color.color_F5F5F5)
                 val mainTab = MainTabInfo(
                     "/app/MainTabFragment",
-                    DrawableUtils.getDrawable(AppContextHolder.getAppContext(), R.drawable.home),
+                    ContextCompat.getDrawable(AppContextHolder.getAppContext(), R.drawable.home),
                     AppContextHolder.getAppContext().getString(R.string.string_home),
                     AppContextHolder.getAppContext().resources.getColor(R.color.color_FF999999),
                     bg
                 )
                 val listTab = MainTabInfo(
                     "/dummy/EmptyFragment",
-                    DrawableUtils.getDrawable(AppContextHolder.getAppContext(), R.drawable.list),
+                    ContextCompat.getDrawable(AppContextHolder.getAppContext(), R.drawable.list),
                     AppContextHolder.getAppContext().getString(R.string.string_list),
                     AppContextHolder.getAppContext().resources.getColor(R.color.color_FF999999),
                     bg
                 )
                 val msgTab = MainTabInfo(
                     "/conversation/ConversationFragment",
-                    DrawableUtils.getDrawable(AppContextHolder.getAppContext(), R.drawable.msg),
+                    ContextCompat.getDrawable(AppContextHolder.getAppContext(), R.drawable.msg),
                     AppContextHolder.getAppContext().getString(R.string.string_messages),
                     AppContextHolder.getAppContext().resources.getColor(R.color.color_FF999999),
                     bg,
@@ -137,7 +137,7 @@ class MainViewModel(application: Application) : BaseViewModel<MainReposity>(appl
                 )
                 val userTab = MainTabInfo(
                     "/account/userInfoFragment",
-                    DrawableUtils.getDrawable(AppContextHolder.getAppContext(), R.drawable.person1),
+                    ContextCompat.getDrawable(AppContextHolder.getAppContext(), R.drawable.person1),
                     AppContextHolder.getAppContext().getString(R.string.string_me),
                     AppContextHolder.getAppContext().resources.getColor(R.color.black),
                     bg

@@ -20,11 +20,11 @@ import com.yalantis.ucrop.R;
 
 import comment.CommentHelper;
 
-import lanritro.Unit;
+import kotlin.Unit;
 
 import app.binding2.ChatInputBinding;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.emoji.EmojiListener;
 

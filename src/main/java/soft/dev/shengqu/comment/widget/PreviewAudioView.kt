@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import comment.CommentHelper
 import com.yalantis.ucrop.R
 import app.binding2.AudioMessageBinding
-import f7.c_2
+import io.reactivex.disposables.Disposable
 import app.http.NetworkUtils2
 import media.player.AudioPlayer
 import media.player.PlayerListener
@@ -96,7 +96,7 @@ class PreviewAudioView @JvmOverloads constructor(context: Context, attrs: Attrib
         }
     }
 
-    private lateinit var disposable: c_2
+    private lateinit var disposable: Disposable
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // A failure stopping the shared recorder audio must not keep detach from releasing the

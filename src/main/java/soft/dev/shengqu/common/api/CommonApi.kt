@@ -1,7 +1,7 @@
 package soft.dev.shengqu.common.api
 
-import com.google.gson.m_2
-import o6.j_2
+import com.google.gson.JsonObject
+import io.reactivex.Observable
 import okhttp3.ResponseBody
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -16,7 +16,7 @@ import soft.dev.shengqu.common.db.UserInfo
 interface CommonApi{
     @GET
     @Streaming
-    fun downLoadFile(@Url url: String): j_2<ResponseBody>
+    fun downLoadFile(@Url url: String): Observable<ResponseBody>
 
 
     /**
@@ -28,13 +28,13 @@ interface CommonApi{
 
 
     @POST("rpc/profile/get/user/base/info")
-    fun getUser(@Body params: m_2): j_2<BaseResponse<UserInfo>>
+    fun getUser(@Body params: JsonObject): Observable<BaseResponse<UserInfo>>
 
 
     /**
      * 主页推荐数据
      */
     @POST("/rpc/posts/recommend/v1.1")
-    fun recommend(@Body request: MainRequest): j_2<BaseResponse<MainFeedResponse>>
+    fun recommend(@Body request: MainRequest): Observable<BaseResponse<MainFeedResponse>>
 
 }

@@ -3,7 +3,7 @@ package soft.dev.shengqu.common.db;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable user record. Wrapper types let each field tell "absent" apart from zero or false, and
@@ -11,51 +11,51 @@ import json.JsonKey;
  */
 public class UserInfo implements Parcelable {
 
-    @JsonKey("age")
+    @SerializedName("age")
     private Integer age;
-    @JsonKey("avatar")
+    @SerializedName("avatar")
     private String avatar;
-    @JsonKey("birthDate")
+    @SerializedName("birthDate")
     private String birthDate;
-    @JsonKey("gender")
+    @SerializedName("gender")
     private Integer gender;
-    @JsonKey("genderDesc")
+    @SerializedName("genderDesc")
     private String genderDesc;
-    @JsonKey("nickName")
+    @SerializedName("nickName")
     private String nickName;
-    @JsonKey("phone")
+    @SerializedName("phone")
     private String phone;
-    @JsonKey("registerTime")
+    @SerializedName("registerTime")
     private String registerTime;
-    @JsonKey("sourceFrom")
+    @SerializedName("sourceFrom")
     private String sourceFrom;
-    @JsonKey("status")
+    @SerializedName("status")
     private Integer status;
-    @JsonKey("statusDesc")
+    @SerializedName("statusDesc")
     private String statusDesc;
-    @JsonKey("userId")
+    @SerializedName("userId")
     private Long userId;
 
-    @JsonKey("nickId")
+    @SerializedName("nickId")
     private String nickId;
-    @JsonKey("fansCount")
+    @SerializedName("fansCount")
     private Long fansCount;
-    @JsonKey("followCount")
+    @SerializedName("followCount")
     private Long followCount;
-    @JsonKey("friendCount")
+    @SerializedName("friendCount")
     private Long friendCount;
-    @JsonKey("postCount")
+    @SerializedName("postCount")
     private Long postCount;
-    @JsonKey("liked")
+    @SerializedName("liked")
     private Long liked;
 
-    @JsonKey("generation")
+    @SerializedName("generation")
     private String generation;
-    @JsonKey("forbid")
+    @SerializedName("forbid")
     private Boolean forbid;
-    @JsonKey("forbidBy")
+    @SerializedName("forbidBy")
     private Boolean forbidBy;
-    @JsonKey("communicate")
+    @SerializedName("communicate")
     private Boolean communicate;
 
     public boolean greeted;//打招呼

@@ -4,19 +4,19 @@ import android.content.Context
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Registry
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
-import glidemodule.BaseGlideModule
+import com.bumptech.glide.module.AppGlideModule
 import network.HttpClientManager
-import glidemodel.ImageUrl
+import com.bumptech.glide.load.model.GlideUrl
 import java.io.InputStream
 
-class OkHttpAppGlideModule : BaseGlideModule() {
+class OkHttpAppGlideModule : AppGlideModule() {
 
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         // Without a shared client nothing is registered here, and Glide keeps its default loaders
-        // for ImageUrl.
+        // for GlideUrl.
         HttpClientManager.getOkHttpClient()?.let {
             registry.r(
-                ImageUrl::class.java, InputStream::class.java,
+                GlideUrl::class.java, InputStream::class.java,
                 OkHttpUrlLoader.Factory(it)
             )
         }

@@ -16,7 +16,7 @@ import navigation.AppNavigator;
 
 import app.popup.PopupBuilder;
 
-import s6.b_2;
+import io.reactivex.disposables.Disposable;
 
 import soft.dev.shengqu.common.db.CommonMessage;
 import soft.dev.shengqu.common.db.UserInfo;
@@ -61,7 +61,7 @@ public class ItemMessageBase extends ItemBase implements View.OnLongClickListene
 
     public MessageLinearMaxWidth maxWidthFrame;
 
-    public b_2 userSubscription;
+    public Disposable userSubscription;
 
     public ItemMessageBase(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -26,7 +26,7 @@ import repository.FollowRepository
 import repository.PostRepository
 import source.CategoryObserver
 import source.FeedSource
-import subject.ResultSource
+import io.reactivex.subjects.PublishSubject
 import app.util.CollectionUtils
 import app.util.Logger2
 import app.util.ToastUtils
@@ -57,7 +57,7 @@ class MainPresenter(private val view: MainListModel?) : MainFeedView {
     private val commentStatusRepository = CommentStatusRepository()
 
     private val emptyState = MutableLiveData<Boolean>()
-    private val recommendUsersSubject = ResultSource.create<List<RecommendUser>>()
+    private val recommendUsersSubject = PublishSubject.create<List<RecommendUser>>()
     private val recommendUsersRelay = RecommendUsersRelay.create<List<RecommendUser>>()
     private val mainHandler = Handler(Looper.getMainLooper())
     private var lastRequestTime = 0L
@@ -442,7 +442,7 @@ class MainPresenter(private val view: MainListModel?) : MainFeedView {
         FeedTracker.reportShare(mainResponse, view.nextCursor, view.getCount())
     }
 
-    override fun getFeedSource(): ResultSource<List<RecommendUser>> {
+    override fun getFeedSource(): PublishSubject<List<RecommendUser>> {
         return recommendUsersSubject
     }
 

@@ -1,6 +1,6 @@
 package soft.dev.shengqu.pub.data
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Only isLoading is non-null and reassignable; every other field may be null.
@@ -14,5 +14,5 @@ data class BgmMusicBean(
     val isDefault: Int?,
     val musicDemo: String?, //背景音乐url
     val musicName: String?,
-    var isLoading: x_2<Boolean>
+    var isLoading: MutableLiveData<Boolean>
 )

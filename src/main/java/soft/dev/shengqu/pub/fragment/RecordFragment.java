@@ -36,9 +36,9 @@ import app.util.KvStore;
 import app.util.SingleClickListener;
 import util.LogUtil;
 
-import compat.ActivityPermissions;
+import androidx.core.app.ActivityCompat;
 
-import content.ContextPermissions;
+import androidx.core.content.ContextCompat;
 
 import app.binding3.RecordBinding;
 
@@ -194,7 +194,7 @@ public class RecordFragment extends BaseFragment<RecordBinding, PublishViewModel
                     .into(recordBgView);
             com.bumptech.glide.Glide.with(this)
                     .load(Integer.valueOf(R.mipmap.default_filter))
-                    .j0(new ImageTransformation())
+                    .transform(new ImageTransformation())
                     .into(recordImageView);
         } else {
             com.bumptech.glide.Glide.with(this)
@@ -202,8 +202,8 @@ public class RecordFragment extends BaseFragment<RecordBinding, PublishViewModel
                     .into(recordBgView);
             com.bumptech.glide.Glide.with(this)
                     .load(filter.imageBig)
-                    .V(R.mipmap.default_filter)
-                    .j0(new ImageTransformation())
+                    .placeholder(R.mipmap.default_filter)
+                    .transform(new ImageTransformation())
                     .into(recordImageView);
         }
         // Texts are cleared when no filter is selected, so values shown earlier do not stay on
@@ -446,13 +446,13 @@ public class RecordFragment extends BaseFragment<RecordBinding, PublishViewModel
         if (getActivity() == null) {
             return;
         }
-        int permission = ContextPermissions.checkSelfPermission(getActivity(), "android.permission.RECORD_AUDIO");
+        int permission = ContextCompat.checkSelfPermission(getActivity(), "android.permission.RECORD_AUDIO");
         if (permission != 0) {
             // The explanation dialog is shown only once per install, because the flag is saved as
             // soon as it is shown. Later attempts go straight to the system request.
             if (KvStore.getBoolean("record_permission_showed", false)) {
                 this.requestRecordPermission(
-                        ActivityPermissions.shouldShowRationale(getActivity(), "android.permission.RECORD_AUDIO"));
+                        ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), "android.permission.RECORD_AUDIO"));
             } else {
                 new MessageDialog.Builder()
                         .setTitle("麦克风权限")
@@ -487,7 +487,7 @@ public class RecordFragment extends BaseFragment<RecordBinding, PublishViewModel
      */
     private void onMicPermissionResult(boolean showedRationale, Boolean granted) throws Throwable {
         boolean canShowRationale =
-                ActivityPermissions.shouldShowRationale(getActivity(), "android.permission.RECORD_AUDIO");
+                ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), "android.permission.RECORD_AUDIO");
         if (granted) {
             binding.getViewModel().prepareRecording();
         } else if (!canShowRationale && !showedRationale) {

@@ -1,8 +1,8 @@
 package soft.dev.shengqu.publish.repository
 
-import com.google.gson.m_2
+import com.google.gson.JsonObject
 import app.http.ParamsHelper
-import reactive.Observable
+import io.reactivex.Observable
 import repository.MusicApi
 import repository.PublishApi
 import soft.dev.shengqu.common.base.BaseModel
@@ -32,7 +32,7 @@ class PublishRepository private constructor(
             filePath: String,
             uploadFileName: String,
             speakerId: String,
-    ): Observable<BaseResponse<m_2>> {
+    ): Observable<BaseResponse<JsonObject>> {
         // Voice conversion uses a new MediaUploader on every call rather than api or mediaApi, and
         // returns an Observable instead of suspending.
         return MediaUploader().convertVoice(
@@ -58,7 +58,7 @@ class PublishRepository private constructor(
         }
     }
 
-    suspend fun publish(request: PublishRequest): BaseResponse<m_2> {
+    suspend fun publish(request: PublishRequest): BaseResponse<JsonObject> {
         return ParamsHelper.safeApiCallBaseResponse {
             api.publish(request)
         }

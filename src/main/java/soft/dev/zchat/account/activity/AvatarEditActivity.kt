@@ -12,7 +12,7 @@ import app.binding.AccountItemAvatarBinding
 import app.binding.AvatarSelectBaseBinding
 import app.dialog2.MessageDialog
 import app.util.ImageUtils2
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.LogUtils
 import com.drake.brv.BindingAdapter
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
@@ -30,7 +30,7 @@ import soft.dev.shengqu.common.activity.BaseActivity
 import soft.dev.shengqu.common.data.usercenter.bean.AvatarResult
 import soft.dev.zchat.account.dialog.AvatarSelectDialog
 import soft.dev.zchat.account.vm.AvatarEditViewModel
-import utils.DrawableUtils
+import androidx.core.content.ContextCompat
 
 class AvatarEditActivity : BaseActivity<AvatarSelectBaseBinding, AvatarEditViewModel>() {
     private var selectedPosition = -1
@@ -203,7 +203,7 @@ class AvatarEditActivity : BaseActivity<AvatarSelectBaseBinding, AvatarEditViewM
 
     fun hasPermission(permissions: String): Boolean {
         // The check result 0 is taken to mean granted. Any other value counts as not granted.
-        return DrawableUtils.checkPermission(this, permissions) == 0
+        return ContextCompat.checkSelfPermission(this, permissions) == 0
     }
 
     fun showPermissionRationale(message: String, callback: () -> Unit) {
@@ -228,7 +228,7 @@ class AvatarEditActivity : BaseActivity<AvatarSelectBaseBinding, AvatarEditViewM
             .setCropEngine(AvatarCropEngine())
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
-                    l_2.t(result)
+                    LogUtils.d(result)
                     // cutPath is the cropped file. The upload name is the part after the last "/",
                     // so "/x/y/a.jpg" gives "a.jpg". Only result[0] is used.
                     viewModel.uploadAvatar(
@@ -251,7 +251,7 @@ class AvatarEditActivity : BaseActivity<AvatarSelectBaseBinding, AvatarEditViewM
             .setCropEngine(AvatarCropEngine())
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
-                    l_2.t(result)
+                    LogUtils.d(result)
                     viewModel.uploadAvatar(
                         result[0].cutPath,
                         result[0].cutPath.split("/").last()

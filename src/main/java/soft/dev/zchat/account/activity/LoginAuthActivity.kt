@@ -34,9 +34,9 @@ import app.util.ToastUtils
 import util.setOnClick
 import app.util.Logger2
 
-import routing.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
-import lanritro.PairUtils
+import kotlin.TuplesKt
 
 import navigation.AppNavigator
 
@@ -77,7 +77,7 @@ class LoginAuthActivity : BaseActivity<PhoneLoginBindingBase, LoginAuthViewModel
         binding.phoneLayout.setOnClick {
             startPageWithBundle(
                 PhoneNumActivity::class.java,
-                BundleBuilder.createBundle(PairUtils.pairOf("isFromAuth", true))
+                BundleBuilder.createBundle(TuplesKt.pairOf("isFromAuth", true))
             )
             TrackHelper.trackPageClick(
                 javaClass.name,
@@ -291,7 +291,7 @@ class LoginAuthActivity : BaseActivity<PhoneLoginBindingBase, LoginAuthViewModel
         // 用户协议点击处理
         val clickSpan1 = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                Router.getInstance().build("/common/webview")
+                ARouter.getInstance().build("/common/webview")
                     .withString("webview_title", getString(R.string.account_user_agreement_title))
                     .withString("webview_url", "https://app.example/h5/%E7%94%A8%E6%88%B7%E5%8D%8F%E8%AE%AE.html")
                     .navigation()
@@ -308,7 +308,7 @@ class LoginAuthActivity : BaseActivity<PhoneLoginBindingBase, LoginAuthViewModel
         // 隐私政策点击处理
         val clickSpan2 = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                Router.getInstance().build("/common/webview")
+                ARouter.getInstance().build("/common/webview")
                     .withString("webview_title", getString(R.string.account_privacy_policy_title))
                     .withString("webview_url", "https://app.example/h5/%E9%9A%90%E7%A7%81%E6%94%BF%E7%AD%96.html")
                     .navigation()
@@ -323,7 +323,7 @@ class LoginAuthActivity : BaseActivity<PhoneLoginBindingBase, LoginAuthViewModel
         // 供应商协议点击处理
         val clickSpan3 = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                Router.getInstance().build("/common/webview")
+                ARouter.getInstance().build("/common/webview")
                     .withString("webview_title", operatorProtocol)
                     .withString("webview_url", protocolUrl)
                     .navigation()

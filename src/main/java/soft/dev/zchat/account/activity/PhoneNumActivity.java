@@ -31,8 +31,8 @@ import dialog.ProtocolDialog;
 import image.loader.PhoneNumberFormatter;
 import navigation.AppNavigator;
 import app.http.NetworkUtils2;
-import router.Router;
-import rx.Disposable;
+import com.alibaba.android.arouter.launcher.ARouter;
+import io.reactivex.disposables.Disposable;
 import app.touch.TouchAreaExpander;
 import app.util.AppContextHolder;
 import app.util.DisplayUtils;
@@ -376,7 +376,7 @@ public class PhoneNumActivity extends BaseSpActivity implements View.OnClickList
             @Override
             public void onClick(View widget) {
 
-                Router.getInstance()
+                ARouter.getInstance()
                         .build("/common/webview")
                         .withString("webview_title", getString(R.string.account_user_agreement_title))
                         .withString("webview_url", "https://app.example/h5/%E7%94%A8%E6%88%B7%E5%8D%8F%E8%AE%AE.html")
@@ -395,7 +395,7 @@ public class PhoneNumActivity extends BaseSpActivity implements View.OnClickList
             @Override
             public void onClick(View widget) {
 
-                Router.getInstance()
+                ARouter.getInstance()
                         .build("/common/webview")
                         .withString("webview_title", getString(R.string.account_privacy_policy_title))
                         .withString("webview_url", "https://app.example/h5/%E9%9A%90%E7%A7%81%E6%94%BF%E7%AD%96.html")

@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import s6.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import soft.dev.shengqu.account.R;
 import soft.dev.shengqu.common.activity.BaseActivity;
@@ -33,7 +33,7 @@ import soft.dev.zchat.account.vm.RegisterViewModel;
 
 import app.adapter.TabFragmentAdapter;
 import session.SessionManager;
-import h2.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import navigation.AppNavigator;
 import app.analytics2.TrackHelper;
 import app.binding.ActivityPhoneRegisterBinding;
@@ -207,7 +207,7 @@ public class RegisterActivity extends BaseActivity<ActivityPhoneRegisterBinding,
     @Override
     public void initView() {
         super.initView();
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         // Reads the same extra the injector sets and yields 0 when the extra is absent.
         userId = getIntent().getLongExtra("userId", 0);
         viewModel.loadAvatarList();

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 import app.account.dialog.NoCodeDialog;
 import app.analytics2.Analytics;
@@ -18,7 +18,7 @@ import app.account.AccountApi;
 import app.account.ApiClient;
 import app.dialog2.MessageDialog;
 import navigation.AppNavigator;
-import rx.Disposable;
+import io.reactivex.disposables.Disposable;
 import session.SessionManager;
 import app.util.AppContextHolder;
 import app.util.RxTransformers;
@@ -193,10 +193,10 @@ public class SMSVerifyCodeActivity extends BaseSpActivity {
     }
 
     private void onRootClick(View view) {
-        // j_2.c runs unless keyboardHidden is set. The flag is reset on every root tap, so it
+        // KeyboardUtils.c runs unless keyboardHidden is set. The flag is reset on every root tap, so it
         // skips the call for one tap only.
         if (!codeEdit.keyboardHidden) {
-            j_2.c(SMSVerifyCodeActivity.this);
+            KeyboardUtils.hideSoftInput(SMSVerifyCodeActivity.this);
         }
         codeEdit.keyboardHidden = false;
     }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import app.binding.PasswordNextBaseBinding
 import app.util.KvStore
 import app.util.ViewUtils
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.jkb.vcedittext.a_2
 import soft.dev.shengqu.account.R
 import soft.dev.shengqu.common.activity.BaseActivity
@@ -63,7 +63,7 @@ class TeenagerSetPwdActivity : BaseActivity<PasswordNextBaseBinding, TeenagerMod
         // 不在输入框上，失去焦点
         currentFocus?.let {
             if (!binding.passwordInput.z) {
-                j_2.d(it)
+                KeyboardUtils.showSoftInput(it)
             }
             binding.passwordInput.z = false
         }
@@ -81,7 +81,7 @@ class TeenagerSetPwdActivity : BaseActivity<PasswordNextBaseBinding, TeenagerMod
             putExtra("action", "open")
             startActivityForResult(this, 0)
         }
-        j_2.d(binding.passwordInput)
+        KeyboardUtils.showSoftInput(binding.passwordInput)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -7,7 +7,7 @@ import app.util.KvStore
 import app.util.ToastUtils
 import app.util.ViewUtils
 import com.analysys.AnalysysAgent
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.jkb.vcedittext.a_2
 import soft.dev.shengqu.account.R
 import soft.dev.shengqu.common.activity.BaseActivity
@@ -88,7 +88,7 @@ class TeenagerVerifyPwdActivity : BaseActivity<PasswordOkBaseBinding, TeenagerMo
 
     private fun onBlankClick() {
         if (!binding.passwordInput.z) {
-            j_2.c(this)
+            KeyboardUtils.hideSoftInput(this)
         }
         binding.passwordInput.z = false
     }
@@ -127,7 +127,7 @@ class TeenagerVerifyPwdActivity : BaseActivity<PasswordOkBaseBinding, TeenagerMo
         KvStore.putBoolean("key_teenager_mode_opened", true)
         AnalysysAgent.registerSuperProperty(applicationContext, "mode", "青少年模式")
         ToastUtils.show("青少年模式已开启")
-        j_2.d(binding.passwordInput)
+        KeyboardUtils.showSoftInput(binding.passwordInput)
         // RESULT_OK travels up through TeenagerSetPwdActivity to TeenagerModeActivity, closing the
         // whole chain.
         setResult(RESULT_OK)
@@ -138,7 +138,7 @@ class TeenagerVerifyPwdActivity : BaseActivity<PasswordOkBaseBinding, TeenagerMo
         KvStore.putBoolean("key_teenager_mode_opened", false)
         AnalysysAgent.registerSuperProperty(applicationContext, "mode", "普通模式")
         ToastUtils.show("青少年模式已关闭")
-        j_2.d(binding.passwordInput)
+        KeyboardUtils.showSoftInput(binding.passwordInput)
         setResult(RESULT_OK)
         finish()
     }
@@ -148,7 +148,7 @@ class TeenagerVerifyPwdActivity : BaseActivity<PasswordOkBaseBinding, TeenagerMo
      */
     private fun onVerifySuccess(success: Boolean?) {
         ToastUtils.show("验证密码成功")
-        j_2.d(binding.passwordInput)
+        KeyboardUtils.showSoftInput(binding.passwordInput)
         setResult(RESULT_OK)
         finish()
     }

@@ -14,7 +14,7 @@ import com.analysys.allgro.plugin.ASMProbeHelp;
 
 import login.LoginCallback;
 import app.login2.LoginHelper;
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import soft.dev.shengqu.account.R;
 import soft.dev.shengqu.common.activity.BaseSpActivity;
@@ -83,7 +83,7 @@ public class WelcomeActivity extends BaseSpActivity implements View.OnClickListe
         ClickableSpan span1 = new ClickableSpan() {
             @Override
             public void onClick(View view) {
-                Router.getInstance().build("/common/webview").withString("webview_title", "用户协议").withString("webview_url", "https://www.app.example/h5/%E7%94%A8%E6%88%B7%E5%8D%8F%E8%AE%AE.html").navigation();
+                ARouter.getInstance().build("/common/webview").withString("webview_title", "用户协议").withString("webview_url", "https://www.app.example/h5/%E7%94%A8%E6%88%B7%E5%8D%8F%E8%AE%AE.html").navigation();
             // The Throwable is swallowed so click tracking can never stop the navigation above.
             try {
                 ASMProbeHelp.getInstance().trackViewOnClick(view, false);
@@ -94,7 +94,7 @@ public class WelcomeActivity extends BaseSpActivity implements View.OnClickListe
         ClickableSpan span2 = new ClickableSpan() {
             @Override
             public void onClick(View view) {
-                Router.getInstance().build("/common/webview").withString("webview_title", "隐私政策").withString("webview_url", "https://www.app.example/h5/%E9%9A%90%E7%A7%81%E6%94%BF%E7%AD%96.html").navigation();
+                ARouter.getInstance().build("/common/webview").withString("webview_title", "隐私政策").withString("webview_url", "https://www.app.example/h5/%E9%9A%90%E7%A7%81%E6%94%BF%E7%AD%96.html").navigation();
             try {
                 ASMProbeHelp.getInstance().trackViewOnClick(view, false);
             } catch (Throwable e) {

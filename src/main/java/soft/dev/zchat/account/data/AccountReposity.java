@@ -1,6 +1,6 @@
 package soft.dev.zchat.account.data;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import soft.dev.shengqu.common.base.BaseModel;
 

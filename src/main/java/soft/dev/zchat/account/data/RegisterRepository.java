@@ -1,10 +1,10 @@
 package soft.dev.zchat.account.data;
 
-import com.google.gson.m_2;
+import com.google.gson.JsonObject;
 
 import app.account.AccountApi;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import soft.dev.shengqu.common.base.BaseModel;
 import soft.dev.shengqu.common.base.BaseResponse;
@@ -23,7 +23,7 @@ public class RegisterRepository extends BaseModel {
      */
     private final AccountApi accountApi = new AccountApi();
 
-    public Observable<BaseResponse<CancelRegisterResult>> cancelUnRegister(m_2 body) {
+    public Observable<BaseResponse<CancelRegisterResult>> cancelUnRegister(JsonObject body) {
         return accountApi.cancelUnRegister(body);
     }
 
@@ -31,7 +31,7 @@ public class RegisterRepository extends BaseModel {
         return accountApi.updateInfo(updateUser);
     }
 
-    public Observable<BaseResponse<AvatarResult>> getAvatarList(m_2 body) {
+    public Observable<BaseResponse<AvatarResult>> getAvatarList(JsonObject body) {
         return accountApi.getAvatarList(body);
     }
 }

@@ -2,7 +2,7 @@ package soft.dev.zchat.account.fragment
 
 import android.text.Editable
 import android.text.TextWatcher
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.StringUtils
 import soft.dev.zchat.account.vm.RegisterViewModel
 
 class NicknameWatcher(
@@ -32,9 +32,9 @@ class NicknameWatcher(
         s?.let {
             val nickName=it.toString()
             model.updateNickName(nickName)
-            // When v_2.a returns true the counter is pinned to 0/10. Otherwise it shows the raw
+            // When StringUtils.a returns true the counter is pinned to 0/10. Otherwise it shows the raw
             // length.
-            if(v_2.a(nickName)){
+            if(StringUtils.a(nickName)){
                 fragment.nicknameBinding.tvCount.text = "0/10"
             }else{
                 fragment.nicknameBinding.tvCount.text = "${nickName.length}/10"

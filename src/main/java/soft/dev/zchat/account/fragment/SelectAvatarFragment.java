@@ -22,7 +22,7 @@ import app.util.ImageUtils2;
 import ui.span.GridSpacingItemDecoration;
 
 import com.analysys.allgro.plugin.ASMProbeHelp;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,7 +131,7 @@ public class SelectAvatarFragment extends Fragment {
         // Example: button top 1500px and list top 900px give 600px. The height is applied only if
         // it is positive and smaller than 283dp in pixels.
         int height = buttonTop - listTop;
-        int heightDB = e_2.a(283.0F);
+        int heightDB = SizeUtils.dp2px(283.0F);
         if (height > 0 && height < heightDB) {
             ViewGroup.LayoutParams layoutParams = binding.avatarList.getLayoutParams();
             layoutParams.height = height;

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.analytics2.TrackHelper
 import app.binding.NicknameBirthdayBinding
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.StringUtils
 import soft.dev.shengqu.account.R
 import soft.dev.shengqu.common.base.BaseFragment
 import soft.dev.zchat.account.vm.RegisterViewModel
@@ -47,7 +47,7 @@ class SelectNicknameFragment : BaseFragment<NicknameBirthdayBinding, SelectNickn
 
     override fun observeCommonEvents() {
         viewModel.nicknameLiveData.observe(viewLifecycleOwner) { nickName ->
-            if(nickName!=null && !v_2.a(nickName.toString())){
+            if(nickName!=null && !StringUtils.a(nickName.toString())){
                 // setText fires the watcher, so a fetched nickname also updates RegisterViewModel
                 // and the counter.
                 binding.etNikeName.setText(nickName.toString())

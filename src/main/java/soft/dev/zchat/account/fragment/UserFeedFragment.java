@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.feed.FeedAdapter;
 
 import com.analysys.allgro.plugin.ASMProbeHelp;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 import contract.FeedPresenter;
 import contract.FeedView;
@@ -29,9 +29,9 @@ import java.util.List;
 
 import app.like.LikeManager;
 
-import listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import router.ServiceRegistry;
 
@@ -140,7 +140,7 @@ public class UserFeedFragment extends Fragment implements FeedView {
 		adapter = new FeedAdapter(presenter, isMe, isCollection);
 		binding.recyclerView.setAdapter(adapter);
 		// The same column count as the grid layout manager, so spacing matches the two columns.
-		int itemSpace = e_2.a(8.0F);
+		int itemSpace = SizeUtils.dp2px(8.0F);
 		GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(2, itemSpace, true);
 		binding.recyclerView.addItemDecoration(itemDecoration);
 	}

@@ -2,7 +2,7 @@ package soft.dev.zchat.account.reposity
 
 import app.account.AccountApiHolder
 import app.http.ParamsHelper
-import com.google.gson.m_2
+import com.google.gson.JsonObject
 import soft.dev.shengqu.common.base.BaseModel
 import soft.dev.shengqu.common.base.BaseResponse
 import soft.dev.shengqu.common.data.usercenter.bean.AvatarResult
@@ -13,7 +13,7 @@ class AvatarEditRepository : BaseModel() {
     /**
      * Sends the avatar URL as "text" with type 2 to the audit endpoint.
      */
-    suspend fun auditAvatar(url: String): BaseResponse<m_2> {
+    suspend fun auditAvatar(url: String): BaseResponse<JsonObject> {
 
         return ParamsHelper.safeApiCallBaseResponse {
 

@@ -2,7 +2,7 @@ package soft.dev.zchat.account.reposity
 
 import app.account.AccountApiHolder
 import app.http.ParamsHelper
-import com.google.gson.m_2
+import com.google.gson.JsonObject
 import soft.dev.shengqu.common.base.BaseModel
 import soft.dev.shengqu.common.base.BaseResponse
 import soft.dev.zchat.account.data.bean.SettingResult
@@ -30,7 +30,7 @@ class PersonalRecommendRepository : BaseModel() {
      * The status goes as a string under "value", paired with the key, with a fresh traceId per
      * call.
      */
-    suspend fun setPersonalRecommendSetting(key: String, status: String): BaseResponse<m_2> {
+    suspend fun setPersonalRecommendSetting(key: String, status: String): BaseResponse<JsonObject> {
 
         return ParamsHelper.safeApiCallBaseResponse {
 

@@ -4,13 +4,13 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.gson.m_2;
+import com.google.gson.JsonObject;
 
 import app.account.ApiClient;
 
-import observable.Observable;
+import io.reactivex.Observable;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import soft.dev.shengqu.common.base.BaseResponse;
 import soft.dev.shengqu.common.base.BaseViewModel;
@@ -27,7 +27,7 @@ import app.util.RxTransformers;
  */
 public class RegisterViewModel extends BaseViewModel<RegisterRepository> {
 
-    public MutableLiveData<m_2> jsonResult = new MutableLiveData<>();
+    public MutableLiveData<JsonObject> jsonResult = new MutableLiveData<>();
     public MutableLiveData<AvatarResult> avatarListLiveData = new MutableLiveData<>();
     public MutableLiveData<UpdateUser> userLiveData = new MutableLiveData<>();
     public UpdateUser user = null;

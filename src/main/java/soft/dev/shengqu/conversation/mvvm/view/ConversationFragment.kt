@@ -1,6 +1,6 @@
 package soft.dev.shengqu.conversation.mvvm.view
 
-import a6.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import adapter.HeaderFooterAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,7 +13,7 @@ import notification.areNotificationsEnabled
 import app.dialog2.MessageDialog
 import app.util.ViewUtils
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.gyf.immersionbar.p_2
+import com.gyf.immersionbar.ImmersionBar
 import conversation.ui.ConversationListAdapter
 import conversation.databinding.ConversationListBindingBase
 import conversation.databinding.NotifyBannerBindingBase
@@ -23,7 +23,7 @@ import soft.dev.shengqu.conversation.R
 import soft.dev.shengqu.conversation.data.ConversationUiBean
 import soft.dev.shengqu.conversation.mvvm.vm.ConversationListViewModel
 import viewmodel.ViewModelFactoryProvider
-import y5.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @Route(path = "/conversation/ConversationFragment")
 class ConversationFragment : BaseFragment<ConversationListBindingBase, ConversationListViewModel>()  {
@@ -57,13 +57,13 @@ class ConversationFragment : BaseFragment<ConversationListBindingBase, Conversat
     }
 
     override fun initView() {
-        binding.refreshLayout.S(true)
-        binding.refreshLayout.Q(false)
-        binding.refreshLayout.X(object : h_2 {
-            override fun b(refreshLayout: f_2) {
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
             }
 
-            override fun m(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.loadConversation()
             }
         })
@@ -127,11 +127,11 @@ class ConversationFragment : BaseFragment<ConversationListBindingBase, Conversat
         // Rechecked on every resume, so returning from system settings with notifications enabled
         // removes the banner.
         updateNotificationBanner()
-        p_2.o0(this@ConversationFragment)
-            .h0(true)
-            .f0(R.color.white)
-            .j(true)
-            .F()
+        ImmersionBar.with(this@ConversationFragment)
+            .statusBarDarkFont(true)
+            .statusBarColor(R.color.white)
+            .fitsSystemWindows(true)
+            .init()
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {

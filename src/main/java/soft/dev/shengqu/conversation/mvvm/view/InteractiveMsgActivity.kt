@@ -7,9 +7,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import conversation.databinding.ConversationListBinding
 import app.dialog2.MessageDialog
 import factory.ViewModelFactoryProvider
-import listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import navigation.AppNavigator
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import soft.dev.shengqu.common.activity.BaseActivity
 import soft.dev.shengqu.conversation.R
 import soft.dev.shengqu.conversation.data.InteractiveMsgUiBean

@@ -1,8 +1,8 @@
 package soft.dev.shengqu.pub.api.reposity
 
 import android.annotation.SuppressLint
-import com.google.gson.m_2
-import o6.j_2
+import com.google.gson.JsonObject
+import io.reactivex.Observable
 import app.publish.di.PublishRepositoryProvider
 import app.publish.upload.MediaUploader
 import soft.dev.shengqu.common.base.BaseModel
@@ -41,11 +41,11 @@ class PublishRepository private constructor(
     /**
      * A new uploader is made per call.
      */
-    fun convertVoice(filePath: String, uploadFileName: String, speakerId: String): j_2<BaseResponse<m_2>> {
+    fun convertVoice(filePath: String, uploadFileName: String, speakerId: String): Observable<BaseResponse<JsonObject>> {
         return MediaUploader().convertVoice(filePath, uploadFileName, speakerId)
     }
 
-    override fun getFilterList(): j_2<BaseResponse<FilterListResponse>> {
+    override fun getFilterList(): Observable<BaseResponse<FilterListResponse>> {
         return mHttpDataSource.filterList
     }
 

@@ -23,7 +23,7 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import soft.dev.shengqu.publish.R;
 
-import u2.ImageLoadOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * 简单视频播放的示例
@@ -74,8 +74,8 @@ public class SimplePlayerActivity extends AppCompatActivity{
         videoPlayer.setThumbImageView(imageView);
         ((RequestBuilder)((RequestBuilder)Glide.with(imageView)
                 .load(source1)
-                .f0(true))
-                .g(ImageLoadOptions.INSTANCE))
+                .skipMemoryCache(true))
+                .diskCacheStrategy(DiskCacheStrategy.NONE))
                 .into(imageView);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override

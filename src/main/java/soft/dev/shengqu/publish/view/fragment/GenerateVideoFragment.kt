@@ -26,7 +26,7 @@ import app.dialog2.MessageDialog
 import app.publish.factory.BindingIds
 import app.publish.factory.PublishModule
 import app.media.GlideImageEngine
-import res.DrawableUtils
+import androidx.core.content.ContextCompat
 import soft.dev.shengqu.common.activity.BaseActivity
 import soft.dev.shengqu.common.base.BaseFragment
 import soft.dev.shengqu.pub.data.BackgroundImage
@@ -109,31 +109,31 @@ class GenerateVideoFragment : BaseFragment<PublishFragmentGenerateVideoBinding, 
     private fun initSelectorStyle() {
         selectorStyle = PictureSelectorStyle()
         val titleBarStyle = TitleBarStyle()
-        titleBarStyle.titleBackgroundColor = DrawableUtils.getColor(context!!, R.color.ps_color_white)
+        titleBarStyle.titleBackgroundColor = ContextCompat.getColor(context!!, R.color.ps_color_white)
         titleBarStyle.titleDrawableRightResource = R.mipmap.ic_orange_arrow_down
         titleBarStyle.titleLeftBackResource = R.drawable.ps_ic_black_back
-        titleBarStyle.titleTextColor = DrawableUtils.getColor(context!!, R.color.ps_color_black)
-        titleBarStyle.titleCancelTextColor = DrawableUtils.getColor(context!!, R.color.ps_color_53575e)
+        titleBarStyle.titleTextColor = ContextCompat.getColor(context!!, R.color.ps_color_black)
+        titleBarStyle.titleCancelTextColor = ContextCompat.getColor(context!!, R.color.ps_color_53575e)
         titleBarStyle.isDisplayTitleBarLine = true
 
         val bottomNavBarStyle = BottomNavBarStyle()
         bottomNavBarStyle.setBottomNarBarBackgroundColor(Color.parseColor("#EEEEEE"))
-        bottomNavBarStyle.bottomPreviewSelectTextColor = DrawableUtils.getColor(context!!, R.color.ps_color_53575e)
-        bottomNavBarStyle.bottomPreviewNormalTextColor = DrawableUtils.getColor(context!!, R.color.ps_color_9b)
-        bottomNavBarStyle.bottomPreviewSelectTextColor = DrawableUtils.getColor(context!!, R.color.ps_color_fa632d)
+        bottomNavBarStyle.bottomPreviewSelectTextColor = ContextCompat.getColor(context!!, R.color.ps_color_53575e)
+        bottomNavBarStyle.bottomPreviewNormalTextColor = ContextCompat.getColor(context!!, R.color.ps_color_9b)
+        bottomNavBarStyle.bottomPreviewSelectTextColor = ContextCompat.getColor(context!!, R.color.ps_color_fa632d)
         bottomNavBarStyle.setCompleteCountTips(false)
-        bottomNavBarStyle.bottomEditorTextColor = DrawableUtils.getColor(context!!, R.color.ps_color_53575e)
-        bottomNavBarStyle.bottomOriginalTextColor = DrawableUtils.getColor(context!!, R.color.ps_color_53575e)
+        bottomNavBarStyle.bottomEditorTextColor = ContextCompat.getColor(context!!, R.color.ps_color_53575e)
+        bottomNavBarStyle.bottomOriginalTextColor = ContextCompat.getColor(context!!, R.color.ps_color_53575e)
 
         val selectMainStyle = SelectMainStyle()
-        selectMainStyle.statusBarColor = DrawableUtils.getColor(context!!, R.color.ps_color_white)
+        selectMainStyle.statusBarColor = ContextCompat.getColor(context!!, R.color.ps_color_white)
         selectMainStyle.isDarkStatusBarBlack = true
-        selectMainStyle.selectNormalTextColor = DrawableUtils.getColor(context!!, R.color.ps_color_9b)
-        selectMainStyle.selectTextColor = DrawableUtils.getColor(context!!, R.color.ps_color_fa632d)
+        selectMainStyle.selectNormalTextColor = ContextCompat.getColor(context!!, R.color.ps_color_9b)
+        selectMainStyle.selectTextColor = ContextCompat.getColor(context!!, R.color.ps_color_fa632d)
         selectMainStyle.previewSelectBackground = R.drawable.ps_demo_white_preview_selector
         selectMainStyle.selectBackground = R.drawable.ps_checkbox_selector
         selectMainStyle.selectText = R.string.ps_done_front_num
-        selectMainStyle.mainListBackgroundColor = DrawableUtils.getColor(context!!, R.color.ps_color_white)
+        selectMainStyle.mainListBackgroundColor = ContextCompat.getColor(context!!, R.color.ps_color_white)
 
         selectorStyle.titleBarStyle = titleBarStyle
         selectorStyle.bottomBarStyle = bottomNavBarStyle

@@ -15,8 +15,8 @@ import androidx.viewpager2.widget.ViewPager2
 import app.AppContext
 import publish.binding.RecordPanelBinding
 import com.bumptech.glide.Glide
-import compat.PermissionCompat
-import content.DrawableUtils
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import app.dialog2.LoadingDialog
 import app.dialog2.MessageDialog
 import kotlin.math.roundToInt
@@ -178,7 +178,7 @@ class RecordFragment : BaseFragment<RecordPanelBinding, PublishViewModel>() {
         if (activity == null) {
             return
         }
-        if (DrawableUtils.checkPermission(
+        if (ContextCompat.checkSelfPermission(
                 activity!!,
                 Manifest.permission.RECORD_AUDIO
             ) == PackageManager.PERMISSION_GRANTED
@@ -186,7 +186,7 @@ class RecordFragment : BaseFragment<RecordPanelBinding, PublishViewModel>() {
             startRecording()
         } else {
             requestRecordPermission(
-                PermissionCompat.shouldShowRationale(
+                ActivityCompat.shouldShowRequestPermissionRationale(
                     activity!!,
                     Manifest.permission.RECORD_AUDIO
                 )
@@ -266,7 +266,7 @@ class RecordFragment : BaseFragment<RecordPanelBinding, PublishViewModel>() {
         .permission(Manifest.permission.RECORD_AUDIO)
         .request { granted ->
             val bol = activity!!
-            val y = PermissionCompat.shouldShowRationale(bol, Manifest.permission.RECORD_AUDIO)
+            val y = ActivityCompat.shouldShowRequestPermissionRationale(bol, Manifest.permission.RECORD_AUDIO)
             if (granted == true) {
                 startRecording()
             } else if (!y && !showPermissionTip) {
@@ -613,13 +613,13 @@ class RecordFragment : BaseFragment<RecordPanelBinding, PublishViewModel>() {
             binding.ivBackground.setVisibility(View.VISIBLE)
             Glide.with(context!!)
                 .load(UserRepository.getInstance().avatarUrl)
-                .W(DrawableUtils.getColor(requireContext(),R.color.black))
+                .W(ContextCompat.getColor(requireContext(),R.color.black))
                 .into(binding.ivCover)
         } else {
             binding.ivBackground.setVisibility(View.GONE)
             Glide.with(context!!)
                 .load(info.imageBig)
-                .W(DrawableUtils.getColor(requireContext(),R.color.black))
+                .W(ContextCompat.getColor(requireContext(),R.color.black))
                 .into(binding.ivCover)
         }
         // The id and speaker name are both required here.
