@@ -3,7 +3,7 @@ package session;
 import android.app.Application;
 import android.text.TextUtils;
 
-import app.function.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.user.UserRepository;
 
@@ -182,7 +182,7 @@ public class SessionManager {
     }
 
     public interface MessageSender {
-        CommonMessage sendMessage(long target, String content, Callback<String, Unit> callback);
+        CommonMessage sendMessage(long target, String content, Function1<String, Unit> callback);
     }
 
     public void setCurrentUserId(String currentUserId) {

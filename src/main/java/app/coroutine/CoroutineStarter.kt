@@ -4,12 +4,14 @@ import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
-import kotlinx.coroutines.internal.f_2
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.internal.resumeCancellableWith
 
 /**
  * Both start methods and resumeCancellable report a startup failure twice: first by resuming
  * completion, then by rethrowing it to the direct caller.
  */
+@OptIn(InternalCoroutinesApi::class)
 object CoroutineStarter {
     /**
      * 以异常恢复协程的调用者，然后重新抛出该异常。
@@ -48,8 +50,8 @@ object CoroutineStarter {
             // 创建协程并进行拦截。
             val interceptedContinuation = block.createCoroutineUnintercepted(completion).intercepted()
             // 开始执行协程。
-            f_2.c(
-                interceptedContinuation, Result.success(Unit), null
+            interceptedContinuation.resumeCancellableWith(
+                Result.success(Unit), null
             )
         } catch (e: Throwable) {
             // 如果启动过程中出现异常，则恢复调用者。
@@ -59,8 +61,8 @@ object CoroutineStarter {
 
 
     /**
-     * Same steps as startCoroutine, but with a receiver, and onCancellation goes to f_2.b instead
-     * of null to f_2.c.
+     * Same steps as startCoroutine, but with a receiver, and onCancellation goes to
+     * resumeCancellableWith instead of null.
      */
     @JvmStatic
     public fun <R, T> startCoroutineUndispatched(
@@ -73,8 +75,8 @@ object CoroutineStarter {
             // 创建协程并进行拦截。
             val interceptedContinuation = block.createCoroutineUnintercepted(receiver, completion).intercepted()
             // 开始执行协程。
-            f_2.b(
-                interceptedContinuation, Result.success(Unit), onCancellation
+            interceptedContinuation.resumeCancellableWith(
+                Result.success(Unit), onCancellation
             )
         } catch (e: Throwable) {
             // 如果启动过程中出现异常，则恢复调用者。
@@ -93,8 +95,8 @@ object CoroutineStarter {
             // 拦截一个协程。
             val interceptedContinuation = intercepted()
             // 开始执行协程。
-            f_2.c(
-                interceptedContinuation, Result.success(Unit), null
+            interceptedContinuation.resumeCancellableWith(
+                Result.success(Unit), null
             )
         } catch (e: Throwable) {
             // 如果启动过程中出现异常，则恢复调用者。

@@ -1,13 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.coroutine
 
 import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.internal.d0_2
-import kotlinx.coroutines.internal.y_2
-import coroutines.u1_2
-import coroutines.w_2
-import y7.f_2
+import kotlin.coroutines.jvm.internal.probeCoroutineCreated
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.unboxState
 
 object UndispatchedCoroutine {
 
@@ -20,22 +24,22 @@ object UndispatchedCoroutine {
         block: suspend () -> T,
         completion: Continuation<T>
     ) {
-        // Every resume below targets actualCompletion, the value f_2.a returns for completion,
+        // Every resume below targets actualCompletion, the value probeCoroutineCreated returns for completion,
         // never completion itself.
-        val actualCompletion = f_2.a(completion)
+        val actualCompletion = probeCoroutineCreated(completion)
         var result: Any? = null
         try {
             val context = completion.context
-            // oldValue must reach d0_2.a in the finally below, so the context change is undone
+            // oldValue must reach restoreThreadContext in the finally below, so the context change is undone
             // even when the block throws.
-            val oldValue = d0_2.c(context, null)
+            val oldValue = updateThreadContext(context, null)
             try {
                 // Calling the suspend lambda as a plain function returns its value or
                 // COROUTINE_SUSPENDED; when suspended, the block resumes actualCompletion itself
                 // later.
                 result = (block as (Continuation<T>) -> Any?)(actualCompletion)
             } finally {
-                d0_2.a(context, oldValue)
+                restoreThreadContext(context, oldValue)
             }
         } catch (e: Throwable) {
             // Failures are passed to the completion as they are.
@@ -61,15 +65,15 @@ object UndispatchedCoroutine {
         completion: Continuation<T>
     ) {
         // Same steps as startCoroutineDirect; receiver is passed as the block's first argument.
-        val actualCompletion = f_2.a(completion)
+        val actualCompletion = probeCoroutineCreated(completion)
         var result: Any? = null
         try {
             val context = completion.context
-            val oldValue = d0_2.c(context, null)
+            val oldValue = updateThreadContext(context, null)
             try {
                 result = (block as (R, Continuation<T>) -> Any?)(receiver, actualCompletion)
             } finally {
-                d0_2.a(context, oldValue)
+                restoreThreadContext(context, oldValue)
             }
         } catch (e: Throwable) {
             // Failures are passed to the completion as they are.
@@ -85,28 +89,28 @@ object UndispatchedCoroutine {
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun <T, R> runInChannel(it: y_2<T>, receiver: R, block: suspend R.() -> T): Any? {
+    internal fun <T, R> runInChannel(it: ScopeCoroutine<T>, receiver: R, block: suspend R.() -> T): Any? {
         var result: Any? = null
         try {
             result = (block as (R, Continuation<T>) -> Any?)(receiver, it)
         } catch (e: Throwable) {
-            // A throw is wrapped in w_2 instead of propagating, so it goes through it.a0 like any
+            // A throw is wrapped in CompletedExceptionally instead of propagating, so it goes through it.makeCompletingOnce like any
             // other result.
-            result = w_2(e, false)
+            result = CompletedExceptionally(e, false)
         }
         return if (result === COROUTINE_SUSPENDED) {
             COROUTINE_SUSPENDED
         } else {
-            val state = it.a0(result)
-            if (state === u1_2.b) {
+            val state = it.makeCompletingOnce(result)
+            if (state === COMPLETING_WAITING_CHILDREN) {
                 COROUTINE_SUSPENDED
             } else {
-                // A w_2 state has its a rethrown; any other state is passed through u1_2.h and
-                // returned.
-                if (state is w_2) {
-                    throw state.a
+                // A CompletedExceptionally state has its cause rethrown; any other state is passed
+                // through unboxState and returned.
+                if (state is CompletedExceptionally) {
+                    throw state.cause
                 }
-                u1_2.h(state)
+                unboxState(state)
             }
         }
     }

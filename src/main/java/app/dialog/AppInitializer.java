@@ -6,6 +6,11 @@ import cn.jiguang.share.android.api.JShareInterface;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
 import com.tencent.bugly.crashreport.CrashReport;
 
 import session.SessionManager;
@@ -100,29 +105,29 @@ public class AppInitializer {
     public static void initGlide(Application app) {
         // The bitmap pools get half of the memory cache size from the calculator, cut to int. For
         // example, a 40 MB cache gives 20 MB pools.
-        w2.i_2 calculator = new w2.i_2.a_2(app)
-                .b(2.0F)
-                .a();
+        MemorySizeCalculator calculator = new MemorySizeCalculator.Builder(app)
+                .setMemoryCacheScreens(2.0F)
+                .build();
         
         // 缓存大小(内存)
-        long memorycache_memsize = calculator.d();
+        long memorycache_memsize = calculator.getMemoryCacheSize();
         // 大小比例(自定义)
         int bitmappool_memsize = (int) (memorycache_memsize * 0.5);
         
         // APP图片显示配置
         GlideBuilder glide_config = new GlideBuilder()
                 // 内存缓存
-                .e(new w2.g_2(memorycache_memsize))
+                .setMemoryCache(new LruResourceCache(memorycache_memsize))
                 // 显示Bitmap 池
-                .c(new v2.k_2(bitmappool_memsize))
-                .b(new v2.i_2(bitmappool_memsize));
+                .setBitmapPool(new LruBitmapPool(bitmappool_memsize))
+                .setArrayPool(new LruArrayPool(bitmappool_memsize));
 
         // 磁盘缓存路径配置
         final String disk_cache = AppContext.getRootDir()+"/glide_cache";
         // 200 * 1024 * 1024 = 209,715,200 bytes. The product fits in an int before it is widened
         // to long.
         final long disk_size = 200 * 1024 * 1024;
-        glide_config.d(new w2.d_2(disk_cache, disk_size));
+        glide_config.setDiskCache(new DiskLruCacheFactory(disk_cache, disk_size));
         
         // 配置Glide
         Glide.init(app, glide_config);

@@ -15,7 +15,7 @@ fun View.setRoundCorners(radius: Int) {
       view: View,
       outline: Outline
     ) {
-      val radiusPx = SizeUtils.dp2px(radius)
+      val radiusPx = SizeUtils.dp2px(radius.toFloat())
       outline.setRoundRect(0, 0, view.width, view.height, radiusPx.toFloat())
     }
   }

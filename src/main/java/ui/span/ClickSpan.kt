@@ -20,7 +20,7 @@ class ClickSpan(val context: Context, private val listener: SpanClickListener?) 
 
     override fun updateDrawState(ds: TextPaint) {
         // The colour helper is called as-is; it gives a transparent highlight.
-        ds.bgColor = y.a_2.b(context, android.R.color.transparent)
+        ds.bgColor = androidx.core.content.ContextCompat.getColor(context, android.R.color.transparent)
         // Without super, ClickableSpan's default underline and link colour are never applied.
         ds.setUnderlineText(false)
     }

@@ -141,9 +141,9 @@ public class ChoiceListAdapter extends RecyclerView.Adapter<ChoiceListAdapter.Ch
     @Override
     public void onBindViewHolder(ChoiceViewHolder holder, int position) {
         final View itemView = holder.itemView;
-        final boolean isDisabled = DialogUtils.i(position, this.dialog.c_4.O);
+        final boolean isDisabled = DialogUtils.isIn(position, this.dialog.c_4.O);
         int titleColor = isDisabled
-                ? DialogUtils.a(dialog.c_4.f0, 0.4f) :
+                ? DialogUtils.adjustAlpha(dialog.c_4.f0, 0.4f) :
                 dialog.c_4.f0;
 
         // A disabled view does not dispatch onClick, so disabled rows cannot be selected.
@@ -156,9 +156,9 @@ public class ChoiceListAdapter extends RecyclerView.Adapter<ChoiceListAdapter.Ch
                 RadioButton radioButton = (RadioButton) holder.control;
                 boolean selected = dialog.c_4.M == position;
                 if (dialog.c_4.u != null) {
-                    MDTintHelper.g(radioButton, dialog.c_4.u);
+                    MDTintHelper.setTint(radioButton, dialog.c_4.u);
                 } else {
-                    MDTintHelper.f(radioButton, dialog.c_4.t);
+                    MDTintHelper.setTint(radioButton, dialog.c_4.t);
                 }
                 radioButton.setChecked(selected);
                 radioButton.setEnabled(!isDisabled);
@@ -167,9 +167,9 @@ public class ChoiceListAdapter extends RecyclerView.Adapter<ChoiceListAdapter.Ch
                 CheckBox checkBox = (CheckBox) holder.control;
                 boolean isChecked = dialog.u.contains(position);
                 if (dialog.c_4.u != null) {
-                    MDTintHelper.d(checkBox, dialog.c_4.u);
+                    MDTintHelper.setTint(checkBox, dialog.c_4.u);
                 } else {
-                    MDTintHelper.c(checkBox, dialog.c_4.t);
+                    MDTintHelper.setTint(checkBox, dialog.c_4.t);
                 }
                 checkBox.setChecked(isChecked);
                 checkBox.setEnabled(!isDisabled);
@@ -212,7 +212,7 @@ public class ChoiceListAdapter extends RecyclerView.Adapter<ChoiceListAdapter.Ch
     @Override
     public ChoiceViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View root = LayoutInflater.from(viewGroup.getContext()).inflate(itemLayoutRes, viewGroup, false);
-        DialogUtils.u(root, dialog.j());
+        DialogUtils.setBackgroundCompat(root, dialog.j());
         return new ChoiceViewHolder(root, this);
     }
 

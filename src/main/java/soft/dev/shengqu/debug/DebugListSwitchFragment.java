@@ -31,7 +31,7 @@ public class DebugListSwitchFragment extends Fragment implements DebugView {
 
     public final void initPresenter() {
         presenter = new DebugListPresenter(this);
-        getLifecycle().a(presenter);
+        getLifecycle().addObserver(presenter);
     }
 
     public final void initRecyclerView() {

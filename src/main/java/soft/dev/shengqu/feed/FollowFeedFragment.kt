@@ -125,7 +125,7 @@ class FollowFeedFragment : Fragment() {
             recommendUserDisposable = it.subscribe(
                 {
                   val isEmpty=it.isEmpty()
-                    binding?.refreshLayout?.E()
+                    binding?.refreshLayout?.finishRefresh()
                     // A non-empty list shows the recommendations and hides rootFrame. An empty
                     // list shows rootFrame, which holds the follow-feed MainTabFragment.
                     if (!isEmpty){
@@ -157,7 +157,7 @@ class FollowFeedFragment : Fragment() {
                         )
                         binding?.recyclerView?.adapter = adapter
                         binding?.let {  binding->
-                            binding.refreshLayout.S(true)
+                            binding.refreshLayout.setEnableRefresh(true)
                         }
                     }else{
                         binding?.refreshLayout?.setEnableRefresh(false)
@@ -183,9 +183,9 @@ class FollowFeedFragment : Fragment() {
         // is created for the child to receive it.
         fragment.setSlideListener(getRefreshListener())
 
-        childFragmentManager.o()
-            .s(R.id.rootFrame, fragment)
-            .k()
+        childFragmentManager.beginTransaction()
+            .replace(R.id.rootFrame, fragment)
+            .commitNow()
 
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding?.recyclerView?.layoutManager = layoutManager

@@ -23,9 +23,9 @@ class RecommendFeedFragment : Fragment() {
             2
         )
 
-        childFragmentManager.o()
-            .s(R.id.rootFrameStub, fragment)
-            .i()
+        childFragmentManager.beginTransaction()
+            .replace(R.id.rootFrameStub, fragment)
+            .commit()
     }
 
     private val childFragments = mutableListOf<Fragment>()

@@ -28,7 +28,7 @@ import io.reactivex.disposables.Disposable;
 
 import app.emoji.EmojiListener;
 
-import app.function.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 
@@ -66,9 +66,9 @@ public class CommonEditDialog extends CommonBottomSheetDialog<ChatInputBinding> 
     public String hintText;
     public String initialText;
     public CompleteRecordView.RecordListener recordListener;
-    public Callback<Pair<CommentPublish, Integer>, Unit> publishCallback;
-    public Callback<Pair<CommentPublish, Integer>, Unit> dismissCallback;
-    public Callback<Integer, Unit> modeCallback;
+    public Function1<Pair<CommentPublish, Integer>, Unit> publishCallback;
+    public Function1<Pair<CommentPublish, Integer>, Unit> dismissCallback;
+    public Function1<Integer, Unit> modeCallback;
     public View.OnClickListener audioClickListener;
     public Window window;
     public CommentPublish pendingPublish;
@@ -82,7 +82,7 @@ public class CommonEditDialog extends CommonBottomSheetDialog<ChatInputBinding> 
     public boolean dismissed;
     public Disposable inputSubscription;
     public Disposable permissionRequest;
-    public Callback keyboardListener;
+    public Function1 keyboardListener;
     /**
      * Fixed at 300 characters. The text watcher trims anything longer.
      */
@@ -191,15 +191,15 @@ public class CommonEditDialog extends CommonBottomSheetDialog<ChatInputBinding> 
         }
     }
 
-    public void setPublishListener(Callback<Pair<CommentPublish, Integer>, Unit> listener) {
+    public void setPublishListener(Function1<Pair<CommentPublish, Integer>, Unit> listener) {
         publishCallback = listener;
     }
 
-    public void setPublishDismissListener(Callback<Pair<CommentPublish, Integer>, Unit> listener) {
+    public void setPublishDismissListener(Function1<Pair<CommentPublish, Integer>, Unit> listener) {
         dismissCallback = listener;
     }
 
-    public void setModeListener(Callback<Integer, Unit> listener) {
+    public void setModeListener(Function1<Integer, Unit> listener) {
         modeCallback = listener;
     }
 
@@ -340,7 +340,7 @@ public class CommonEditDialog extends CommonBottomSheetDialog<ChatInputBinding> 
         window = Objects.requireNonNull(getActivity()).getWindow();
         Runnable onDismiss = () -> dismissIfIdle();
         if (window != null) {
-            keyboardListener = (Callback<Integer, Unit>) height -> onKeyboardHeightChanged(onDismiss, height);
+            keyboardListener = (Function1<Integer, Unit>) height -> onKeyboardHeightChanged(onDismiss, height);
             DisplayUtils.registerKeyboardListener(window, window.getDecorView(), keyboardListener);
         }
         if (initialText != null) {
@@ -496,11 +496,11 @@ public class CommonEditDialog extends CommonBottomSheetDialog<ChatInputBinding> 
 
     public final void setupEmojiFragment() {
         if (emojiFragment.isAdded() == false) {
-            fragmentTransaction = getChildFragmentManager().o();
-            fragmentTransaction.v(true);
-            fragmentTransaction.t(R.id.fl_emoji, emojiFragment, "fl_emoji")
-                    .p(emojiFragment)
-                    .k();
+            fragmentTransaction = getChildFragmentManager().beginTransaction();
+            fragmentTransaction.setReorderingAllowed(true);
+            fragmentTransaction.replace(R.id.fl_emoji, emojiFragment, "fl_emoji")
+                    .hide(emojiFragment)
+                    .commitNow();
         }
         emojiFragment.setOnOperationListener(new EmojiListener() {
 
@@ -542,19 +542,19 @@ public class CommonEditDialog extends CommonBottomSheetDialog<ChatInputBinding> 
 
     public final void showEmojiPanel() {
         if (emojiFragment.isHidden()) {
-            fragmentTransaction = getChildFragmentManager().o();
-            fragmentTransaction.v(true);
-            fragmentTransaction.p(emojiFragment);
-            fragmentTransaction.k();
+            fragmentTransaction = getChildFragmentManager().beginTransaction();
+            fragmentTransaction.setReorderingAllowed(true);
+            fragmentTransaction.hide(emojiFragment);
+            fragmentTransaction.commitNow();
         }
     }
 
     public final void hideEmojiPanel() {
         if (emojiFragment.isHidden()) {
-            fragmentTransaction = getChildFragmentManager().o();
-            fragmentTransaction.v(true);
-            fragmentTransaction.w(emojiFragment);
-            fragmentTransaction.k();
+            fragmentTransaction = getChildFragmentManager().beginTransaction();
+            fragmentTransaction.setReorderingAllowed(true);
+            fragmentTransaction.show(emojiFragment);
+            fragmentTransaction.commitNow();
         }
     }
 

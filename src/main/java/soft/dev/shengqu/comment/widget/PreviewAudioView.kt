@@ -84,7 +84,7 @@ class PreviewAudioView @JvmOverloads constructor(context: Context, attrs: Attrib
     private fun subscribePublishState() {
         // A true value marks a send in progress and locks the send button; false unlocks it and
         // restores the normal background.
-        disposable = CommentHelper.publishSubject.u {
+        disposable = CommentHelper.getLoadingSubject().subscribe {
             // 发送状态变化
             if (it) {
                 binding.durationText.isEnabled = false

@@ -78,7 +78,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         // binding must already be inflated, so this only works after onCreateView.
         binding.setVariable(variableId, viewModel);
         binding.setLifecycleOwner(this);
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
         viewModel.setLifecycleProvider(this);
     }
 
@@ -243,7 +243,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
             viewModel.onViewDestroyed();
         }
         if (binding != null) {
-            binding.L();
+            binding.unbind();
         }
     }
 

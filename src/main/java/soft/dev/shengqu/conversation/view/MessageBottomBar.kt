@@ -60,7 +60,7 @@ class MessageBottomBar @JvmOverloads constructor(context: Context, attrs: Attrib
      * Milliseconds, i.e. 60 seconds.
      */
     private val maxRecordDuration = 60000
-    private var permissionDisposable: f7.c_2? = null
+    private var permissionDisposable: io.reactivex.disposables.Disposable? = null
     private var isCancelled = false
     private var lastTouchY = 0f
     /**
@@ -184,7 +184,7 @@ class MessageBottomBar @JvmOverloads constructor(context: Context, attrs: Attrib
         Logger2.debug(TAG, "hideSoftKeyboard: $hidden")
         // The permission result arrives later; the subscription is kept so onDetachedFromWindow
         // can dispose it.
-        val disposable = e6.c_2(parentActivity).m(Manifest.permission.RECORD_AUDIO).u { granted ->
+        val disposable = permission.PermissionRequester(parentActivity).request(Manifest.permission.RECORD_AUDIO).subscribe { granted ->
             handlePermissionResult(granted)
         }
         permissionDisposable = disposable

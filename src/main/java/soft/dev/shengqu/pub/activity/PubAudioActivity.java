@@ -125,9 +125,9 @@ public class PubAudioActivity extends BaseActivity<PublishBinding, PublishViewMo
     }
 
     public final void hideAllFragments(FragmentTransaction transaction) {
-        if (filterFragment != null) transaction.p(filterFragment);
-        if (recordFragment != null) transaction.p(recordFragment);
-        if (publishFragment != null) transaction.p(publishFragment);
+        if (filterFragment != null) transaction.hide(filterFragment);
+        if (recordFragment != null) transaction.hide(recordFragment);
+        if (publishFragment != null) transaction.hide(publishFragment);
     }
 
 
@@ -295,7 +295,7 @@ public class PubAudioActivity extends BaseActivity<PublishBinding, PublishViewMo
     }
 
     public void showFragment(int index) {
-        FragmentTransaction transaction = getSupportFragmentManager().o();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // Every existing fragment goes through hideAllFragments before the target is added or
         // reused. Each fragment is created once, with its tag, and kept until removed.
         hideAllFragments(transaction);
@@ -304,30 +304,30 @@ public class PubAudioActivity extends BaseActivity<PublishBinding, PublishViewMo
             case 0:
                 if (filterFragment == null) {
                     filterFragment = new FilterFragment();
-                    transaction.c(R.id.fragment_container, filterFragment , "filter_fragment");
+                    transaction.add(R.id.fragment_container, filterFragment , "filter_fragment");
                 } else {
-                    transaction.w(filterFragment);
+                    transaction.show(filterFragment);
                 }
                 break;
             case 1:
                 if (recordFragment == null) {
                     recordFragment = new RecordFragment();
-                    transaction.c(R.id.fragment_container, recordFragment , "record_fragment");
+                    transaction.add(R.id.fragment_container, recordFragment , "record_fragment");
                 } else {
-                    transaction.w(recordFragment);
+                    transaction.show(recordFragment);
                 }
                 break;
             case 2:
                 if (publishFragment == null) {
                     publishFragment = new PublishFragment();
-                    transaction.c(R.id.fragment_container, publishFragment , "publish_fragment");
+                    transaction.add(R.id.fragment_container, publishFragment , "publish_fragment");
                 } else {
-                    transaction.w(publishFragment);
+                    transaction.show(publishFragment);
                 }
                 break;
         }
 
-        transaction.j();
+        transaction.commitAllowingStateLoss();
         // Set even for an index outside 0 to 2. In that case getCurrentFragment falls back to the
         // container lookup.
         currentPage = index;
@@ -376,11 +376,11 @@ public class PubAudioActivity extends BaseActivity<PublishBinding, PublishViewMo
         if(recordFragment == null){
             return;
         }
-        FragmentTransaction transaction = getSupportFragmentManager().o();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
-        transaction.r(recordFragment);
+        transaction.remove(recordFragment);
 
-        transaction.j();
+        transaction.commitAllowingStateLoss();
         // Cleared so that the next showFragment(1) creates a fresh RecordFragment.
         recordFragment = null;
     }

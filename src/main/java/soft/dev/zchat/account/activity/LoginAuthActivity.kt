@@ -36,7 +36,6 @@ import app.util.Logger2
 
 import com.alibaba.android.arouter.launcher.ARouter
 
-import kotlin.TuplesKt
 
 import navigation.AppNavigator
 
@@ -77,7 +76,7 @@ class LoginAuthActivity : BaseActivity<PhoneLoginBindingBase, LoginAuthViewModel
         binding.phoneLayout.setOnClick {
             startPageWithBundle(
                 PhoneNumActivity::class.java,
-                BundleBuilder.createBundle(TuplesKt.pairOf("isFromAuth", true))
+                BundleBuilder.createBundle(Pair("isFromAuth", true))
             )
             TrackHelper.trackPageClick(
                 javaClass.name,

@@ -81,7 +81,7 @@ class SettingActivity : BaseActivity<SettingsBindingBase, BaseViewModel<*>>() {
                         // opened.
                         SessionManager.getInstance().clear()
                         UserInfoData.clear()
-                        com.blankj.utilcode.util.a_2.a()
+                        com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
                         AppNavigator.openSplash(this@SettingActivity)
                     }
                 },

@@ -45,7 +45,7 @@ class UserInfoActivity : BaseActivity<FrameContainerBaseBinding, BaseViewModel<*
             userId = intent.getLongExtra("userId", 0)
         }
 
-        supportFragmentManager.o().b(R.id.frame, userInfoFragment).j()
+        supportFragmentManager.beginTransaction().add(R.id.frame, userInfoFragment).commitAllowingStateLoss()
     }
 
     override fun registerPageProperties(): MutableMap<String, Any> = hashMapOf("module" to "Profile")

@@ -157,7 +157,7 @@ public class UserFeedFragment extends Fragment implements FeedView {
 	 */
 	private void initPresenter() {
 		presenter = new UserFeedPresenter(this);
-		getLifecycle().a(presenter);
+		getLifecycle().addObserver(presenter);
 	}
 
 	/**

@@ -105,11 +105,11 @@ class ConversationListViewModel(val context: Application, repository: Conversati
                 // avatar 与昵称判空（为空则查询）
                 if ((bean.avatar.isNullOrBlank() || bean.showName.get().isNullOrBlank()) && !bean.targetId.isZero()) {
                     UserRepository.getInstance().getUser(bean.targetId ?: 0L)
-                        .observeOn(q7.a_2.b())
+                        .observeOn(io.reactivex.schedulers.Schedulers.io())
                         .doOnNext { user ->
                             repository?.updateAvatarAndUsername(user.avatar, user.nickName, bean.convId)
                         }
-                        .observeOn(r6.a_2.a()) // 添加线程切换
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()) // 添加线程切换
                         .subscribe({ user ->
                             // 更新 UI 数据
                             bean.avatarObservable.set(user.avatar)
@@ -120,11 +120,11 @@ class ConversationListViewModel(val context: Application, repository: Conversati
                 }
             } else if (bean.type == MsgTypeEnum.INTERACTIVE_MSG.type) {
                 val drawable =
-                    y.a_2.d(AppContextHolder.context, R.drawable.conversation_chat_msg_hello);
+                    androidx.core.content.ContextCompat.getDrawable(AppContextHolder.context, R.drawable.conversation_chat_msg_hello);
                 bean.avatarObservable.set(drawable);
             } else {
                 val drawable =
-                    y.a_2.d(AppContextHolder.context, R.drawable.conversation_chat_msg_system);
+                    androidx.core.content.ContextCompat.getDrawable(AppContextHolder.context, R.drawable.conversation_chat_msg_system);
                 bean.avatarObservable.set(drawable);
             }
         }

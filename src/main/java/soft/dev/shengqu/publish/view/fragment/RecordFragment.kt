@@ -16,6 +16,7 @@ import app.AppContext
 import publish.binding.RecordPanelBinding
 import com.bumptech.glide.Glide
 import androidx.core.app.ActivityCompat
+import android.graphics.drawable.ColorDrawable
 import androidx.core.content.ContextCompat
 import app.dialog2.LoadingDialog
 import app.dialog2.MessageDialog
@@ -613,13 +614,13 @@ class RecordFragment : BaseFragment<RecordPanelBinding, PublishViewModel>() {
             binding.ivBackground.setVisibility(View.VISIBLE)
             Glide.with(context!!)
                 .load(UserRepository.getInstance().avatarUrl)
-                .W(ContextCompat.getColor(requireContext(),R.color.black))
+                .placeholder(ColorDrawable(ContextCompat.getColor(requireContext(),R.color.black)))
                 .into(binding.ivCover)
         } else {
             binding.ivBackground.setVisibility(View.GONE)
             Glide.with(context!!)
                 .load(info.imageBig)
-                .W(ContextCompat.getColor(requireContext(),R.color.black))
+                .placeholder(ColorDrawable(ContextCompat.getColor(requireContext(),R.color.black)))
                 .into(binding.ivCover)
         }
         // The id and speaker name are both required here.
