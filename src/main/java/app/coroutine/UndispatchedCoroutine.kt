@@ -110,7 +110,7 @@ object UndispatchedCoroutine {
                 if (state is CompletedExceptionally) {
                     throw state.cause
                 }
-                unboxState(state)
+                state.unboxState()
             }
         }
     }
