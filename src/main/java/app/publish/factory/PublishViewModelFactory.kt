@@ -8,7 +8,7 @@ import soft.dev.shengqu.publish.vm.PublishViewModel
 
 class PublishViewModelFactory(
     val repository: PublishRepository  // inject repository
-) : ViewModelProvider.a_2() {
+) : ViewModelProvider.NewInstanceFactory() {
 
     // both overloads create a PublishViewModel backed by the repository
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

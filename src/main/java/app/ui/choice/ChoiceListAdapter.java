@@ -17,26 +17,26 @@ import com.afollestad.materialdialogs.GravityEnum;
 import com.afollestad.materialdialogs.R$id;
 import com.analysys.allgro.plugin.ASMProbeHelp;
 
-import app.ui.choice.d_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.internal.MDTintHelper;
 import com.afollestad.materialdialogs.util.DialogUtils;
 
 public class ChoiceListAdapter extends RecyclerView.Adapter<ChoiceListAdapter.ChoiceViewHolder> {
 
-    public final d_2 dialog;
+    public final MaterialDialog dialog;
     public final int itemLayoutRes;
     public final GravityEnum gravity;
     public ChoiceCallback dialog2;
 
-    public ChoiceListAdapter(d_2 materialDialog, int resId) {
+    public ChoiceListAdapter(MaterialDialog materialDialog, int resId) {
         this.dialog = materialDialog;
         this.itemLayoutRes = resId;
         // Gravity is read once at construction, so later changes to the dialog's field do not
         // reach this adapter.
-        this.gravity = materialDialog.c_4.f;
+        this.gravity = materialDialog.getBuilder().itemsGravity;
     }
 
-    public static d_2 getDialog(ChoiceListAdapter listAdapter) {
+    public static MaterialDialog getDialog(ChoiceListAdapter listAdapter) {
         return listAdapter.dialog;
     }
 
@@ -55,7 +55,7 @@ public class ChoiceListAdapter extends RecyclerView.Adapter<ChoiceListAdapter.Ch
             titleView = view.findViewById(R$id.md_title);
             adapter = listAdapter;
             view.setOnClickListener(this);
-            getDialog(listAdapter).c_4.getClass();
+            getDialog(listAdapter).getBuilder().getClass();
         }
 
         @Override
@@ -66,9 +66,9 @@ public class ChoiceListAdapter extends RecyclerView.Adapter<ChoiceListAdapter.Ch
                 CharSequence text = null;
                 // text stays null when the item list is missing or shorter than the position, and
                 // the listener receives null.
-                if(getDialog(adapter).c_4.l != null &&
-                        getAdapterPosition() < getDialog(adapter).c_4.l.size()){
-                    text = getDialog(adapter).c_4.l.get(getAdapterPosition());
+                if(getDialog(adapter).getBuilder().items != null &&
+                        getAdapterPosition() < getDialog(adapter).getBuilder().items.size()){
+                    text = getDialog(adapter).getBuilder().items.get(getAdapterPosition());
                 }
                 getListener(adapter).onItemSelected(getDialog(adapter), view, getAdapterPosition(), text, false);
             }
@@ -85,9 +85,9 @@ public class ChoiceListAdapter extends RecyclerView.Adapter<ChoiceListAdapter.Ch
         public boolean onLongClick(View view) {
             if (null != getListener(adapter) && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 CharSequence text = null;
-                if(getDialog(adapter).c_4.l != null &&
-                        getAdapterPosition() < getDialog(adapter).c_4.l.size()){
-                    text = getDialog(adapter).c_4.l.get(getAdapterPosition());
+                if(getDialog(adapter).getBuilder().items != null &&
+                        getAdapterPosition() < getDialog(adapter).getBuilder().items.size()){
+                    text = getDialog(adapter).getBuilder().items.get(getAdapterPosition());
                 }
                 return getListener(adapter).onItemSelected(getDialog(adapter), view, getAdapterPosition(), text, true);
             }
@@ -141,10 +141,10 @@ public class ChoiceListAdapter extends RecyclerView.Adapter<ChoiceListAdapter.Ch
     @Override
     public void onBindViewHolder(ChoiceViewHolder holder, int position) {
         final View itemView = holder.itemView;
-        final boolean isDisabled = DialogUtils.isIn(position, this.dialog.c_4.O);
+        final boolean isDisabled = DialogUtils.isIn(position, this.dialog.getBuilder().disabledIndices);
         int titleColor = isDisabled
-                ? DialogUtils.adjustAlpha(dialog.c_4.f0, 0.4f) :
-                dialog.c_4.f0;
+                ? DialogUtils.adjustAlpha(dialog.getBuilder().itemColor, 0.4f) :
+                dialog.getBuilder().itemColor;
 
         // A disabled view does not dispatch onClick, so disabled rows cannot be selected.
         holder.itemView.setEnabled(!isDisabled);
@@ -154,11 +154,11 @@ public class ChoiceListAdapter extends RecyclerView.Adapter<ChoiceListAdapter.Ch
         switch (dialog.t) {
             case SINGLE:
                 RadioButton radioButton = (RadioButton) holder.control;
-                boolean selected = dialog.c_4.M == position;
-                if (dialog.c_4.u != null) {
-                    MDTintHelper.setTint(radioButton, dialog.c_4.u);
+                boolean selected = dialog.getBuilder().selectedIndex == position;
+                if (dialog.getBuilder().choiceWidgetColor != null) {
+                    MDTintHelper.setTint(radioButton, dialog.getBuilder().choiceWidgetColor);
                 } else {
-                    MDTintHelper.setTint(radioButton, dialog.c_4.t);
+                    MDTintHelper.setTint(radioButton, dialog.getBuilder().widgetColor);
                 }
                 radioButton.setChecked(selected);
                 radioButton.setEnabled(!isDisabled);
@@ -166,10 +166,10 @@ public class ChoiceListAdapter extends RecyclerView.Adapter<ChoiceListAdapter.Ch
             case MULTI:
                 CheckBox checkBox = (CheckBox) holder.control;
                 boolean isChecked = dialog.u.contains(position);
-                if (dialog.c_4.u != null) {
-                    MDTintHelper.setTint(checkBox, dialog.c_4.u);
+                if (dialog.getBuilder().choiceWidgetColor != null) {
+                    MDTintHelper.setTint(checkBox, dialog.getBuilder().choiceWidgetColor);
                 } else {
-                    MDTintHelper.setTint(checkBox, dialog.c_4.t);
+                    MDTintHelper.setTint(checkBox, dialog.getBuilder().widgetColor);
                 }
                 checkBox.setChecked(isChecked);
                 checkBox.setEnabled(!isDisabled);
@@ -178,17 +178,17 @@ public class ChoiceListAdapter extends RecyclerView.Adapter<ChoiceListAdapter.Ch
 
         // getItemCount returns 0 when the list is null, so binding only happens when the list
         // exists.
-        holder.titleView.setText(dialog.c_4.l.get(position));
+        holder.titleView.setText(dialog.getBuilder().items.get(position));
         holder.titleView.setTextColor(titleColor);
-        dialog.u(holder.titleView, dialog.c_4.Q);
+        dialog.setTypeface(holder.titleView, dialog.getBuilder().regularFont);
 
         final ViewGroup viewGroup = (ViewGroup) itemView;
         layoutItemChildren(viewGroup);
         // Positions beyond the id array get NO_ID so a recycled view does not keep an id from an
         // earlier position.
-        if (dialog.c_4.t0 != null) {
-            if (position < dialog.c_4.t0.length) {
-                itemView.setId(dialog.c_4.t0[position]);
+        if (dialog.getBuilder().itemIds != null) {
+            if (position < dialog.getBuilder().itemIds.length) {
+                itemView.setId(dialog.getBuilder().itemIds[position]);
             } else {
                 itemView.setId(View.NO_ID);
             }
@@ -206,13 +206,13 @@ public class ChoiceListAdapter extends RecyclerView.Adapter<ChoiceListAdapter.Ch
 
     @Override
     public int getItemCount() {
-        return dialog.c_4.l != null ? dialog.c_4.l.size() : 0;
+        return dialog.getBuilder().items != null ? dialog.getBuilder().items.size() : 0;
     }
 
     @Override
     public ChoiceViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View root = LayoutInflater.from(viewGroup.getContext()).inflate(itemLayoutRes, viewGroup, false);
-        DialogUtils.setBackgroundCompat(root, dialog.j());
+        DialogUtils.setBackgroundCompat(root, dialog.getListSelector());
         return new ChoiceViewHolder(root, this);
     }
 
@@ -234,6 +234,6 @@ public class ChoiceListAdapter extends RecyclerView.Adapter<ChoiceListAdapter.Ch
          * @param longPress 是否长按
          * @return true 表示已响应
          */
-        boolean onItemSelected(d_2 dialog, View itemView, int which, CharSequence text, boolean longPress);
+        boolean onItemSelected(MaterialDialog dialog, View itemView, int which, CharSequence text, boolean longPress);
     }
 }

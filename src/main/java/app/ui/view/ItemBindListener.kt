@@ -2,7 +2,7 @@ package app.ui.view
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.drake.brv.c_2
+import com.drake.brv.BindingAdapter
 
 interface ItemBindListener {
     /**
@@ -10,8 +10,8 @@ interface ItemBindListener {
      */
     fun onItemBind(
         recyclerView: RecyclerView,
-        adapter: c_2,
-        holder: c_2.a_2,
+        adapter: BindingAdapter,
+        holder: BindingAdapter.BindingViewHolder,
         position: Int
     )
 }

@@ -118,19 +118,19 @@ public class SMSVerifyCodeActivity extends BaseSpActivity {
         // mean exactly "complete code".
         InputFilter.LengthFilter filter = new InputFilter.LengthFilter(6);
         codeEdit.setFilters(new InputFilter[]{filter});
-        codeEdit.setOnVerificationCodeChangedListener(new com.jkb.vcedittext.a_2.a_3() {
+        codeEdit.setOnVerificationCodeChangedListener(new com.jkb.vcedittext.VerificationAction.OnVerificationCodeChangedListener() {
 
             // Starts at 0, so the first complete code is always submitted. It is updated only when
             // a login is sent. For example, codes completed at t and t+300ms send one login.
             public long lastChangeTime = 0L;
 
             @Override
-            public void b(CharSequence s, int start, int before, int count) {
+            public void onVerCodeChanged(CharSequence s, int start, int before, int count) {
 
             }
 
             @Override
-            public void a(CharSequence s) {
+            public void onInputCompleted(CharSequence s) {
                 // 输入满 6 位且距上次提交超过 500ms 才提交登录
                 if (6 == s.length() && System.currentTimeMillis() - lastChangeTime > 500) {
                     lastChangeTime = System.currentTimeMillis();

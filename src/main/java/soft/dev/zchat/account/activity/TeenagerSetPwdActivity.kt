@@ -7,7 +7,7 @@ import app.binding.PasswordNextBaseBinding
 import app.util.KvStore
 import app.util.ViewUtils
 import com.blankj.utilcode.util.KeyboardUtils
-import com.jkb.vcedittext.a_2
+import com.jkb.vcedittext.VerificationAction
 import soft.dev.shengqu.account.R
 import soft.dev.shengqu.common.activity.BaseActivity
 import soft.dev.zchat.account.vm.TeenagerModeViewModel
@@ -32,12 +32,12 @@ class TeenagerSetPwdActivity : BaseActivity<PasswordNextBaseBinding, TeenagerMod
     @SuppressLint("ClickableViewAccessibility")
     override fun initData() {
         // The listener's first callback enables Next and the second disables it.
-        binding.passwordInput.setOnVerificationCodeChangedListener(object : a_2.a_3 {
-            override fun a(s: CharSequence) {
+        binding.passwordInput.setOnVerificationCodeChangedListener(object : VerificationAction.OnVerificationCodeChangedListener {
+            override fun onInputCompleted(s: CharSequence) {
                 binding.nextButton.isEnabled = true
             }
 
-            override fun b(s: CharSequence, start: Int, before: Int, count: Int) {
+            override fun onVerCodeChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 binding.nextButton.isEnabled = false
             }
         })

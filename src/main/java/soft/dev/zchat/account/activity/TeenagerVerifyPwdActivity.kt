@@ -8,7 +8,7 @@ import app.util.ToastUtils
 import app.util.ViewUtils
 import com.analysys.AnalysysAgent
 import com.blankj.utilcode.util.KeyboardUtils
-import com.jkb.vcedittext.a_2
+import com.jkb.vcedittext.VerificationAction
 import soft.dev.shengqu.account.R
 import soft.dev.shengqu.common.activity.BaseActivity
 import soft.dev.zchat.account.vm.TeenagerModeViewModel
@@ -45,12 +45,12 @@ class TeenagerVerifyPwdActivity : BaseActivity<PasswordOkBaseBinding, TeenagerMo
                 binding.descText.text = "关闭青少年模式，需输入独立密码确认"
             }
         }
-        binding.passwordInput.setOnVerificationCodeChangedListener(object : a_2.a_3 {
-            override fun a(s: CharSequence) {
+        binding.passwordInput.setOnVerificationCodeChangedListener(object : VerificationAction.OnVerificationCodeChangedListener {
+            override fun onInputCompleted(s: CharSequence) {
                 binding.okButton.isEnabled = true
             }
 
-            override fun b(s: CharSequence, start: Int, before: Int, count: Int) {
+            override fun onVerCodeChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 binding.okButton.isEnabled = false
             }
         })
