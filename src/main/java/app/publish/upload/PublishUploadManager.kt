@@ -52,7 +52,7 @@ object PublishUploadManager {
                 Observer<BaseResponse<String>> {
                 // Only this callback is posted to the main looper through mainHandler; progress,
                 // onNext, onError and onComplete run on whatever thread calls them.
-                override fun onSubscribe(d: Disposable?) {
+                override fun onSubscribe(d: Disposable) {
                     mainHandler.post {
                         for (listener in listeners) {
                             listener.onUploadSucceeded(uuid, key)
@@ -99,7 +99,7 @@ object PublishUploadManager {
 
                 }).observeOn(AndroidSchedulers.mainThread()).subscribe(object :
                 Observer<BaseResponse<UploadVideoResult>> {
-                override fun onSubscribe(d: Disposable?) {
+                override fun onSubscribe(d: Disposable) {
                     mainHandler.post {
                         for (listener in listeners) {
                             listener.onUploadSucceeded(uuid, key)
@@ -107,10 +107,10 @@ object PublishUploadManager {
                     }
                 }
 
-                // t may be null; listeners then receive a null result.
-                override fun onNext(t: BaseResponse<UploadVideoResult>?) {
+                // A null result is passed on to listeners as it is.
+                override fun onNext(t: BaseResponse<UploadVideoResult>) {
                     for (listener in listeners) {
-                        listener.onVideoUploaded(uuid,t?.result)
+                        listener.onVideoUploaded(uuid,t.result)
                     }
                 }
 

@@ -15,7 +15,7 @@ class OkHttpAppGlideModule : AppGlideModule() {
         // Without a shared client nothing is registered here, and Glide keeps its default loaders
         // for GlideUrl.
         HttpClientManager.getOkHttpClient()?.let {
-            registry.r(
+            registry.replace(
                 GlideUrl::class.java, InputStream::class.java,
                 OkHttpUrlLoader.Factory(it)
             )

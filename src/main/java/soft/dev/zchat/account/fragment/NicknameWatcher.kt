@@ -32,9 +32,9 @@ class NicknameWatcher(
         s?.let {
             val nickName=it.toString()
             model.updateNickName(nickName)
-            // When StringUtils.a returns true the counter is pinned to 0/10. Otherwise it shows the raw
+            // When StringUtils.isSpace returns true the counter is pinned to 0/10. Otherwise it shows the raw
             // length.
-            if(StringUtils.a(nickName)){
+            if(StringUtils.isSpace(nickName)){
                 fragment.nicknameBinding.tvCount.text = "0/10"
             }else{
                 fragment.nicknameBinding.tvCount.text = "${nickName.length}/10"

@@ -47,7 +47,7 @@ class SelectNicknameFragment : BaseFragment<NicknameBirthdayBinding, SelectNickn
 
     override fun observeCommonEvents() {
         viewModel.nicknameLiveData.observe(viewLifecycleOwner) { nickName ->
-            if(nickName!=null && !StringUtils.a(nickName.toString())){
+            if(nickName!=null && !StringUtils.isSpace(nickName.toString())){
                 // setText fires the watcher, so a fetched nickname also updates RegisterViewModel
                 // and the counter.
                 binding.etNikeName.setText(nickName.toString())

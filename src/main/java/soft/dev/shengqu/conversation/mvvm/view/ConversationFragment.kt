@@ -82,8 +82,8 @@ class ConversationFragment : BaseFragment<ConversationListBindingBase, Conversat
                 // too.
                 binding?.list?.adapter?.notifyDataSetChanged()
             }
-            binding?.refreshLayout?.E()
-            binding?.refreshLayout?.z()
+            binding?.refreshLayout?.finishRefresh()
+            binding?.refreshLayout?.finishLoadMore()
         }
 
         viewModel.getDeletedConversationLiveData().observe(this) { ui ->
