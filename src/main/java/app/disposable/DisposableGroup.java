@@ -97,7 +97,7 @@ public final class DisposableGroup implements Disposable, DisposableContainer {
         // alone, several together as a CompositeException.
         if (errors != null) {
             if (errors.size() == 1) {
-                throw ExceptionHelper.f(errors.get(0));
+                throw ExceptionHelper.wrapOrThrow(errors.get(0));
             }
             throw new CompositeException(errors);
         }

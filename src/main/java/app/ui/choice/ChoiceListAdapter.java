@@ -98,7 +98,7 @@ public class ChoiceListAdapter extends RecyclerView.Adapter<ChoiceListAdapter.Ch
 
     @TargetApi(17)
     public final boolean isRtl() {
-        int directionality = dialog.f().m().getResources().getConfiguration().getLayoutDirection();
+        int directionality = dialog.getBuilder().getContext().getResources().getConfiguration().getLayoutDirection();
         // A value of 1 equals View.LAYOUT_DIRECTION_RTL.
         return directionality == 1;
     }

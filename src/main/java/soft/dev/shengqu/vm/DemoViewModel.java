@@ -18,7 +18,7 @@ import soft.dev.shengqu.common.data.usercenter.bean.SendSmsResult;
 import soft.dev.shengqu.common.data.usercenter.bean.UpdateResponse;
 import soft.dev.shengqu.reposity.DemoReposity;
 
-import io.reactivex.Observer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Each command runs its repository request on a new thread. Nothing stops repeat clicks, so every
@@ -82,7 +82,7 @@ public class DemoViewModel extends BaseViewModel<DemoReposity> {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                getModel().login().subscribe(new Observer<BaseResponse<LoginResponse>>() {
+                getModel().login().subscribe(new Consumer<BaseResponse<LoginResponse>>() {
                     @Override
                     public void accept(BaseResponse<LoginResponse> loginResponseBaseResponse) throws Exception {
                         //TODO 请求成功后处理
@@ -100,7 +100,7 @@ public class DemoViewModel extends BaseViewModel<DemoReposity> {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                getModel().refreshToken().subscribe(new Observer<BaseResponse<RefreshResult>>() {
+                getModel().refreshToken().subscribe(new Consumer<BaseResponse<RefreshResult>>() {
                     @Override
                     public void accept(BaseResponse<RefreshResult> loginResponseBaseResponse) throws Exception {
                         //TODO 请求成功后处理
@@ -118,7 +118,7 @@ public class DemoViewModel extends BaseViewModel<DemoReposity> {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                getModel().register().subscribe(new Observer<BaseResponse<RegisterResponse>>() {
+                getModel().register().subscribe(new Consumer<BaseResponse<RegisterResponse>>() {
 
                     @Override
                     public void accept(BaseResponse<RegisterResponse> registerResponseBaseResponse) throws Exception {
@@ -137,7 +137,7 @@ public class DemoViewModel extends BaseViewModel<DemoReposity> {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                getModel().sendSms().subscribe(new Observer<BaseResponse<SendSmsResult>>() {
+                getModel().sendSms().subscribe(new Consumer<BaseResponse<SendSmsResult>>() {
                     @Override
                     public void accept(BaseResponse<SendSmsResult> sendSmsResultBaseResponse) throws Exception {
                         //TODO 请求成功后处理
@@ -155,7 +155,7 @@ public class DemoViewModel extends BaseViewModel<DemoReposity> {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                getModel().updateUserInfo().subscribe(new Observer<BaseResponse<UpdateResponse>>() {
+                getModel().updateUserInfo().subscribe(new Consumer<BaseResponse<UpdateResponse>>() {
                     @Override
                     public void accept(BaseResponse<UpdateResponse> updateResponseBaseResponse) throws Exception {
                         //TODO 请求成功后处理
