@@ -32,8 +32,8 @@ public class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide.Reque
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> n0(RequestListener<TranscodeType> transcodeTypeRequestListener) {
-        return (GlideRequestBuilder<TranscodeType>) super.n0(transcodeTypeRequestListener);
+    public GlideRequestBuilder<TranscodeType> addListener(RequestListener<TranscodeType> transcodeTypeRequestListener) {
+        return (GlideRequestBuilder<TranscodeType>) super.addListener(transcodeTypeRequestListener);
     }
 
     /**
@@ -46,8 +46,8 @@ public class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide.Reque
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> c() {
-        return (GlideRequestBuilder<TranscodeType>) super.c();
+    public GlideRequestBuilder<TranscodeType> centerCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
     /**
@@ -64,8 +64,8 @@ public class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide.Reque
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> g(DiskCacheStrategy service) {
-        return (GlideRequestBuilder<TranscodeType>) super.g(service);
+    public GlideRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy service) {
+        return (GlideRequestBuilder<TranscodeType>) super.diskCacheStrategy(service);
     }
 
     @Override
@@ -74,23 +74,23 @@ public class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide.Reque
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> i(int value) {
-        return (GlideRequestBuilder<TranscodeType>) super.i(value);
+    public GlideRequestBuilder<TranscodeType> encodeQuality(int value) {
+        return (GlideRequestBuilder<TranscodeType>) super.encodeQuality(value);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> j(Drawable errorDrawable) {
-        return (GlideRequestBuilder<TranscodeType>) super.j(errorDrawable);
+    public GlideRequestBuilder<TranscodeType> error(Drawable errorDrawable) {
+        return (GlideRequestBuilder<TranscodeType>) super.error(errorDrawable);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> B0(RequestListener<TranscodeType> requestListener) {
-        return (GlideRequestBuilder<TranscodeType>) super.B0(requestListener);
+    public GlideRequestBuilder<TranscodeType> listener(RequestListener<TranscodeType> requestListener) {
+        return (GlideRequestBuilder<TranscodeType>) super.listener(requestListener);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> C0(Drawable drawable) {
-        return (GlideRequestBuilder<TranscodeType>) super.C0(drawable);
+    public GlideRequestBuilder<TranscodeType> load(Drawable drawable) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(drawable);
     }
 
     @Override
@@ -124,28 +124,28 @@ public class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide.Reque
 
 
     @Override
-    public GlideRequestBuilder<TranscodeType> N() {
-        return (GlideRequestBuilder<TranscodeType>) super.N();
+    public GlideRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> O() {
-        return (GlideRequestBuilder<TranscodeType>) super.O();
+    public GlideRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> P() {
-        return (GlideRequestBuilder<TranscodeType>) super.P();
+    public GlideRequestBuilder<TranscodeType> optionalCircleCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCircleCrop();
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> Q() {
-        return (GlideRequestBuilder<TranscodeType>) super.Q();
+    public GlideRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> T(final int timeout) {
-        return (GlideRequestBuilder<TranscodeType>) super.T(timeout);
+    public GlideRequestBuilder<TranscodeType> override(final int timeout) {
+        return (GlideRequestBuilder<TranscodeType>) super.override(timeout);
     }
 
     @Override
@@ -154,13 +154,13 @@ public class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide.Reque
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> V(int placeholderResId) {
-        return (GlideRequestBuilder<TranscodeType>) super.V(placeholderResId);
+    public GlideRequestBuilder<TranscodeType> placeholder(int placeholderResId) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(placeholderResId);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> W(Drawable drawable) {
-        return (GlideRequestBuilder<TranscodeType>) super.W(drawable);
+    public GlideRequestBuilder<TranscodeType> placeholder(Drawable drawable) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(drawable);
     }
 
     @Override
@@ -189,8 +189,8 @@ public class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide.Reque
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> f0(boolean skipMemoryCache) {
-        return (GlideRequestBuilder<TranscodeType>) super.f0(skipMemoryCache);
+    public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean skipMemoryCache) {
+        return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(skipMemoryCache);
     }
 
     @Override
@@ -199,19 +199,19 @@ public class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide.Reque
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> j0(Transformation<Bitmap> transformation) {
-        return (GlideRequestBuilder<TranscodeType>) super.j0(transformation);
+    public GlideRequestBuilder<TranscodeType> transform(Transformation<Bitmap> transformation) {
+        return (GlideRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> l0(Transformation<Bitmap>... transformations) {
-        return (GlideRequestBuilder<TranscodeType>) super.l0(transformations);
+    public GlideRequestBuilder<TranscodeType> transform(Transformation<Bitmap>... transformations) {
+        return (GlideRequestBuilder<TranscodeType>) super.transform(transformations);
     }
 
 
     @Override
-    public GlideRequestBuilder<TranscodeType> m0(final boolean isRequired) {
-        return (GlideRequestBuilder<TranscodeType>) super.m0(isRequired);
+    public GlideRequestBuilder<TranscodeType> useAnimationPool(final boolean isRequired) {
+        return (GlideRequestBuilder<TranscodeType>) super.useAnimationPool(isRequired);
     }
 
 }

@@ -22,23 +22,23 @@ import com.bumptech.glide.request.RequestOptions;
 public final class GlideRequestOptions extends RequestOptions {
 
     @Override
-    public GlideRequestOptions N() {
-        return (GlideRequestOptions) super.N();
+    public GlideRequestOptions optionalCenterCrop() {
+        return (GlideRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public GlideRequestOptions O() {
-        return (GlideRequestOptions) super.O();
+    public GlideRequestOptions optionalCenterInside() {
+        return (GlideRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public GlideRequestOptions P() {
-        return (GlideRequestOptions) super.P();
+    public GlideRequestOptions optionalCircleCrop() {
+        return (GlideRequestOptions) super.optionalCircleCrop();
     }
 
     @Override
-    public GlideRequestOptions Q() {
-        return (GlideRequestOptions) super.Q();
+    public GlideRequestOptions optionalFitCenter() {
+        return (GlideRequestOptions) super.optionalFitCenter();
     }
 
     @Override
@@ -47,13 +47,13 @@ public final class GlideRequestOptions extends RequestOptions {
     }
 
     @Override
-    public GlideRequestOptions V(int placeholderResId) {
-        return (GlideRequestOptions) super.V(placeholderResId);
+    public GlideRequestOptions placeholder(int placeholderResId) {
+        return (GlideRequestOptions) super.placeholder(placeholderResId);
     }
 
     @Override
-    public GlideRequestOptions W(Drawable drawable) {
-        return (GlideRequestOptions) super.W(drawable);
+    public GlideRequestOptions placeholder(Drawable drawable) {
+        return (GlideRequestOptions) super.placeholder(drawable);
     }
 
     @Override
@@ -77,8 +77,8 @@ public final class GlideRequestOptions extends RequestOptions {
     }
 
     @Override
-    public GlideRequestOptions f0(boolean skipMemoryCache) {
-        return (GlideRequestOptions) super.f0(skipMemoryCache);
+    public GlideRequestOptions skipMemoryCache(boolean skipMemoryCache) {
+        return (GlideRequestOptions) super.skipMemoryCache(skipMemoryCache);
     }
 
     @Override
@@ -87,19 +87,19 @@ public final class GlideRequestOptions extends RequestOptions {
     }
 
     @Override
-    public GlideRequestOptions j0(Transformation<Bitmap> transformation) {
-        return (GlideRequestOptions) super.j0(transformation);
+    public GlideRequestOptions transform(Transformation<Bitmap> transformation) {
+        return (GlideRequestOptions) super.transform(transformation);
     }
 
     @SafeVarargs
     @Override
-    public final GlideRequestOptions l0(Transformation<Bitmap>... transformations) {
-        return (GlideRequestOptions) super.l0(transformations);
+    public final GlideRequestOptions transform(Transformation<Bitmap>... transformations) {
+        return (GlideRequestOptions) super.transform(transformations);
     }
 
     @Override
-    public GlideRequestOptions m0(boolean retain) {
-        return (GlideRequestOptions) super.m0(retain);
+    public GlideRequestOptions useAnimationPool(boolean retain) {
+        return (GlideRequestOptions) super.useAnimationPool(retain);
     }
 
     @Override
@@ -108,13 +108,13 @@ public final class GlideRequestOptions extends RequestOptions {
     }
 
     @Override
-    public GlideRequestOptions b() {
-        return (GlideRequestOptions) super.b();
+    public GlideRequestOptions autoClone() {
+        return (GlideRequestOptions) super.autoClone();
     }
 
     @Override
-    public GlideRequestOptions d() {
-        return (GlideRequestOptions) super.d();
+    public GlideRequestOptions centerInside() {
+        return (GlideRequestOptions) super.centerInside();
     }
 
     @Override
@@ -128,9 +128,9 @@ public final class GlideRequestOptions extends RequestOptions {
     }
 
     @Override
-    public GlideRequestOptions g(DiskCacheStrategy DiskCacheStrategy)
+    public GlideRequestOptions diskCacheStrategy(DiskCacheStrategy DiskCacheStrategy)
     {
-        return (GlideRequestOptions) super.g(DiskCacheStrategy);
+        return (GlideRequestOptions) super.diskCacheStrategy(DiskCacheStrategy);
     }
 
 
@@ -140,12 +140,12 @@ public final class GlideRequestOptions extends RequestOptions {
     }
 
     @Override
-    public GlideRequestOptions i(int value) {
-        return (GlideRequestOptions) super.i(value);
+    public GlideRequestOptions encodeQuality(int value) {
+        return (GlideRequestOptions) super.encodeQuality(value);
     }
 
     @Override
-    public GlideRequestOptions j(Drawable drawable) {
-        return (GlideRequestOptions) super.j(drawable);
+    public GlideRequestOptions error(Drawable drawable) {
+        return (GlideRequestOptions) super.error(drawable);
     }
 }
