@@ -7,7 +7,7 @@ import java.util.UUID;
 
 import core.Clock;
 import core.Logger2;
-import com.blankj.utilcode.util.StringUtils;
+import core.StringUtils;
 import soft.dev.shengqu.common.db.CommonMessage;
 import soft.dev.shengqu.longlink.common.MessageCipher;
 import app.util.CryptoHelper;
