@@ -3,7 +3,7 @@ package session;
 import android.app.Application;
 import android.text.TextUtils;
 
-import app.function.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.user.UserRepository;
 
@@ -12,7 +12,7 @@ import app.util.KvStore;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import lanritro.Unit;
+import kotlin.Unit;
 
 import soft.dev.shengqu.common.db.AppDataBase;
 import soft.dev.shengqu.common.db.CommonMessage;
@@ -182,7 +182,7 @@ public class SessionManager {
     }
 
     public interface MessageSender {
-        CommonMessage sendMessage(long target, String content, Callback<String, Unit> callback);
+        CommonMessage sendMessage(long target, String content, Function1<String, Unit> callback);
     }
 
     public void setCurrentUserId(String currentUserId) {

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 import app.account.dialog.NoCodeDialog;
 import app.analytics2.Analytics;
@@ -18,7 +18,7 @@ import app.account.AccountApi;
 import app.account.ApiClient;
 import app.dialog2.MessageDialog;
 import navigation.AppNavigator;
-import rx.Disposable;
+import io.reactivex.disposables.Disposable;
 import session.SessionManager;
 import app.util.AppContextHolder;
 import app.util.RxTransformers;
@@ -118,19 +118,19 @@ public class SMSVerifyCodeActivity extends BaseSpActivity {
         // mean exactly "complete code".
         InputFilter.LengthFilter filter = new InputFilter.LengthFilter(6);
         codeEdit.setFilters(new InputFilter[]{filter});
-        codeEdit.setOnVerificationCodeChangedListener(new com.jkb.vcedittext.a_2.a_3() {
+        codeEdit.setOnVerificationCodeChangedListener(new com.jkb.vcedittext.VerificationAction.OnVerificationCodeChangedListener() {
 
             // Starts at 0, so the first complete code is always submitted. It is updated only when
             // a login is sent. For example, codes completed at t and t+300ms send one login.
             public long lastChangeTime = 0L;
 
             @Override
-            public void b(CharSequence s, int start, int before, int count) {
+            public void onVerCodeChanged(CharSequence s, int start, int before, int count) {
 
             }
 
             @Override
-            public void a(CharSequence s) {
+            public void onInputCompleted(CharSequence s) {
                 // 输入满 6 位且距上次提交超过 500ms 才提交登录
                 if (6 == s.length() && System.currentTimeMillis() - lastChangeTime > 500) {
                     lastChangeTime = System.currentTimeMillis();
@@ -193,10 +193,10 @@ public class SMSVerifyCodeActivity extends BaseSpActivity {
     }
 
     private void onRootClick(View view) {
-        // j_2.c runs unless keyboardHidden is set. The flag is reset on every root tap, so it
+        // KeyboardUtils.c runs unless keyboardHidden is set. The flag is reset on every root tap, so it
         // skips the call for one tap only.
         if (!codeEdit.keyboardHidden) {
-            j_2.c(SMSVerifyCodeActivity.this);
+            KeyboardUtils.hideSoftInput(SMSVerifyCodeActivity.this);
         }
         codeEdit.keyboardHidden = false;
     }
