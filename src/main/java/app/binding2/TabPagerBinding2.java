@@ -36,7 +36,7 @@ public class TabPagerBinding2 extends TabPagerBinding {
         // bind being called on null. Arguments follow the superclass parameter order, not slot
         // order.
         super(bindingComponent, root, 0
-            , bindings[1] != null ? app.binding2.ToolbarBinding.bind((View) bindings[1]) : null
+            , bindings[1] != null ? app.binding2.ProgressItemBinding.bind((View) bindings[1]) : null
             , (android.widget.FrameLayout) bindings[2]
             , (com.google.android.material.tabs.TabLayout) bindings[4]
             , (androidx.viewpager.widget.ViewPager) bindings[3]

@@ -14,10 +14,10 @@ import soft.dev.shengqu.pub.data.FilterInfo;
  */
 public abstract class FilterItemBinding extends ViewDataBinding {
   @NonNull
-  public final IncludeItemFilterBinding includedBinding;
+  public final FilterItemBinding2 includedBinding;
 
   public FilterItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      IncludeItemFilterBinding includedBinding) {
+      FilterItemBinding2 includedBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedBinding = includedBinding;
   }

@@ -53,7 +53,7 @@ public class FilterItemBindingImpl extends FilterItemBinding {
   public FilterItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Two observed slots: 0 is the filterData LiveData, 1 is the included binding.
     super(bindingComponent, root, 2
-        , (IncludeItemFilterBinding) bindings[2]
+        , (FilterItemBinding2) bindings[2]
         );
     setContainedBinding(this.includedBinding);
     this.rootLayout = (ConstraintLayout) bindings[0];
@@ -100,7 +100,7 @@ public class FilterItemBindingImpl extends FilterItemBinding {
       case 0 :
         return onFilterDataChanged((MutableLiveData<FilterInfo>) object, fieldId);
       case 1 :
-        return onIncludedBindingChanged((IncludeItemFilterBinding) object, fieldId);
+        return onIncludedBindingChanged((FilterItemBinding2) object, fieldId);
     }
     return false;
   }
@@ -114,7 +114,7 @@ public class FilterItemBindingImpl extends FilterItemBinding {
     return false;
   }
 
-  public final boolean onIncludedBindingChanged(IncludeItemFilterBinding includedBinding,
+  public final boolean onIncludedBindingChanged(FilterItemBinding2 includedBinding,
       int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
