@@ -63,7 +63,7 @@ public class SplashBinding2 extends SplashBinding {
    }
 
    public void setViewModel(SplashViewModel viewModel) {
-      this.viewModel = viewModel;
+      this.mViewModel = viewModel;
    }
 
    @Override
