@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import soft.dev.shengqu.conversation.R;
 
 /**
  * Binding for conversation_list_empty_layout, the empty-list text; it has no variables and no
