@@ -1,0 +1,114 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import backend.LocalBackend;
+import support.Backend;
+
+/**
+ * The start command (README): the host's part only. Starts the local backend, launches the app
+ * from the manifest's launcher activity as a user would, runs its start on the main looper
+ * (following the activities it opens), then prints the screen that shows and writes it as
+ * target/start-screen.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        LocalBackend backend = Backend.start();
+        try {
+            android.app.Application app = RuntimeEnvironment.getApplication();
+            Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setPackage(app.getPackageName());
+            ResolveInfo launcher = app.getPackageManager().resolveActivity(launch, 0);
+            launch.setClassName(app, launcher.activityInfo.name);
+            Activity top = open(launch);
+            for (int i = 0; i < 10; i++) {
+                ShadowLooper.idleMainLooper();
+                Intent next = shadowOf(app).getNextStartedActivity();
+                if (next == null) {
+                    break;
+                }
+                top = open(next);
+            }
+            show(top);
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity open(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    private static void show(Activity activity) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        boolean dialogShows = dialog != null && dialog.isShowing();
+        StringBuilder texts = new StringBuilder();
+        collect(root, texts);
+        if (dialogShows) {
+            texts.append("[dialog ").append(dialog.getClass().getName()).append("]\n");
+            collect(dialog.getWindow().getDecorView(), texts);
+        }
+        System.out.println("Screen: " + activity.getClass().getName()
+                + (activity.isFinishing() ? " (finishing)" : "") + "\n" + texts);
+
+        int width = root.getWidth() > 0 ? root.getWidth() : 1080;
+        int height = root.getHeight() > 0 ? root.getHeight() : 1920;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        if (dialogShows) {
+            canvas.drawARGB(0x80, 0, 0, 0);
+            dialog.getWindow().getDecorView().draw(canvas);
+        }
+        File png = new File("target/start-screen.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Picture: " + png.getAbsolutePath());
+    }
+
+    private static void collect(View view, StringBuilder texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.append("  ").append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}

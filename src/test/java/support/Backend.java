@@ -1,0 +1,29 @@
+package support;
+
+import java.io.IOException;
+import java.net.ServerSocket;
+
+import backend.LocalBackend;
+
+/**
+ * Starts the local backend in-process on the loopback port that the app's setting `app.server`
+ * names; the port is picked once per JVM, because the app keeps the first HTTP client it builds.
+ */
+public final class Backend {
+    private Backend() {
+    }
+
+    public static LocalBackend start() throws IOException {
+        String server = System.getProperty("app.server");
+        int port;
+        if (server == null) {
+            try (ServerSocket free = new ServerSocket(0)) {
+                port = free.getLocalPort();
+            }
+            System.setProperty("app.server", "http://127.0.0.1:" + port + "/");
+        } else {
+            port = Integer.parseInt(server.replaceAll(".*:(\\d+)/?$", "$1"));
+        }
+        return LocalBackend.start(port);
+    }
+}
