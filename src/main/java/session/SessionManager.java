@@ -45,7 +45,7 @@ public class SessionManager {
     private String refreshToken = "";
     private int userType = -1;
     private long uid = 0L;
-    private AppDataBase database;
+    public AppDataBase database;
     private MessageSender messageSender;
     //当前打开的聊天人id
     private String currentUserId;

@@ -27,4 +27,7 @@ public class AnalysysAgent {
 
     public static void profileSet(Context context, Map<String, Object> properties) {
     }
+
+    public static void track(Context context, String eventName, Map<String, Object> properties) {
+    }
 }

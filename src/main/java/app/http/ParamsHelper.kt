@@ -49,7 +49,7 @@ object ParamsHelper {
                 if(res!!.code==2100 || res!!.code==2101){
                     //退出登录
                     SessionManager.getInstance().clear()
-                    AppNavigator.navigateToLogin()
+                    AppNavigator.openPhone()
                     // The session is cleared and login opened first; the caller then gets a fresh
                     // code -1 response instead of the server's 2100/2101 one.
                     res = BaseResponse<T>()

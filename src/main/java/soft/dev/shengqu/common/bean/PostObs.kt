@@ -1,7 +1,7 @@
 package soft.dev.shengqu.common.bean
 
 import androidx.lifecycle.MutableLiveData
-import app.util.CountFormatter
+import app.util.StringUtils as CountFormatter
 import java.io.Serializable
 
 data class PostObs(

@@ -3,6 +3,10 @@ package soft.dev.shengqu.common.db;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import session.SessionManager;
 
 import java.lang.annotation.Retention;
@@ -14,6 +18,7 @@ import java.util.List;
  * the Parcel constructor must match exactly, because Parcel stores values by position, not by
  * name.
  */
+@Entity(tableName = "tb_common_message")
 public class CommonMessage implements Parcelable {
 
     public static final Parcelable.Creator<CommonMessage> CREATOR = new Parcelable.Creator<CommonMessage>() {
@@ -34,10 +39,12 @@ public class CommonMessage implements Parcelable {
     public int type;
     public int subType;
 
+    @PrimaryKey
     public String msgId;
     public long fromUserId;
     public int bizId;
     public String localAesKey;
+    @Ignore
     public List<Long> toAtUserId;
     public Long toUserId;
     public long conversationId;
@@ -72,6 +79,7 @@ public class CommonMessage implements Parcelable {
     public int age;
     public String horoscope;
     public String content;
+    @Ignore
     public long unReadCount=1;
     public CommonMessage(){
     }

@@ -1,11 +1,14 @@
 package soft.dev.shengqu.common.db;
 
+import androidx.room.Dao;
+
 import java.util.List;
 
 /**
  * Message storage contract keyed by conversation, message id and login user. The list queries take
  * offset and limit.
  */
+@Dao
 public interface CommonMessageDao {
 
     void deleteByConversation(long conversationId);

@@ -1,5 +1,8 @@
 package soft.dev.shengqu.common.db;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import java.io.Serializable;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -8,9 +11,11 @@ import java.lang.annotation.RetentionPolicy;
  * Conversation list entry. It declares no serialVersionUID, so the JVM derives one from the class
  * shape. Adding or removing a field makes previously serialized instances fail to deserialize.
  */
+@Entity(tableName = "tb_conversation")
 public class Conversation implements Serializable {
 
     private String avatar;
+    @PrimaryKey
     private Long convId;
     private Long createTime;
     private Long maxSeq;

@@ -1,11 +1,14 @@
 package soft.dev.shengqu.common.db;
 
+import androidx.room.Dao;
+
 import java.util.List;
 
 /**
  * Conversation storage contract. insertList takes varargs, so a call with no arguments passes an
  * empty array.
  */
+@Dao
 public interface ConversationDao {
 
     List<Conversation> getConversation();

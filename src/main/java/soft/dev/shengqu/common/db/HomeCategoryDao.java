@@ -1,7 +1,10 @@
 package soft.dev.shengqu.common.db;
 
+import androidx.room.Dao;
+
 import java.util.List;
 
+@Dao
 public interface HomeCategoryDao {
     List<HomeCategory> loadCategoryAll();
 

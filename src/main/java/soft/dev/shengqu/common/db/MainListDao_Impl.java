@@ -98,9 +98,9 @@ public final class MainListDao_Impl implements MainListDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfPostId = CursorUtil.e(_cursor, "postId");
-      final int _cursorIndexOfContent = CursorUtil.e(_cursor, "content");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPostId = CursorUtil.getColumnIndexOrThrow(_cursor, "postId");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
       // The row count only sizes the list, and the loop still decides how many items are added.
       final List<MainDataBean> _result = new ArrayList<MainDataBean>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -120,7 +120,7 @@ public final class MainListDao_Impl implements MainListDao {
     } finally {
       // The cursor is closed in finally, so it is released even when row mapping throws.
       _cursor.close();
-      _statement.u();
+      _statement.release();
     }
   }
 
@@ -133,9 +133,9 @@ public final class MainListDao_Impl implements MainListDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfPostId = CursorUtil.e(_cursor, "postId");
-      final int _cursorIndexOfContent = CursorUtil.e(_cursor, "content");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPostId = CursorUtil.getColumnIndexOrThrow(_cursor, "postId");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
       final List<MainDataBean> _result = new ArrayList<MainDataBean>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final MainDataBean _item;
@@ -152,7 +152,7 @@ public final class MainListDao_Impl implements MainListDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.u();
+      _statement.release();
     }
   }
 
@@ -163,7 +163,7 @@ public final class MainListDao_Impl implements MainListDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.h();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -198,28 +198,28 @@ public final class UserDao_Impl implements UserDao {
     try {
       // Columns are looked up by name, so a change in column order under select * does not affect
       // mapping.
-      final int _cursorIndexOfAge = CursorUtil.e(_cursor, "age");
-      final int _cursorIndexOfAvatar = CursorUtil.e(_cursor, "avatar");
-      final int _cursorIndexOfBirthDate = CursorUtil.e(_cursor, "birthDate");
-      final int _cursorIndexOfGender = CursorUtil.e(_cursor, "gender");
-      final int _cursorIndexOfGenderDesc = CursorUtil.e(_cursor, "genderDesc");
-      final int _cursorIndexOfNickName = CursorUtil.e(_cursor, "nickName");
-      final int _cursorIndexOfPhone = CursorUtil.e(_cursor, "phone");
-      final int _cursorIndexOfRegisterTime = CursorUtil.e(_cursor, "registerTime");
-      final int _cursorIndexOfSourceFrom = CursorUtil.e(_cursor, "sourceFrom");
-      final int _cursorIndexOfStatus = CursorUtil.e(_cursor, "status");
-      final int _cursorIndexOfStatusDesc = CursorUtil.e(_cursor, "statusDesc");
-      final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
-      final int _cursorIndexOfNickId = CursorUtil.e(_cursor, "nickId");
-      final int _cursorIndexOfFansCount = CursorUtil.e(_cursor, "fansCount");
-      final int _cursorIndexOfFollowCount = CursorUtil.e(_cursor, "followCount");
-      final int _cursorIndexOfFriendCount = CursorUtil.e(_cursor, "friendCount");
-      final int _cursorIndexOfPostCount = CursorUtil.e(_cursor, "postCount");
-      final int _cursorIndexOfLiked = CursorUtil.e(_cursor, "liked");
-      final int _cursorIndexOfGeneration = CursorUtil.e(_cursor, "generation");
-      final int _cursorIndexOfForbid = CursorUtil.e(_cursor, "forbid");
-      final int _cursorIndexOfForbidBy = CursorUtil.e(_cursor, "forbidBy");
-      final int _cursorIndexOfCommunicate = CursorUtil.e(_cursor, "communicate");
+      final int _cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(_cursor, "age");
+      final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
+      final int _cursorIndexOfBirthDate = CursorUtil.getColumnIndexOrThrow(_cursor, "birthDate");
+      final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+      final int _cursorIndexOfGenderDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "genderDesc");
+      final int _cursorIndexOfNickName = CursorUtil.getColumnIndexOrThrow(_cursor, "nickName");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfRegisterTime = CursorUtil.getColumnIndexOrThrow(_cursor, "registerTime");
+      final int _cursorIndexOfSourceFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceFrom");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfStatusDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "statusDesc");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfNickId = CursorUtil.getColumnIndexOrThrow(_cursor, "nickId");
+      final int _cursorIndexOfFansCount = CursorUtil.getColumnIndexOrThrow(_cursor, "fansCount");
+      final int _cursorIndexOfFollowCount = CursorUtil.getColumnIndexOrThrow(_cursor, "followCount");
+      final int _cursorIndexOfFriendCount = CursorUtil.getColumnIndexOrThrow(_cursor, "friendCount");
+      final int _cursorIndexOfPostCount = CursorUtil.getColumnIndexOrThrow(_cursor, "postCount");
+      final int _cursorIndexOfLiked = CursorUtil.getColumnIndexOrThrow(_cursor, "liked");
+      final int _cursorIndexOfGeneration = CursorUtil.getColumnIndexOrThrow(_cursor, "generation");
+      final int _cursorIndexOfForbid = CursorUtil.getColumnIndexOrThrow(_cursor, "forbid");
+      final int _cursorIndexOfForbidBy = CursorUtil.getColumnIndexOrThrow(_cursor, "forbidBy");
+      final int _cursorIndexOfCommunicate = CursorUtil.getColumnIndexOrThrow(_cursor, "communicate");
       final UserInfo _result;
       // Only the first matching row is read. When nothing matches the result is null, not an empty
       // object.
@@ -408,7 +408,7 @@ public final class UserDao_Impl implements UserDao {
     } finally {
       // The cursor is closed in finally even when mapping throws.
       _cursor.close();
-      _statement.u();
+      _statement.release();
     }
   }
 

@@ -3,12 +3,17 @@ package soft.dev.shengqu.common.db;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable user record. Wrapper types let each field tell "absent" apart from zero or false, and
  * the parcel format below keeps that difference.
  */
+@Entity(tableName = "tb_user_info")
 public class UserInfo implements Parcelable {
 
     @SerializedName("age")
@@ -33,6 +38,7 @@ public class UserInfo implements Parcelable {
     private Integer status;
     @SerializedName("statusDesc")
     private String statusDesc;
+    @PrimaryKey
     @SerializedName("userId")
     private Long userId;
 
@@ -58,10 +64,15 @@ public class UserInfo implements Parcelable {
     @SerializedName("communicate")
     private Boolean communicate;
 
+    @Ignore
     public boolean greeted;//打招呼
+    @Ignore
     public Integer duration;
+    @Ignore
     public String location;
+    @Ignore
     public String zodiac;//星座
+    @Ignore
     public Boolean followed;//是否关注
 
     public Integer getAge() {

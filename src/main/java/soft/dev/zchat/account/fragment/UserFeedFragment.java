@@ -33,7 +33,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import router.ServiceRegistry;
+import service.ServiceRegistry;
 
 import service.PostDetailService;
 

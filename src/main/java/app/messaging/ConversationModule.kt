@@ -1,0 +1,134 @@
+package app.messaging
+
+import android.app.Application
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.MutableLiveData
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import session.SessionListener
+import session.SessionManager
+import soft.dev.shengqu.common.db.CommonMessage
+import soft.dev.shengqu.common.db.Conversation
+import soft.dev.shengqu.common.db.ConversationWithLastMsg
+
+/**
+ * 会话模块: keeps the stored conversations and the total unread count in step with the messages
+ * that arrive, and tells the registered MessageListeners on the main thread. It listens to the
+ * session, which opens and closes the signed-in user's database.
+ */
+object ConversationModule : SessionListener {
+    val instance: ConversationModule
+        get() = this
+
+    /** 全局总未读数; unreadCountLiveData shows it on the main thread. */
+    val totalUnreadCount = AtomicInteger(0)
+    val unreadCountLiveData = MutableLiveData(0)
+
+    /** Held by every read-modify-write of the stored conversations. */
+    val mutex = Mutex()
+    val mainHandler = Handler(Looper.getMainLooper())
+    private val chatMessageListeners = CopyOnWriteArrayList<MessageListener>()
+
+    fun addChatMessageListener(listener: MessageListener) {
+        chatMessageListeners.addIfAbsent(listener)
+    }
+
+    fun removeChatMessageListener(listener: MessageListener) {
+        chatMessageListeners.remove(listener)
+    }
+
+    override fun onAppAttached(application: Application) = Unit
+
+    /** The user's database is open: its conversations give the unread count to start from. */
+    override fun onSessionUpdated(accessToken: String?, refreshToken: String?, uid: Long) {
+        val conversations = SessionManager.getInstance().database?.getConversationDao()?.getConversation()
+        postTotal(conversations?.sumOf { it.unreadCount } ?: 0)
+    }
+
+    override fun onRelease() {
+        postTotal(0)
+    }
+
+    private fun postTotal(total: Int) {
+        totalUnreadCount.set(if (total < 0) 0 else total)
+        mainHandler.post { unreadCountLiveData.value = totalUnreadCount.get() }
+    }
+
+    /** The conversations with this user are read: their unread counts go to 0. */
+    suspend fun clearUnreadCount(targetUid: Long?) = withContext(Dispatchers.IO) {
+        val dao = SessionManager.getInstance().database?.getConversationDao() ?: return@withContext
+        mutex.withLock {
+            for (conversation in dao.getConversation()) {
+                if (conversation.targetId != targetUid || conversation.unreadCount == 0) continue
+                val total = totalUnreadCount.get() - conversation.unreadCount
+                conversation.unreadCount = 0
+                dao.update(conversation)
+                postTotal(total)
+                mainHandler.post { chatMessageListeners.forEach { it.onConversationUpdated(conversation) } }
+            }
+        }
+    }
+
+    /**
+     * A message came in. Its conversation (made when new) takes it as the last message; unless a
+     * screen showing that conversation accepted it, it also counts as unread.
+     */
+    suspend fun onReceiveNewMessage(isAccepted: Boolean, message: CommonMessage) = withContext(Dispatchers.IO) {
+        val dao = SessionManager.getInstance().database?.getConversationDao() ?: return@withContext
+        val changed = mutex.withLock {
+            val conversation = dao.getConversationById(message.conversationId)
+                ?: dao.getConversationByTargetId(message.fromUserId, message.conversationType)
+                ?: Conversation().apply {
+                    targetId = message.fromUserId
+                    type = message.conversationType
+                    userName = message.userName
+                    avatar = message.avatar
+                }
+            conversation.convId = adoptConvId(conversation, message.conversationId, message.conversationType)
+            conversation.lastMessageId = message.msgId
+            conversation.lastTime = message.timestamp
+            conversation.maxSeq = message.seq_
+            if (!isAccepted) {
+                conversation.unreadCount += 1
+                postTotal(totalUnreadCount.get() + 1)
+            }
+            dao.insertList(conversation)
+            ConversationWithLastMsg(conversation, message)
+        }
+        mainHandler.post { chatMessageListeners.forEach { it.onConversationWithLastMsgChanged(changed, !isAccepted) } }
+    }
+
+    /**
+     * The server acknowledged a message this user sent: the conversation with its receiver takes
+     * the server's conversation id, sequence and the message as its last one.
+     */
+    suspend fun handleCommonMessage(message: CommonMessage) {
+        val dao = SessionManager.getInstance().database?.getConversationDao()
+        if (dao != null) {
+            mutex.withLock {
+                dao.getConversationByTargetId(message.toUserId, message.conversationType)?.let {
+                    it.convId = adoptConvId(it, message.conversationId, message.conversationType)
+                    it.lastMessageId = message.msgId
+                    it.lastTime = message.timestamp
+                    it.maxSeq = message.seq_
+                    dao.update(it)
+                }
+            }
+        }
+        mainHandler.post { chatMessageListeners.forEach { it.onMessageReceived(message) } }
+    }
+
+    /** A stored conversation still under a local id (0) is moved to the server's id. */
+    private fun adoptConvId(conversation: Conversation, convId: Long, type: Int): Long {
+        val current = conversation.convId
+        if (current != null && current != convId && convId != 0L) {
+            SessionManager.getInstance().database.getConversationDao().updateConvId(current, convId, type)
+        }
+        return if (convId != 0L || current == null) convId else current
+    }
+}
