@@ -120,7 +120,8 @@ public class UserRepository {
     }
 
     public final UserDao getUserDao(){
-        return SessionManager.getInstance().database.getUserDao();
+        // Null while no user's database is open (signed out).
+        return SessionManager.getInstance().database == null ? null : SessionManager.getInstance().database.getUserDao();
     }
 
     private ObservableSource<UserInfo> fetchIfMissing(final long userId, UserInfo userInfo) throws Exception {

@@ -9,6 +9,10 @@ import android.os.Bundle
  * Call init before any activity starts, or activities already started are never counted.
  */
 object ForegroundMonitor {
+  /** How Java and Kotlin callers reach the monitor. */
+  @JvmField
+  val instance: ForegroundMonitor = this
+
   val activities: ArrayList<Activity> = ArrayList()
   private val frontObservers: ArrayList<FrontObserver> = ArrayList()
   private lateinit var application: Application
