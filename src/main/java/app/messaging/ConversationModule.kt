@@ -81,7 +81,7 @@ object ConversationModule : SessionListener {
     suspend fun onReceiveNewMessage(isAccepted: Boolean, message: CommonMessage) = withContext(Dispatchers.IO) {
         val dao = SessionManager.getInstance().database?.getConversationDao() ?: return@withContext
         val changed = mutex.withLock {
-            val conversation = dao.getConversationById(message.conversationId)
+            val conversation = message.conversationId.takeIf { it != 0L }?.let { dao.getConversationById(it) }
                 ?: dao.getConversationByTargetId(message.fromUserId, message.conversationType)
                 ?: Conversation().apply {
                     targetId = message.fromUserId
