@@ -7,12 +7,14 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.lang.reflect.Method;
 
+import app.dialog.AppInitializer;
 import app.util.AppContextHolder;
 import app.util.KvStore;
 
 /**
  * The application: sets the global context, the key-value store and the router before any screen
- * starts.
+ * starts; once the user has confirmed the privacy reminder on an earlier launch, it also starts the
+ * SDKs and services (database, session, ...) that the splash starts only on the first confirmation.
  */
 public class App extends Application {
 
@@ -26,6 +28,9 @@ public class App extends Application {
         KvStore.init(this);
         registerRouteTables();
         ARouter.init(this);
+        if (KvStore.getBoolean("key_reminder_confirmed", false)) {
+            AppInitializer.initSdks(this);
+        }
     }
 
     /**
