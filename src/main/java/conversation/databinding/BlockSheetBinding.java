@@ -90,7 +90,7 @@ public class BlockSheetBinding extends BottomSheetItemBinding implements app.ana
         // A click that arrives before any option is set does nothing.
         optionJavaLangObjectNull = (option) != (null);
         if (optionJavaLangObjectNull) {
-            option.getActionHandler();
+            option.getActionHandler().run();
         }
     }
 
