@@ -4,11 +4,11 @@ import android.view.View;
 
 import java.util.concurrent.TimeUnit;
 
-import callbacks.ClickCallback;
+import command.ClickCallback;
 
 import io.reactivex.functions.Consumer;
 
-import rxview.RxViews;
+import com.jakewharton.rxbinding2.view.RxView;
 
 public class ViewEvents {
 
@@ -18,7 +18,7 @@ public class ViewEvents {
      */
     public static void bindClick(View view, ClickCallback callback, boolean unthrottled) {
         if (unthrottled) {
-            RxViews.clicks(view).subscribe(new Consumer<Object>() {
+            RxView.clicks(view).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object t) throws Exception {
                     if (callback != null) {
@@ -28,7 +28,7 @@ public class ViewEvents {
             });
         } else {
             // 1 秒内只响应第一次点击
-            RxViews.clicks(view).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+            RxView.clicks(view).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object t) throws Exception {
                     if (callback != null) {

@@ -9,6 +9,7 @@ import java.util.Locale
 import kotlin.math.roundToInt
 
 object TimeFormatter {
+  @JvmField val instance = this
   private val shortDate = DateFormatBuilder("yy/MM/dd", Locale.getDefault()).build()
   private val hourMinute = SimpleDateFormat("HH:mm", Locale.getDefault())
   private val slashDate = DateFormatBuilder("yyyy/MM/dd", Locale.getDefault()).build()

@@ -15,7 +15,7 @@ import soft.dev.shengqu.data.CommentBean
 import soft.dev.shengqu.data.CommentReq
 import soft.dev.shengqu.data.CommentRequest
 import state.EmptyLayoutBean
-import state.ItemData
+import model.ItemData
 import app.util.AppContextHolder.getContext
 import app.util.AppContextHolder.getString
 import app.util.TimeUtils.getCurrentTime

@@ -2,8 +2,8 @@ package soft.dev.zchat.account.vm;
 
 import android.app.Application;
 
-import binding.ClickAction;
-import binding.ClickCallback;
+import command.ClickAction;
+import command.ClickCallback;
 
 import soft.dev.shengqu.common.base.BaseViewModel;
 import soft.dev.zchat.account.reposity.RemindReposity;

@@ -15,7 +15,7 @@ import app.util.RxTransformers
 import com.google.gson.JsonObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import binding.ClickCallback
+import command.ClickCallback
 import soft.dev.shengqu.common.data.SingleEventLiveData as SingleLiveEvent
 import soft.dev.shengqu.common.base.BaseViewModel
 import soft.dev.shengqu.pub.R

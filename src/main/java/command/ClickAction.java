@@ -1,0 +1,8 @@
+package command;
+
+/**
+ * What a ClickCallback runs.
+ */
+public interface ClickAction {
+    void call();
+}
