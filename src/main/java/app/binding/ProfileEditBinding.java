@@ -174,7 +174,7 @@ public class ProfileEditBinding extends ProfileEditBaseBinding  {
                         // read model.nickName2
                         if (viewModel != null) {
                             // read model.nickName2
-                            viewModelNickName2 = viewModel.getNickName2();
+                            viewModelNickName2 = viewModel.getNickName();
                         }
 
                         // Registration runs even when the LiveData is null, so the previous
@@ -192,7 +192,7 @@ public class ProfileEditBinding extends ProfileEditBaseBinding  {
                         // read model.birthDate2
                         if (viewModel != null) {
                             // read model.birthDate2
-                            viewModelBirthDate2 = viewModel.getBirthDate2();
+                            viewModelBirthDate2 = viewModel.getBirthDate();
                         }
 
                         updateLiveDataRegistration(1, viewModelBirthDate2);

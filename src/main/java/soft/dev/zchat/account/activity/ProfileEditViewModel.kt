@@ -48,7 +48,7 @@ class ProfileEditViewModel(application: Application) : BaseViewModel<BaseModel>(
                 avatar = currentUserInfo?.avatar,
                 birthDate = currentUserInfo?.birthDate,
                 gender = currentUserInfo?.gender,
-                nickname = currentUserInfo?.nickName,
+                nickName = currentUserInfo?.nickName,
                 0,
             )
             val rsp = ParamsHelper.safeApiCallBaseResponse { AccountApiHolder.api.updateUser(updateUser) }
@@ -76,7 +76,7 @@ class ProfileEditViewModel(application: Application) : BaseViewModel<BaseModel>(
     fun auditNickname() {
         viewModelScope.async {
             val rsp = ParamsHelper.safeApiCallBaseResponse {
-                val params = hashMapOf("traceId" to UUID.randomUUID().toString(), "type" to 1, "text" to nickName.value!!)
+                val params = hashMapOf<String, Any>("traceId" to UUID.randomUUID().toString(), "type" to 1, "text" to nickName.value!!)
                 AccountApiHolder.api.getAuditBaseInfo(params)
             }
             if (rsp.isOk()) {

@@ -19,7 +19,7 @@ class UserInfoRepository : BaseModel() {
     suspend fun getUserInfo(userId: Long = 0): BaseResponse<UserInfo> = ParamsHelper.safeApiCallBaseResponse {
         // 0 (the default) means the signed-in user's uid, so calling with no argument fetches
         // one's own profile, and a real user id of 0 can never be requested.
-        val id = if (userId == 0L) SessionManager.instance.uid else userId
+        val id = if (userId == 0L) SessionManager.getInstance().uid else userId
         AccountApiHolder.api.getUserBaseInfo(hashMapOf("userId" to id))
     }
 

@@ -47,7 +47,7 @@ class UserInfoViewModel(application: Application) :
     fun getTeenagerStatus() {
         viewModelScope.launch {
             val response =
-                ParamsHelper.safeApiCallBaseResponse { AccountApiHolder.getApi().getTeenagerStatus(hashMapOf("traceId" to UUID.randomUUID())) }
+                ParamsHelper.safeApiCallBaseResponse { AccountApiHolder.api.getTeenagerStatus(hashMapOf("traceId" to UUID.randomUUID())) }
             if (response.isOk()) {
                 val result = response.result as JsonObject?
                 val teeType = result?.get("teeType")
