@@ -192,8 +192,11 @@ def main():
     for rtype, name in public_ids.written():
         if (rtype, name) in table:
             own.setdefault(rtype, {})[name] = table[(rtype, name)]
+    declared = set(re.findall(r'<declare-styleable\s+name="(\w+)"', ''.join(
+        open(f, encoding='utf-8').read() for f in glob.glob(os.path.join(ROOT, 'src', 'main', 'res', 'values*', '*.xml')))))
+    own_styleables = {n: c for n, c in styleables.items() if n in declared}
     for package in APP_R_PACKAGES:   # the app's own resources, under the names the code imports
-        write_r(package, own, {}, r_out)
+        write_r(package, own, own_styleables, r_out)
     for aar in aars:   # a library's own symbols (and the app's, where the code imports its R too)
         if os.path.exists(os.path.join(aar, 'R.txt')) and os.path.getsize(os.path.join(aar, 'R.txt')):
             package = aar_package(aar)

@@ -135,7 +135,7 @@ public class DateWheelLayout extends BaseWheelLayout {
     public void onWheelSelected(WheelView wheelView, int position) {
         int wheelId = wheelView.getId();
         if (wheelId == R.id.wheel_picker_date_year_wheel) {
-            year = (Integer) yearWheel.w(position);
+            year = (Integer) yearWheel.getItem(position);
             // The update calls below treat a null month or day as "take the minimum of the new
             // range". Otherwise they clamp the kept value into that range.
             if (resetWhenLinkage) {
@@ -147,14 +147,14 @@ public class DateWheelLayout extends BaseWheelLayout {
             // and day.
             notifyDateSelected();
         } else if (wheelId == R.id.wheel_picker_date_month_wheel) {
-            month = (Integer) monthWheel.w(position);
+            month = (Integer) monthWheel.getItem(position);
             if (resetWhenLinkage) {
                 day = null;
             }
             updateDayWheel(year, month);
             notifyDateSelected();
         } else if (wheelId == R.id.wheel_picker_date_day_wheel) {
-            day = (Integer) dayWheel.w(position);
+            day = (Integer) dayWheel.getItem(position);
             notifyDateSelected();
         }
     }
@@ -173,7 +173,7 @@ public class DateWheelLayout extends BaseWheelLayout {
             year = Math.max(year, minYear);
             year = Math.min(year, maxYear);
         }
-        yearWheel.M(minYear, maxYear, 1);
+        yearWheel.setRange(minYear, maxYear, 1);
         yearWheel.setDefaultValue(year);
         // This always cascades down to the month wheel and then the day wheel.
         updateMonthWheel(year);
@@ -214,7 +214,7 @@ public class DateWheelLayout extends BaseWheelLayout {
             month = Math.max(month, minMonth);
             month = Math.min(month, maxMonth);
         }
-        monthWheel.M(minMonth, maxMonth, 1);
+        monthWheel.setRange(minMonth, maxMonth, 1);
         monthWheel.setDefaultValue(month);
         updateDayWheel(year, month);
     }
@@ -249,7 +249,7 @@ public class DateWheelLayout extends BaseWheelLayout {
             day = Math.max(day, minDay);
             day = Math.min(day, maxDay);
         }
-        dayWheel.M(minDay, maxDay, 1);
+        dayWheel.setRange(minDay, maxDay, 1);
         dayWheel.setDefaultValue(day);
     }
 
