@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import app.binding.LoginBindingBase;
 
+import soft.dev.shengqu.BR;
 import soft.dev.shengqu.account.R;
 import soft.dev.shengqu.common.activity.BaseActivity;
 import soft.dev.zchat.account.vm.LoginViewModel;
@@ -21,9 +22,7 @@ public class LoginActivity extends BaseActivity<LoginBindingBase, LoginViewModel
     // data binding variable id of the view model
     @Override
     public int getBindingVariableId() {
-        // Hard-coded id. It has to equal the generated id of the view model variable in
-        // activity_login, or the model is not bound.
-        return 3;
+        return BR.viewModel;
     }
 
     /**
