@@ -16,7 +16,6 @@ import kotlinx.coroutines.launch
 import session.SessionManager
 import soft.dev.shengqu.common.base.BaseViewModel
 import soft.dev.shengqu.common.db.UserInfo
-import soft.dev.zchat.account.activity.UserInfoActivity
 import soft.dev.zchat.account.data.bean.UserInfoData
 import soft.dev.zchat.account.reposity.UserInfoRepository
 import app.AppContext
@@ -130,7 +129,7 @@ class UserInfoViewModel(application: Application) :
     fun reportLoading(isSuccess: Boolean, reason: String, duration: Long) {
         Analytics.createRequest("page_loading")
             .addProperty("\$title", "用户个人主页")
-            .addProperty("\$url", UserInfoActivity::class.java.name)
+            .addProperty("\$url", "soft.dev.zchat.account.activity.UserInfoActivity") // UserInfoActivity's name
             .addProperty("module", "Profile")
             .addProperty("is_success", isSuccess)
             .addProperty("reason", reason)
