@@ -29,7 +29,7 @@ interface AccountApi2 {
     suspend fun follow(@Body params: HashMap<String,Any>):BaseResponse<Boolean>
 
     @POST("rpc/profile/settings/set")
-    suspend fun setSettings(@Body params: HashMap<String, Any>): BaseResponse<JsonObject>
+    suspend fun setSettings(@Body params: HashMap<String, Any?>): BaseResponse<JsonObject>
 
     @POST("rpc/interaction/doInteract")
     suspend fun doInteract(@Body params: HashMap<String, Any>): BaseResponse<Any>
@@ -44,7 +44,7 @@ interface AccountApi2 {
     suspend fun getTeenagerStatus(@Body params: HashMap<String, Any>): BaseResponse<JsonObject>
 
     @POST("rpc/users/extends/teenager/set/password")
-    suspend fun setTeenagerPassword(@Body params: HashMap<String, Any>): BaseResponse<Boolean>
+    suspend fun setTeenagerPassword(@Body params: HashMap<String, Any?>): BaseResponse<Boolean>
 
     @POST("rpc/users/logout")
     suspend fun logout(@Body params: HashMap<String, Any>): BaseResponse<Any>
@@ -54,7 +54,7 @@ interface AccountApi2 {
      * JsonObject.
      */
     @POST("rpc/profile/settings/get")
-    suspend fun getSettings(@Body params: HashMap<String, Any>): BaseResponse<SettingResult>
+    suspend fun getSettings(@Body params: HashMap<String, Any?>): BaseResponse<SettingResult>
     /**
      * 更新用户
      */
@@ -84,13 +84,13 @@ interface AccountApi2 {
     suspend fun getRandomNickName(@Body params: HashMap<String,Any>):BaseResponse<Any>
 
     @POST("rpc/users/extends/teenager/password/verify")
-    suspend fun verifyTeenagerPassword(@Body params: HashMap<String, Any>): BaseResponse<Boolean>
+    suspend fun verifyTeenagerPassword(@Body params: HashMap<String, Any?>): BaseResponse<Boolean>
 
     /**
      * 注销用户
      */
     @POST("rpc/users/user/cancel")
-    suspend fun cancelUser(@Body params: HashMap<String,Any>):BaseResponse<JsonObject>
+    suspend fun cancelUser(@Body params: HashMap<String,Any?>):BaseResponse<JsonObject>
 
     @POST("rpc/profile/get/user/base/info")
     suspend fun getUserBaseInfo(@Body params: HashMap<String,Any>): BaseResponse<UserInfo>

@@ -1,16 +1,16 @@
 package app.binding;
 
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import soft.dev.zchat.account.view.VerificationCodeEditText;
+
 /**
- * Views of the set-password screen. passwordInput is the layout's verification-code view, held
- * as the EditText it extends.
+ * Views of the set-password screen. passwordInput is the layout's verification-code view.
  */
 public abstract class PasswordNextBaseBinding extends ViewDataBinding {
 
@@ -19,14 +19,14 @@ public abstract class PasswordNextBaseBinding extends ViewDataBinding {
     @NonNull
     public final ImageView backButton;
     @NonNull
-    public final EditText passwordInput;
+    public final VerificationCodeEditText passwordInput;
     @NonNull
     public final TextView nextButton;
 
     public PasswordNextBaseBinding(Object bindingComponent, @NonNull View root, int localFieldCount,
             LinearLayout rootLayout,
             ImageView backButton,
-            EditText passwordInput,
+            VerificationCodeEditText passwordInput,
             TextView nextButton) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;

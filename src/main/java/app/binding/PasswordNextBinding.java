@@ -2,13 +2,14 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import soft.dev.zchat.account.view.VerificationCodeEditText;
 
 import soft.dev.shengqu.account.R;
 
@@ -37,7 +38,7 @@ public class PasswordNextBinding extends PasswordNextBaseBinding {
         super(bindingComponent, root, 0,
                 (LinearLayout) bindings[0],
                 (ImageView) bindings[1],
-                (EditText) bindings[2],
+                (VerificationCodeEditText) bindings[2],
                 (TextView) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -1,16 +1,16 @@
 package app.binding;
 
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import soft.dev.zchat.account.view.VerificationCodeEditText;
+
 /**
- * Views of the verify-password screen. passwordInput is the layout's verification-code view,
- * held as the EditText it extends.
+ * Views of the verify-password screen. passwordInput is the layout's verification-code view.
  */
 public abstract class PasswordOkBaseBinding extends ViewDataBinding {
 
@@ -21,7 +21,7 @@ public abstract class PasswordOkBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView descText;
     @NonNull
-    public final EditText passwordInput;
+    public final VerificationCodeEditText passwordInput;
     @NonNull
     public final TextView okButton;
 
@@ -29,7 +29,7 @@ public abstract class PasswordOkBaseBinding extends ViewDataBinding {
             LinearLayout rootLayout,
             ImageView backButton,
             TextView descText,
-            EditText passwordInput,
+            VerificationCodeEditText passwordInput,
             TextView okButton) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;

@@ -2,13 +2,14 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import soft.dev.zchat.account.view.VerificationCodeEditText;
 
 import soft.dev.shengqu.account.R;
 
@@ -39,7 +40,7 @@ public class PasswordOkBinding extends PasswordOkBaseBinding {
                 (LinearLayout) bindings[0],
                 (ImageView) bindings[1],
                 (TextView) bindings[2],
-                (EditText) bindings[3],
+                (VerificationCodeEditText) bindings[3],
                 (TextView) bindings[4]);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -62,10 +62,10 @@ class TeenagerSetPwdActivity : BaseActivity<PasswordNextBaseBinding, TeenagerMod
     private fun onBlankClick() {
         // 不在输入框上，失去焦点
         currentFocus?.let {
-            if (!binding.passwordInput.z) {
+            if (!binding.passwordInput.keyboardHidden) {
                 KeyboardUtils.showSoftInput(it)
             }
-            binding.passwordInput.z = false
+            binding.passwordInput.keyboardHidden = false
         }
     }
 

@@ -87,10 +87,10 @@ class TeenagerVerifyPwdActivity : BaseActivity<PasswordOkBaseBinding, TeenagerMo
     override fun isRootClickEnabled(): Boolean = false
 
     private fun onBlankClick() {
-        if (!binding.passwordInput.z) {
+        if (!binding.passwordInput.keyboardHidden) {
             KeyboardUtils.hideSoftInput(this)
         }
-        binding.passwordInput.z = false
+        binding.passwordInput.keyboardHidden = false
     }
 
     private fun onBackClick() {
