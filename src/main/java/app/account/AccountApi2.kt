@@ -35,7 +35,7 @@ interface AccountApi2 {
     suspend fun doInteract(@Body params: HashMap<String, Any>): BaseResponse<Any>
 
     @POST("rpc/users/user-common/audit/base/info")
-    suspend fun getAuditBaseInfo(@Body params: HashMap<String,Any>):BaseResponse<JsonObject>
+    suspend fun getAuditBaseInfo(@Body params: HashMap<String,Any?>):BaseResponse<JsonObject>
 
     @POST("rpc/profile/interact/send/interact/message")
     suspend fun sendInteractMessage(@Body params: HashMap<String, Any>): BaseResponse<Any>
@@ -65,7 +65,7 @@ interface AccountApi2 {
      * 获取头像
      */
     @POST("rpc/users/user-common/avatars")
-    suspend fun getAvatars(@Body params: HashMap<String, Any>):BaseResponse<AvatarResult>
+    suspend fun getAvatars(@Body params: HashMap<String, Any?>):BaseResponse<AvatarResult>
 
     /**
      * 一键登录

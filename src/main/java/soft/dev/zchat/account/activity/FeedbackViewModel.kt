@@ -21,7 +21,7 @@ class FeedbackViewModel(application: Application) : BaseViewModel<BaseModel>(app
         // first.
         viewModelScope.launch {
             val response = ParamsHelper.safeApiCallBaseResponse {
-                AccountApiHolder.getApi()
+                AccountApiHolder.api
                     .doInteract(
                         hashMapOf(
                             "action" to 600,

@@ -76,7 +76,7 @@ class ProfileEditViewModel(application: Application) : BaseViewModel<BaseModel>(
     fun auditNickname() {
         viewModelScope.async {
             val rsp = ParamsHelper.safeApiCallBaseResponse {
-                val params = hashMapOf<String, Any>("traceId" to UUID.randomUUID().toString(), "type" to 1, "text" to nickName.value!!)
+                val params = hashMapOf<String, Any?>("traceId" to UUID.randomUUID().toString(), "type" to 1, "text" to nickName.value!!)
                 AccountApiHolder.api.getAuditBaseInfo(params)
             }
             if (rsp.isOk()) {

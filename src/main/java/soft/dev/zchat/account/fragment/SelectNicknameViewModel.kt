@@ -22,9 +22,9 @@ class SelectNicknameViewModel(application: Application) : BaseViewModel<BaseMode
         // when the ViewModel is cleared.
         viewModelScope.launch {
             val data = ParamsHelper.safeApiCallBaseResponse<Any> {
-                val params = HashMap<String, String>()
+                val params = HashMap<String, Any>()
                 params["traceId"] = ""
-                AccountApiHolder.getApi().getRandomNickName(params)
+                AccountApiHolder.api.getRandomNickName(params)
             }
 
             if (data.isOk) {
