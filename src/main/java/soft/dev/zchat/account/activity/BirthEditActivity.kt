@@ -35,7 +35,7 @@ class BirthEditActivity : BaseActivity<DatePickerBaseBinding, BaseViewModel<Base
     override fun initData() {
 
         // Retrieve the old birth date passed via intent
-        oldBirthDate = intent.getStringExtra("birth_date")!!
+        oldBirthDate = intent.getStringExtra("birth_date") ?: ""
         // Until the wheel reports a selection, confirming returns the incoming string unchanged,
         // with its original separator.
         selectedBirthDate = oldBirthDate
@@ -68,7 +68,7 @@ class BirthEditActivity : BaseActivity<DatePickerBaseBinding, BaseViewModel<Base
         val minDate = DateEntity().apply {
             // The earliest selectable birthday is today's month and day, 80 years back.
             year = currentYear - 80
-            month = currentMonth
+            month = currentMonth + 1
             day = currentDay
         }
 

@@ -33,14 +33,14 @@ class FeedbackActivity : BaseActivity<EditHeaderBindingBase, FeedbackViewModel>(
         binding.backButton.setOnClickListener(this::onCancelClick)
 
         // This replaces any filters set in the layout, so 500 is the only length limit.
-        binding.etContent.filters = arrayOf<InputFilter>(MaxLengthFilter(500))
-        binding.etContent.addTextChangedListener(object : TextWatcher {
+        binding.contentInput.filters = arrayOf<InputFilter>(MaxLengthFilter(500))
+        binding.contentInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 // Any non-empty text enables the button. The 10-character minimum is checked only
                 // on submit.
-                binding.saveButton.isEnabled = binding.etContent.text.isNotEmpty()
-                binding.progressText.text = "${binding.etContent.text.length}/" + 500
+                binding.saveButton.isEnabled = binding.contentInput.text.isNotEmpty()
+                binding.progressText.text = "${binding.contentInput.text.length}/" + 500
             }
 
             override fun afterTextChanged(p0: Editable?) {}
@@ -59,7 +59,7 @@ class FeedbackActivity : BaseActivity<EditHeaderBindingBase, FeedbackViewModel>(
 
 
     private fun onSubmitClick(view: View) {
-        val content = binding.etContent.text.toString().trim()
+        val content = binding.contentInput.text.toString().trim()
 
         // Length is counted after trimming, so "   abc   " counts as 3.
         if (content.length >= 10) {

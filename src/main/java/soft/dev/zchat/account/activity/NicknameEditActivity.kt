@@ -32,7 +32,7 @@ class NicknameEditActivity : BaseActivity<NicknameEditBinding, NickNameEditViewM
         binding.ivBack.setOnClickListener { finish() }
         // Save starts out grey, the same colour used below when the text is empty.
         binding.tvSave.setTextColor(Color.parseColor("#CCCCCC"))
-        binding.etContent.addTextChangedListener(object : TextWatcher {
+        binding.etNickName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
@@ -41,7 +41,7 @@ class NicknameEditActivity : BaseActivity<NicknameEditBinding, NickNameEditViewM
 
             override fun afterTextChanged(p0: Editable?) {
                 // Text that is only whitespace counts as empty, so Save stays disabled.
-                if (binding.etContent.getText().toString().trim()
+                if (binding.etNickName.getText().toString().trim()
                         .length > 0
                 ) {
                     binding.tvSave.setEnabled(true)
