@@ -20,7 +20,8 @@ public class VerificationCodeEditText extends AppCompatEditText {
 
     /** Set when this view hid the keyboard on a complete code; callers reset it. */
     public boolean keyboardHidden;
-    private int maxLength;   // set from setFilters, which TextView's constructor already calls
+    private int maxLength;   // from the caller's LengthFilter; the framework's own filters don't count
+    private boolean constructed;
     private VerificationAction.OnVerificationCodeChangedListener listener;
 
     public VerificationCodeEditText(Context context, AttributeSet attrs) {
@@ -50,6 +51,7 @@ public class VerificationCodeEditText extends AppCompatEditText {
             public void afterTextChanged(Editable s) {
             }
         });
+        constructed = true;
     }
 
     public void setOnVerificationCodeChangedListener(VerificationAction.OnVerificationCodeChangedListener listener) {
@@ -59,7 +61,7 @@ public class VerificationCodeEditText extends AppCompatEditText {
     @Override
     public void setFilters(InputFilter[] filters) {
         for (InputFilter filter : filters) {
-            if (filter instanceof InputFilter.LengthFilter) {
+            if (constructed && filter instanceof InputFilter.LengthFilter) {
                 maxLength = ((InputFilter.LengthFilter) filter).getMax();
             }
         }
