@@ -192,8 +192,13 @@ def main():
     for rtype, name in public_ids.written():
         if (rtype, name) in table:
             own.setdefault(rtype, {})[name] = table[(rtype, name)]
+    own_styleables = {}   # the styleables and attrs that the app's own values declare
+    for f in glob.glob(os.path.join(ROOT, 'src', 'main', 'res', 'values*', '*.xml')):
+        text = open(f, encoding='utf-8').read()
+        own_styleables.update((n, styleables[n]) for n in re.findall(r'<declare-styleable\s+name="(\w+)"', text) if n in styleables)
+        own.setdefault('attr', {}).update((n, table[('attr', n)]) for n in re.findall(r'<attr\s+name="(\w+)"', text) if ('attr', n) in table)
     for package in APP_R_PACKAGES:   # the app's own resources, under the names the code imports
-        write_r(package, own, {}, r_out)
+        write_r(package, own, own_styleables, r_out)
     for aar in aars:   # a library's own symbols (and the app's, where the code imports its R too)
         if os.path.exists(os.path.join(aar, 'R.txt')) and os.path.getsize(os.path.join(aar, 'R.txt')):
             package = aar_package(aar)

@@ -2,7 +2,7 @@ package app.conversation
 
 import com.google.gson.JsonObject
 import navigation.AppNavigator
-import app.util.getCurrentTime
+import app.util.TimeUtils.getCurrentTime
 import session.SessionManager
 import soft.dev.shengqu.common.base.BaseResponse
 
@@ -102,7 +102,7 @@ class ConversationParamsHelper {
 			} else if (response != null && (response.code == 2100 || response.code == 2101)) {
 				// Codes 2100 and 2101 clear the session and open the login screen
 				session.SessionManager.getInstance().clear()
-				AppNavigator.openLogin()
+				AppNavigator.openPhone()
 				null
 			} else {
 				if (response != null) {

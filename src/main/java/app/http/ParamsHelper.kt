@@ -34,7 +34,7 @@ object ParamsHelper {
      */
     suspend fun <T> safeApiCallBaseResponse(
         block: suspend () -> BaseResponse<T>?
-    ): BaseResponse<T>? {
+    ): BaseResponse<T> {
         var res: BaseResponse<T>? = null
         try {
             res = block()
@@ -72,6 +72,6 @@ object ParamsHelper {
                 res = data
             }
         }
-        return res
+        return res!!
     }
 }

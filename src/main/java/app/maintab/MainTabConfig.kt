@@ -1,6 +1,7 @@
 package app.maintab
 
 import app.util.AppContextHolder
+import soft.dev.shengqu.R
 
 object MainTabConfig {
     /**

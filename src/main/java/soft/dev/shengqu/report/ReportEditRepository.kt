@@ -20,7 +20,7 @@ class ReportEditRepository : BaseModel() {
     suspend fun submitPostReport(postId: Long, commentId: Long, reportTypeId: Int, reason: String?, reportTarget: Int): BaseResponse<Any> {
         return ParamsHelper.safeApiCallBaseResponse {
             apiService.doInteract(
-                ConversationParamsHelper.postReportParams(postId, commentId, reportTypeId, reason, reportTarget)
+                ConversationParamsHelper.buildReportParams(postId, commentId, reportTypeId, reason, reportTarget)
             )
         }
     }
@@ -30,7 +30,7 @@ class ReportEditRepository : BaseModel() {
      */
     suspend fun submitUserReport(userId: Long, reportTypeId: Int, reason: String?): BaseResponse<Any> {
         return ParamsHelper.safeApiCallBaseResponse {
-            apiService.forbidOrReport(ConversationParamsHelper.userReportParams(userId, reportTypeId, reason))
+            apiService.forbidOrReport(ConversationParamsHelper.buildReportUserParams(userId, reportTypeId, reason))
         }
     }
 

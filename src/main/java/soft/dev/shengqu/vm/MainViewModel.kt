@@ -9,7 +9,7 @@ import app.messaging.ConversationModule
 import app.util.AppContextHolder
 import app.util.RxTransformers
 
-import com.yalantis.ucrop.R
+import soft.dev.shengqu.R
 
 import soft.dev.shengqu.common.base.BaseResponse
 import soft.dev.shengqu.common.base.BaseViewModel
