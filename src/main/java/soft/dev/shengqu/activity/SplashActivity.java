@@ -280,7 +280,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashViewModel>
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
-        return R.layout.splash_activity;
+        return R.layout.activity_splash;
     }
 
     @Override
