@@ -22,7 +22,7 @@ public abstract class MainRightLayoutBinding extends ViewDataBinding {
    */
   public MainResponse mResponse;
 
-  public Boolean mShow;
+  public Boolean mFavoriteFlag;
 
   public Boolean mFavorite;
 
@@ -95,7 +95,7 @@ public abstract class MainRightLayoutBinding extends ViewDataBinding {
    */
   public abstract void setResponse(MainResponse response);
 
-  public abstract void setShow(Boolean show);
+  public abstract void setFavoriteFlag(Boolean favoriteFlag);
 
   public abstract void setFavorite(Boolean favorite);
 

@@ -176,7 +176,7 @@ public class MainVideoItemBinding extends DetailPlayerBinding {
         boolean responseIsUserSelf = responseDirtyFlags != 0 && response != null ? response.isUserSelf() : false;
         long loadingDirtyFlags = dirtyFlags & 0x18L;
         if (playingDirtyFlags != 0) {
-            this.bottomBar.setShow(playing);
+            this.bottomBar.setFavoriteFlag(playing);
         }
         if (responseDirtyFlags != 0) {
             this.bottomBar.setFavorite(responseIsUserSelf);

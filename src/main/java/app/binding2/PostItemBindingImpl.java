@@ -82,14 +82,14 @@ public class PostItemBindingImpl extends MainRightLayoutBinding  {
             , (TextView) bindings[13]
             );
         // Clears the tag that mapBindings used to locate each bound view.
-        this.collectView.setTag(null);
-        this.followView.setTag(null);
-        this.likeView.setTag(null);
+        this.favoriteIcon.setTag(null);
+        this.favoriteAnimation.setTag(null);
+        this.likeAnimation.setTag(null);
         this.rootView = (LinearLayout) bindings[0];
         this.rootView.setTag(null);
-        this.commentView.setTag(null);
-        this.collectCountView.setTag(null);
-        this.likeCountView.setTag(null);
+        this.commentCount.setTag(null);
+        this.followText.setTag(null);
+        this.likeCount.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -247,7 +247,7 @@ public class PostItemBindingImpl extends MainRightLayoutBinding  {
                             dirtyFlags |= collected ? 0x1000L : 0x800L;
                     }
                     // Chooses one of two drawables depending on collected.
-                    collectViewDrawable = ContextCompat.getDrawable(collectView.getContext(), collected ? 2131167113 : 2131167112);
+                    collectViewDrawable = ContextCompat.getDrawable(favoriteIcon.getContext(), collected ? 2131167113 : 2131167112);
                 } else {
                     collectViewDrawable = null;
                 }
@@ -420,22 +420,22 @@ public class PostItemBindingImpl extends MainRightLayoutBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x601L) != 0L) {
-                ImageViewBindingAdapter.setImageDrawable(this.collectView, collectViewDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.favoriteIcon, collectViewDrawable);
         }
         if (followViewDirty != 0L) {
-                LikeViewKt.bindLikeState(this.followView, followedValue, notFollowed);
+                LikeViewKt.bindLikeState(this.favoriteAnimation, followedValue, notFollowed);
         }
         if ((dirtyFlags & 0x604L) != 0L) {
-                LikeViewKt.playLikeAnimation(this.likeView, liked);
+                LikeViewKt.playLikeAnimation(this.likeAnimation, liked);
         }
         if ((dirtyFlags & 0x602L) != 0L) {
-                TextViewBindingAdapter.setText(this.commentView, commentNumText);
+                TextViewBindingAdapter.setText(this.commentCount, commentNumText);
         }
         if ((dirtyFlags & 0x608L) != 0L) {
-                TextViewBindingAdapter.setText(this.collectCountView, collectedNumText);
+                TextViewBindingAdapter.setText(this.followText, collectedNumText);
         }
         if ((dirtyFlags & 0x620L) != 0L) {
-                TextViewBindingAdapter.setText(this.likeCountView, likeNumText);
+                TextViewBindingAdapter.setText(this.likeCount, likeNumText);
         }
     }
     // dirty flag
