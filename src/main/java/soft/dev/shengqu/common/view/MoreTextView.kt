@@ -17,7 +17,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.widget.TextView
 import soft.dev.shengqu.common.R
-import span.MyClickSpan
+import ui.span.ClickSpan as MyClickSpan
 import kotlin.math.ceil
 
 /**
