@@ -22,7 +22,7 @@ public class DetailPlayer : StandardGSYVideoPlayer {
      * uses PlayerGestureListener, so taps on the cover are recognised before playback starts.
      */
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        val thumb: View = findViewById(R.id.thumb)
+        val thumb: View = findViewById(R.id.thumb)!!
         thumb.setOnClickListener(this)
         thumb.setOnTouchListener(this)
         gestureDetector = GestureDetector(context.applicationContext, PlayerGestureListener(this))
