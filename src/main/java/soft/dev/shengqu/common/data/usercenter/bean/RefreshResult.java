@@ -1,0 +1,7 @@
+package soft.dev.shengqu.common.data.usercenter.bean;
+
+/**
+ * A token refresh's answer.
+ */
+public class RefreshResult {
+}

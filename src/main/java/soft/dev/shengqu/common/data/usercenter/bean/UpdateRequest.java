@@ -1,0 +1,7 @@
+package soft.dev.shengqu.common.data.usercenter.bean;
+
+/**
+ * A user update request.
+ */
+public class UpdateRequest {
+}
