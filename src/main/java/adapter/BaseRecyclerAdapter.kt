@@ -46,7 +46,7 @@ abstract class BaseRecyclerAdapter<T : ViewDataBinding, K>(
         } else {
             bindItem(holder, holder.binding as T, position)
         }
-        holder.binding.n()
+        holder.binding.executePendingBindings()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {

@@ -28,10 +28,10 @@ class RecommendUserBinder(
 
         // A row that moves without a rebind keeps reporting the bean and position from its last
         // bind.
-        binding.click = object : SingleClickListener() {
+        binding.setClick(object : SingleClickListener() {
             override fun onSingleClick() {
                 itemClick.invoke(bean, position)
             }
-        }
+        })
     }
 }
