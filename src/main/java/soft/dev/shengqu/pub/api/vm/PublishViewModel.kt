@@ -19,7 +19,6 @@ import binding.ClickCallback
 import soft.dev.shengqu.common.data.SingleEventLiveData as SingleLiveEvent
 import soft.dev.shengqu.common.base.BaseViewModel
 import soft.dev.shengqu.pub.R
-import soft.dev.shengqu.pub.activity.PubAudioActivity
 import soft.dev.shengqu.pub.api.data.PublishVmWrapper
 import soft.dev.shengqu.pub.api.data.SoundFilter
 import soft.dev.shengqu.pub.api.reposity.PublishRepository
@@ -27,7 +26,6 @@ import soft.dev.shengqu.pub.data.FragmentEvent
 import soft.dev.shengqu.pub.data.PublishData
 import soft.dev.shengqu.pub.data.PublishState
 import soft.dev.shengqu.pub.data.RecordState
-import soft.dev.shengqu.pub.fragment.RecordFragment
 import soft.dev.zchat.audio.AudioManager
 import app.AppContext
 import app.audio.process.AudioConversionPipeline
@@ -142,7 +140,7 @@ class PublishViewModel(application: Application, model: PublishRepository) : Bas
                 .addProperty("item_id_str", value.id.toString())
                 .addProperty("item_name", value.speakerName)
                 .addProperty("\$title", "录制页面")
-                .addProperty("\$url", RecordFragment::class.java.name)
+                .addProperty("\$url", "soft.dev.shengqu.pub.fragment.RecordFragment")
                 .addProperty("record_type", "wav")
                 .addProperty("record_id_str", recordStartTime.toString())
                 .addProperty("pagestaytime", it.recordStopTime - it.recordStartTime)
@@ -156,7 +154,7 @@ class PublishViewModel(application: Application, model: PublishRepository) : Bas
     fun reportPageLoading(success: Boolean, reason: String, loadingDuration: Long) {
         Analytics.createRequest("page_loading")
             .addProperty("\$title", "发布器页面")
-            .addProperty("\$url", PubAudioActivity::class.java.name)
+            .addProperty("\$url", "soft.dev.shengqu.pub.activity.PubAudioActivity")
             .addProperty("module", "Publish")
             .addProperty("is_success", success)
             .addProperty("reason", reason)
