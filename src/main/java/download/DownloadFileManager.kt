@@ -83,8 +83,8 @@ object DownloadFileManager {
             .observeOn(Schedulers.io())
             .map {
                 // Saving happens inside map, so write errors reach the observer's onError and then
-                // onFailure.
-                saveResponseBody(fileName,it)
+                // onFailure; a file that could not be saved (null) fails the same way.
+                saveResponseBody(fileName,it)!!
             }
             .subscribe(DownloadFileObserver(callback))
     }

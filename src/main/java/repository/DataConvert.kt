@@ -27,14 +27,14 @@ object DataConvert {
         // Server filters are flagged normalData true before being listed.
         val filterList = arrayListOf<FilterInfo>()
         response?.convertList?.forEach {
-            it.normalData = true
+            it.isNormalData = true
             filterList.add(it)
         }
         if (filterList.isEmpty()) {
             // 0..8 is inclusive, so nine placeholders with normalData false stand in when the
             // response has no filters.
             for (i in 0..8) {
-                filterList.add(FilterInfo(normalData = false))
+                filterList.add(FilterInfo(isNormalData = false))
             }
         }
         // Added after the emptiness check, so the default filter never counts as data and is
@@ -64,7 +64,7 @@ object DataConvert {
             response?.musicConfigList?.forEach {
                 // Each item gets a fresh loading flag starting at false, replacing whatever the
                 // response carried.
-                it.loading = MutableLiveData(false)
+                it.isLoading = MutableLiveData(false)
                 add(it)
                 AudioCacheManager.getAudioFilePath(it.musicDemo)
             }
@@ -94,8 +94,8 @@ object DataConvert {
      */
     val normalFilter = FilterInfo(
         id = 100001,
-        icon = ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.publish_normal_filter),
-        filterName = AppContextHolder.getString(R.string.publish_record_record_item_default),
-        normalData = true
+        image = ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.publish_normal_filter),
+        speakerName = AppContextHolder.getString(R.string.publish_record_record_item_default),
+        isNormalData = true
     )
 }

@@ -232,7 +232,7 @@ public class FilterItemBindingImpl extends FilterItemBinding {
     }
 
     if ((dirtyFlags & 0x10L) != 0) {
-      this.includedBinding.setSelection(Boolean.TRUE);
+      this.includedBinding.setChecked(Boolean.TRUE);
     }
     if ((dirtyFlags & 0x18L) != 0) {
       this.includedBinding.setFilter(filter);

@@ -9,7 +9,7 @@ import android.view.ViewTreeObserver;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -57,7 +57,7 @@ public class PubAudioActivity extends BaseActivity<PublishBinding, PublishViewMo
     @Override
     public PublishViewModel createViewModel2() {
         PublishViewModelFactory factory = PublishViewModelFactory.getInstance(getApplication());
-        return ViewModelProviders.of(this, factory).get(PublishViewModel.class);
+        return new ViewModelProvider(this, factory).get(PublishViewModel.class);
     }
 
     @Override

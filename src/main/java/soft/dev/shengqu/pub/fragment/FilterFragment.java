@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
@@ -231,7 +231,7 @@ public class FilterFragment extends BaseFragment<FilterBinding, PublishViewModel
         PublishViewModelFactory factory = PublishViewModelFactory.getInstance(getActivity().getApplication());
         // Scoped to the activity, so fragments of the same activity share this view model and its
         // selected filter.
-        PublishViewModel viewModel = ViewModelProviders.of(getActivity(), factory).get(PublishViewModel.class);
+        PublishViewModel viewModel = new ViewModelProvider(getActivity(), factory).get(PublishViewModel.class);
         return viewModel;
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.SeekBar
 
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -366,7 +366,7 @@ class PublishFragment : BaseFragment<PublishFragmentBinding, PublishViewModel>()
      * activity!! throws if the fragment is not attached.
      */
     override fun provideViewModel(): PublishViewModel {
-        return ViewModelProviders.of(
+        return ViewModelProvider(
             activity!!,
             PublishViewModelFactory.getInstance(activity!!.application)
         )

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.io.File;
 
@@ -104,7 +104,7 @@ public class RecordFragment extends BaseFragment<RecordBinding, PublishViewModel
     @Override
     public PublishViewModel provideViewModel() {
         PublishViewModelFactory factory = PublishViewModelFactory.getInstance(getActivity().getApplication());
-        return ViewModelProviders.of(getActivity(), factory).get(PublishViewModel.class);
+        return new ViewModelProvider(getActivity(), factory).get(PublishViewModel.class);
     }
 
     @Override

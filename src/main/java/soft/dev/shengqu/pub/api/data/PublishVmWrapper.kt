@@ -61,7 +61,7 @@ class PublishVmWrapper(private val viewModel: PublishViewModel) {
         } else {
             // 将本地草稿数据重置为空
             unCommitCacheData.value = null
-            viewModel.setPendingId(publishFragmentUiData.value?.filterId)
+            viewModel.updatePendingId(publishFragmentUiData.value?.filterId)
         }
     }
 
@@ -190,9 +190,9 @@ class PublishVmWrapper(private val viewModel: PublishViewModel) {
                 format = it.format,
                 bgUrl = bgUrlData.value,
                 bgImages = bgImages.value,
-                audioStartTime = viewModel.publishDataEvent.value?.recordStartTime,//AudioStartTime
-                audioEndTime = recordMs,
-                combinedEndTime = combinedMs,
+                recordStartTime = viewModel.publishDataEvent.value?.recordStartTime,//AudioStartTime
+                pagestaytime = recordMs,
+                combinetime = combinedMs,
                 null,
                 "",
                 "",
