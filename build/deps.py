@@ -275,10 +275,12 @@ def main():
                 if n.startswith('META-INF/services/'):
                     services.setdefault(n, []).append(zf.read(n))
                     continue
+                if n in names and n.endswith('.kotlin_module'):
+                    n = n[:-14] + '-%d.kotlin_module' % len(names)  # every library's Kotlin module map must be read
                 if n in names:
                     continue
                 names.add(n)
-                data = zf.read(n)
+                data = zf.read(info.filename)
                 jar.writestr(n, jetify(data) if n.endswith('.class') else data)
         for (g, a, v), ext in sorted(files.items()):
             f = path(g, a, v, ext)

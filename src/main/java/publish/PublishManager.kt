@@ -15,7 +15,6 @@ import soft.dev.shengqu.pub.api.data.Attachment
 import soft.dev.shengqu.pub.api.data.FileUrl
 import soft.dev.shengqu.pub.api.data.PublishFragmentCacheBean
 import soft.dev.shengqu.pub.api.data.PublishRequest
-import soft.dev.shengqu.pub.fragment.PublishFragment
 import soft.dev.zchat.audio.RecordConfig
 import app.publish.upload.PublishUploadListener
 import app.publish.upload.PublishUploadManager
@@ -50,11 +49,11 @@ object PublishManager {
              * An upload failure persists the current cache so the draft can be restored, then
              * reports the failure.
              */
-            override fun onUploadFailed(upLoadKey: String, e: Throwable?) {
+            override fun onUploadFailed(upLoadKey: String, e: Throwable) {
                 val context = AppContextHolder.getContext()
                 ToastUtils.show(context, context.getString(R.string.publish_fail))
                 saveCacheToStorage()
-                reportPublishResult(false, e?.message)
+                reportPublishResult(false, e.message)
 
             }
 
@@ -96,25 +95,23 @@ object PublishManager {
 
 
         val att0 = Attachment(
-            extras = null,
-            thumUrl = cache?.bgUrl?.image,
+            backgroundURL = cache?.bgUrl?.image,
             duration = cache?.duration,
-            mediaID = mediaId,
-            fileExt = "MP4",
+            mediaId = mediaId,
+            format = "MP4",
             filterId = cache?.filterId,
             filterName = cache?.filterName,
-            filterUrl = cache?.filterURL,
-            height = 0,
-            fileUrls = mutableListOf(fu),
+            filterURL = cache?.filterURL,
+            fileURList = mutableListOf(fu),
             musicId = cache?.musicId,
-            thumImg = cache?.thumbnailImage,
-            type = 4
+            thumbnailURL = cache?.thumbnailImage,
+            fileType = 4
         )
 
 
         list.add(att0)
 
-        return PublishRequest(list, content, attType)
+        return PublishRequest(list, attType, content)
     }
 
     private fun saveCacheToStorage() {
@@ -138,7 +135,7 @@ object PublishManager {
         val map = HashMap<String, Any?>()
 
         map["\$title"] = AppContextHolder.getContext().getString(R.string.mark_page_name_publish)
-        map["\$url"] = PublishFragment::class.java.name
+        map["\$url"] = "soft.dev.shengqu.pub.fragment.PublishFragment"
         map["module"] = "Publish"
         // Calling toString on a null value yields the text "null", not a missing value.
         map["item_id_str"] = cache?.filterId.toString()

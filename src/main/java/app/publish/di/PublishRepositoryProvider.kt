@@ -17,8 +17,8 @@ object PublishRepositoryProvider {
     @JvmStatic
     fun provideRepository(): PublishRepository {
         // Each call builds a new repository and a new PublishApi from RetrofitClient's retrofit.
-        return PublishRepository.create(
-            remoteDataSource = PublishRepository2.instanceOf( RetrofitClient.getInstance().retrofit.create(
+        return PublishRepository.getInstance(
+            httpDataSource = PublishRepository2.getInstance( RetrofitClient.getInstance().retrofit.create(
                 PublishApi::class.java)),
             localDataSource = PublishLocalDataSource.getInstance()
         )

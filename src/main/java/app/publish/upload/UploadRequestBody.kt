@@ -4,7 +4,8 @@ import java.io.File
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import okio.BufferedSink
-import okio.Okio
+import okio.buffer
+import okio.source
 
 /**
  * 自定义load body，监听进度
@@ -36,7 +37,7 @@ class UploadRequestBody @JvmOverloads constructor(
         // Each chunk is flushed before progress is reported; a 10,000-byte file reports 4096,
         // 8192, then 10000.
         val size = 1024L * 4//每次循环上传的大小
-        val source = Okio.buffer(Okio.source(file))
+        val source = file.source().buffer()
         try {
             var result= source.read(sink.buffer, size)
             var len2 = 0L

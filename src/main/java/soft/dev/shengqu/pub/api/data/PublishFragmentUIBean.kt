@@ -10,7 +10,7 @@ data class PublishFragmentUIBean(
     val filterURL: String?,
     val filterName: String?,
     val content: String?,
-    val AudioFilePath: String?,
+    val audioFilePath: String?,
     val duration: Long?,
     val filterId: Long?,
     val format: String?

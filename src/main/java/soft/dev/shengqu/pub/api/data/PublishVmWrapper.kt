@@ -208,7 +208,7 @@ class PublishVmWrapper(private val viewModel: PublishViewModel) {
                 null,
             )
         }
-        PublishManager.startPublish(cacheBean)
+        PublishManager.upLoadAudio(cacheBean)
     }
 
     fun releasePlayer() {

@@ -52,7 +52,7 @@ class PublishRepository private constructor(
     /**
      * Uses the provider's publish API, not mHttpDataSource.
      */
-    suspend fun publishDataToNet(request: PublishRequest): BaseResponse<Long>  = safeApiCallWithBase {
+    suspend fun publishDataToNet(request: PublishRequest): BaseResponse<Long>?  = safeApiCallWithBase {
         PublishRepositoryProvider.publishApi.publishPost(request)
     }
 
