@@ -9,7 +9,7 @@ import java.nio.ByteOrder;
 
 import soft.dev.shengqu.common.audioformat.AudioFormatCustom;
 
-import audio.AudioBufferUtils;
+import util.AudioBufferUtils;
 
 public class WavDecoder implements AudioDecoder {
     public String tag = "wavDecoder";

@@ -10,7 +10,7 @@ import decode.AudioDecoder;
 import decode.HwDecoder;
 import decode.WavDecoder;
 import soft.dev.shengqu.common.audioformat.AudioFormatCustom;
-import audio.AudioBufferUtils;
+import util.AudioBufferUtils;
 import encode.WavEncoder;
 
 public class AudioTranscoder {

@@ -12,7 +12,7 @@ import com.mammon.audiosdk.structures.SAMICoreBlock;
 import com.mammon.audiosdk.structures.SAMICoreProcessorPrepareParameter;
 import com.mammon.audiosdk.structures.SAMICoreProperty;
 
-import audio.AudioBufferUtils;
+import util.AudioBufferUtils;
 
 /**
  * Lifecycle: prepare once, call process per block, then release. process before a successful

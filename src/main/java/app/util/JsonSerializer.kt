@@ -14,4 +14,15 @@ object JsonSerializer {
     }
   }
 
+  /**
+   * Returns null instead of throwing when the text is empty or not the type's JSON.
+   */
+  fun <T> deserialize(json: String?, type: Class<T>): T? {
+    return try {
+      GsonUtils.fromJson(json, type)
+    } catch (e: Exception) {
+      null
+    }
+  }
+
 }

@@ -43,25 +43,25 @@ class PublishRepository private constructor(
     suspend fun findTopics(): BaseResponse<TopicResponseBean> {
         return ParamsHelper.safeApiCallBaseResponse {
             api.fetchTopics()
-        }
+        }!! // never null: a failed call comes back with code -1
     }
 
     suspend fun loadBgmMusic(): BaseResponse<BgmMusicResponse> {
         return ParamsHelper.safeApiCallBaseResponse {
             mediaApi.fetchMusicConfigList()
-        }
+        }!! // never null: a failed call comes back with code -1
     }
 
     suspend fun loadFilterData(): BaseResponse<FilterResponseBean> {
         return ParamsHelper.safeApiCallBaseResponse {
             mediaApi.fetchFilterList()
-        }
+        }!! // never null: a failed call comes back with code -1
     }
 
     suspend fun publish(request: PublishRequest): BaseResponse<JsonObject> {
         return ParamsHelper.safeApiCallBaseResponse {
             api.publish(request)
-        }
+        }!! // never null: a failed call comes back with code -1
     }
 
 }

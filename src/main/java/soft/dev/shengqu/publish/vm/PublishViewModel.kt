@@ -239,7 +239,7 @@ class PublishViewModel(val repository: PublishRepository) :
         }
     }
 
-    private fun handleUploadResponse(it: BaseResponse) {
+    private fun handleUploadResponse(it: BaseResponse<*>) {
         // The URL is posted only on success, and the dialog is closed in every case.
         if (it.isOk()) {
             val url = it.result as String

@@ -1,0 +1,7 @@
+// Stands for the closed audio SDK (com.mammon.audiosdk, native, not served): a plain stand-in,
+// called members only; processing passes the audio through unchanged.
+package com.mammon.audiosdk.enums;
+
+public enum SAMICoreIdentify {
+    SAMICoreIdentify_Processor_ContextWithBinaryRes
+}

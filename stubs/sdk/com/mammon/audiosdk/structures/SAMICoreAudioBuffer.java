@@ -1,0 +1,9 @@
+// Stands for the closed audio SDK (com.mammon.audiosdk, native, not served): a plain stand-in,
+// called members only; processing passes the audio through unchanged.
+package com.mammon.audiosdk.structures;
+
+public class SAMICoreAudioBuffer {
+    public int numberChannels;
+    public int numberSamples;
+    public float[][] data;
+}

@@ -1,0 +1,13 @@
+// Stands for the closed audio SDK (com.mammon.audiosdk, native, not served): a plain stand-in,
+// called members only; processing passes the audio through unchanged.
+package com.mammon.audiosdk.structures;
+
+import com.mammon.audiosdk.enums.SAMICoreDataType;
+import com.mammon.audiosdk.enums.SAMICorePropertyId;
+
+public class SAMICoreProperty {
+    public SAMICorePropertyId id;
+    public SAMICoreDataType type;
+    public Object[] dataObjectArray;
+    public int dataArrayLen;
+}
