@@ -80,7 +80,7 @@ public class AudioTranscoder {
 
         //设置音频输出路径
         File file = new File(dstPath);
-        // Directory and file creation failures are only printed; wavEncoder.init is what reports
+        // Directory and file creation failures are only printed; wavEncoder.open is what reports
         // the error.
         if (!file.exists()) {
             file.getParentFile().mkdirs();
@@ -96,7 +96,7 @@ public class AudioTranscoder {
         //创建音频输出编码器
         WavEncoder wavEncoder = new WavEncoder();
         //音频输出初始化
-        int ret = wavEncoder.init(dstPath, audioFormatCustom);
+        int ret = wavEncoder.open(dstPath, audioFormatCustom);
         // Each failure path releases only what has been opened so far.
         if (ret != 0) {
             if (recordMode) {
@@ -170,7 +170,7 @@ public class AudioTranscoder {
             if (recordMode) {
                 read = recorder.read(inputBytes);
             } else {
-                read = decoder.read(inputBytes);
+                read = decoder.read2(inputBytes);
             }
             // Zero or negative reads end the loop through the while condition; a negative read is
             // not written.
@@ -232,6 +232,6 @@ public class AudioTranscoder {
         if (this.playbackEnabled)
             player.close();
         processor.release();
-        return "OK";
+        return read > 0 && running ? "convert error" : "OK"; // a break from the loop leaves data unread
     }
 }

@@ -152,7 +152,7 @@ public class AudioConversionPipeline {
             if (this.recordMode) {
                 readSize = this.recorder.read(audioBufByteArray);
             } else {
-                readSize = this.decoder.read(audioBufByteArray);
+                readSize = this.decoder.read2(audioBufByteArray);
             }
             // A zero or negative read writes nothing, and the loop condition then ends processing.
             if (readSize == 0) {
@@ -210,6 +210,6 @@ public class AudioConversionPipeline {
         }
         // The processor is released last, after the encoder, input and player are closed.
         samiProcessor.release();
-        return "OK";
+        return readSize > 0 && running ? "convert error" : "OK"; // a break from the loop leaves data unread
     }
 }
