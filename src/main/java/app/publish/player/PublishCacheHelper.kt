@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import publish.PublishManager
 import soft.dev.shengqu.pub.api.data.PublishFragmentCacheBean
 import app.util.KvStore
+import soft.dev.shengqu.publish.vm.PublishViewModel
 
 /**
  * Holds the draft cache and the cache handed to upload; isCacheReady turns true once refreshCache
@@ -51,7 +52,7 @@ class PublishCacheHelper(private val mViewModel: PublishViewModel) {
                 publishCache1.thumbnailImage = mViewModel.audioControl.coverImage.value
             }
         }
-        PublishManager.startVideoUpload(publishCache1)
+        PublishManager.uploadVideo(publishCache1)
     }
     fun refreshCache() {
         // A draft takes priority. Otherwise the cache is built from the current view model state.
@@ -77,30 +78,29 @@ class PublishCacheHelper(private val mViewModel: PublishViewModel) {
             // inputText starts empty and is set later by updateCacheTitle. Format and codec values
             // are fixed.
             cache = PublishFragmentCacheBean(
-                videoPath = "",
+                videoFilePath = "",
                 thumbnailImage = thumbnailImage,
-                speakerName = speakerName,
+                filterName = speakerName,
                 inputText = "",
-                audioPath = audioPath,
-                videoDuration = videoDuration,
+                audioFilePath = audioPath,
+                duration = videoDuration,
                 filterId = filterId,
                 videoFormat = "MP4",
-                videoSize = null,
-                videoUrl = null,
+                videoFileUrl = null,
                 recordStartTime = recordStartTime,
-                recordTime = recordTime,
-                combinedTime = combinedTime,
-                model = "",
-                cameraLevel = "",
+                pagestaytime = recordTime,
+                combinetime = combinedTime,
                 thumbnailImagePath = bgmTitle,
-                codecInfo = "720x1280",
-                fileFormat = "MP4",
-                audioUrl = audioUrl,
-                bgmId = bgmId,
-                bgmSelectTitle = bgmSelectTitle,
-                enableBgm = bgmEnabled,
-                tagList = tagList,
-                topicList = topicList,
+                videoResolution = "720x1280",
+                format = "MP4",
+                filterURL = thumbnailImage,
+                content = null,
+                bgUrl = null,
+                bgImages = null,
+                musicId = if (bgmEnabled) bgmId else null,
+                bgmMusicBean = if (bgmEnabled) bgmSelectTitle else null,
+                topicIDs = tagList,
+                topicTexts = topicList,
                 thumbnailImageObs = ObservableField(mViewModel.audioControl.bgmTitle.value)
             )
         }
