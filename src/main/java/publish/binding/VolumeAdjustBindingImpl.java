@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import soft.dev.shengqu.BR;
-import player.AudioControl;
+import app.publish.player.PublishVideoVm;
 import app.publish.player.PcmPlayerManager;
 import soft.dev.shengqu.publish.R;
 import soft.dev.shengqu.publish.vm.PublishViewModel;
@@ -157,7 +157,7 @@ public class VolumeAdjustBindingImpl extends VolumeAdjustBinding {
       mDirtyFlags = 0;
     }
     PublishViewModel viewModel = this.viewModel;
-    AudioControl viewModelGetAudioControl = null;
+    PublishVideoVm viewModelGetAudioControl = null;
     PcmPlayerManager audioControlGetPersonPlayer = null;
     PcmPlayerManager audioControlGetBgmPlayer = null;
     LiveData<java.lang.Integer> personVolume = null;
@@ -179,12 +179,12 @@ public class VolumeAdjustBindingImpl extends VolumeAdjustBinding {
       if ((dirtyFlags & 0xdL) != 0) {
 
         if (viewModelGetAudioControl != null) {
-          // read viewModel.getAudioControl().getPersonPlayer()
-          audioControlGetPersonPlayer = viewModelGetAudioControl.getPersonPlayer();
+          // read viewModel.getAudioControl().getRecordPlayer()
+          audioControlGetPersonPlayer = viewModelGetAudioControl.getRecordPlayer();
         }
 
         if (audioControlGetPersonPlayer != null) {
-          // read viewModel.getAudioControl().getPersonPlayer().getIndexLiveData()
+          // read viewModel.getAudioControl().getRecordPlayer().getIndexLiveData()
           personVolume = audioControlGetPersonPlayer.getIndexLiveData();
         }
         // Registration runs even when the chain yields null, so a LiveData from a replaced view

@@ -185,16 +185,16 @@ class PublishViewModel(val repository: PublishRepository) :
         audioControl.videoResult.setValue(null)
         audioControl.bgmVolume.value = 0.5f
         audioControl.voiceVolume.value = 1.0f
-        audioControl.bgmPlayer.volume.value = 100
-        audioControl.recordPlayer.volume.value = 50
+        audioControl.bgmPlayer.indexLiveData.value = 100
+        audioControl.recordPlayer.indexLiveData.value = 50
         audioControl.bgmSelected.setValue(null)
         effectControl.elapsedTime = 0L
         statusText.postValue("")
     }
 
     fun stopRecorders() {
-        audioControl.recordPlayer.release()
-        audioControl.bgmPlayer.release()
+        audioControl.recordPlayer.release2()
+        audioControl.bgmPlayer.release2()
     }
 
     fun postPublishResult(publishData: PublishData) {
