@@ -39,7 +39,7 @@ class AdjustVolumeView(
         )
     }
 
-    lateinit var background: RectF
+    lateinit var backgroundRect: RectF
 
     var progressbarColor = 0
     var progressBackgroundColor = 0
@@ -57,7 +57,7 @@ class AdjustVolumeView(
      * Radius of the rounded track; the fill is clipped to the same corners through the layer
      * below.
      */
-    private val cornerRadius = dpToPx(12f, AppContextHolder.getContext())
+    private val cornerRadius = dpToPx(12f, AppContextHolder.getContext()).toFloat()
 
     init {
         val arr = context.obtainStyledAttributes(attrs, R.styleable.AdjustVolumeView)
@@ -69,8 +69,8 @@ class AdjustVolumeView(
             R.styleable.AdjustVolumeView_volumeProgressBackgroundColor,
             resources.getColor(R.color.color_1A1A1A)
         )
-        progress = arr.getColor(R.styleable.AdjustVolumeView_volumeProgress, 0)
-        maxProgress = arr.getColor(R.styleable.AdjustVolumeView_maxProgress, 100)
+        progress = arr.getInt(R.styleable.AdjustVolumeView_volumeProgress, 0)
+        maxProgress = arr.getInt(R.styleable.AdjustVolumeView_maxProgress, 100)
         progressPercent = progress.toFloat() / maxProgress
         iconResource = arr.getResourceId(R.styleable.AdjustVolumeView_iconResource, 0)
         arr.recycle()
@@ -125,7 +125,7 @@ class AdjustVolumeView(
             canvas.drawBitmap(
                 it,
                 width / 2f - ((iconBitmap?.width ?: 0) / 2),
-                height - dpToPx(12f, context) - (iconBitmap?.height ?: 0),
+                (height - dpToPx(12f, context) - (iconBitmap?.height ?: 0)).toFloat(),
                 backgroundPaint
             )
         }
