@@ -14,7 +14,6 @@ import java.util.List;
 
 import soft.dev.shengqu.conversation.emoji.ChatFunctionFragment;
 import soft.dev.shengqu.conversation.emoji.EmojiPageFragment;
-import soft.dev.shengqu.conversation.emoji.FacePageFragment;
 import soft.dev.shengqu.conversation.emoji.SupportFragment;
 import soft.dev.shengqu.conversation.view.PagerSlidingTabStrip;
 
@@ -61,9 +60,9 @@ public class EmojiPagerAdapter extends FragmentStateAdapter implements PagerSlid
                 emojiPage = new EmojiPageFragment();
                 fragment = emojiPage;
                 emojiPage.setOnOperationListener(listener);
-                emojiPage.enlarged = enlarged;
+                emojiPage.selected = enlarged;
             } else {
-                FacePageFragment facePage = new FacePageFragment();
+                EmojiPageFragment facePage = new EmojiPageFragment();
                 facePage.setOnOperationListener(listener);
 
                 Bundle bundle = new Bundle();

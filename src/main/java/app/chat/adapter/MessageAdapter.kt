@@ -22,7 +22,7 @@ import soft.dev.shengqu.BR as BindingIds
  */
 class MessageAdapter(
     val context: ChatAct,
-    override val messages: List<CommonMessage>,
+    override val messages: MutableList<CommonMessage>,
     val listView: RecyclerView,
     val showEmptyState: Boolean
 ) : RecyclerView.Adapter<MessageAdapter.MessageViewHolder>(), MessageDataSource {
@@ -48,9 +48,9 @@ class MessageAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MessageViewHolder {
         // Default layout for view types not listed below.
         var layoutId = R.layout.messages_images_right
-        // Own messages use view types above 10000; for example, own text is 10000 plus the text
-        // code.
-        val isSelfMessage = viewType > TYPE_OFFSET_SELF
+        // Own messages use view types from 100000 on; for example, own text is 100000 plus the
+        // text code.
+        val isSelfMessage = viewType >= TYPE_OFFSET_SELF
 
         val binding: ViewDataBinding = when (viewType) {
             TYPE_TEXT, TYPE_HELLO, TYPE_POST_AUDIT_REJECT, TYPE_COMMENT_AUDIT_REJECT, TYPE_USER_MUTE -> {
@@ -115,7 +115,7 @@ class MessageAdapter(
                 val baseItem = this.baseItem as ItemMessageBase
                 // Message content is inflated only into ItemMessageBase roots, so the placeholder
                 // gets none.
-                baseItem.inflateContent(layoutId, listView, 1, isSelfMessage)
+                baseItem.inflateContent(layoutId, listView, 1, !isSelfMessage)
             }
         }
     }
@@ -137,7 +137,7 @@ class MessageAdapter(
          * Own messages are classified before the system check, so the user's own system messages
          * keep their self type.
          */
-        if (SessionManager.instance.isMe(message.fromUserId)) {
+        if (SessionManager.getInstance().isMe(message.fromUserId)) {
             return TYPE_OFFSET_SELF + message.subType
         }
         /**
@@ -152,10 +152,10 @@ class MessageAdapter(
     companion object {
         private val TYPE_OFFSET_OTHER = 0
         /**
-         * Separates own from others' view types; subType codes must stay below 10000, or an
-         * incoming type would read as the user's own.
+         * Separates own from others' view types; subType codes (10101 and up) must stay below
+         * 100000, or an incoming type would read as the user's own.
          */
-        private val TYPE_OFFSET_SELF = 10000
+        private val TYPE_OFFSET_SELF = 100000
         val TYPE_TEXT = TYPE_OFFSET_OTHER + ProtocolType.IM_MSG_TEXT.code.toInt()
         val TYPE_AUDIO = TYPE_OFFSET_OTHER + ProtocolType.IM_MSG_AUDIO.code.toInt()
         val TYPE_IMAGE = TYPE_OFFSET_OTHER + ProtocolType.IM_MSG_IMAGE.code.toInt()

@@ -45,7 +45,7 @@ class ChatAct : BaseActivity<ConversationMainBinding, ChatViewModel>() {
         MessageAdapter(
             this,
             messages,
-            binding.mMessageList,
+            binding.messageList,
             viewModel.targetId == 0L
         )
     }
@@ -60,7 +60,7 @@ class ChatAct : BaseActivity<ConversationMainBinding, ChatViewModel>() {
         super.observeToast()
 
         viewModel.messageListLiveData.observe(this) { list ->
-            binding.refreshLayout.isRefreshing = false
+            binding.swipeRefresh.isRefreshing = false
             if (list.isEmpty()) {
                 return@observe
             }
@@ -79,7 +79,7 @@ class ChatAct : BaseActivity<ConversationMainBinding, ChatViewModel>() {
                 // History pages go above the messages already shown.
                 messages.addAll(0, list)
                 if (!CollectionUtils.isEmpty(messages) && initialScroll) {
-                    binding.mMessageList.scrollToPosition(messages.size - 1)
+                    binding.messageList.scrollToPosition(messages.size - 1)
                     initialScroll = false
                 }
             }
@@ -104,7 +104,7 @@ class ChatAct : BaseActivity<ConversationMainBinding, ChatViewModel>() {
         // The observer is tied to this lifecycle. onMessage matches on the recipient id and
         // handleMessage on the sender id of a single chat. Both also match on conversationId.
         lifecycle.addObserver(ImObserver(object : MessageCallback {
-            override fun onMessage(message: CommonMessage?) {
+            override fun onMessage(message: CommonMessage) {
                 if (message == null) return
                 val isCurrentConversation = message.conversationId == viewModel.conversationId ||
                         message.toUserId?.toLong() == viewModel.targetId
@@ -115,16 +115,16 @@ class ChatAct : BaseActivity<ConversationMainBinding, ChatViewModel>() {
                     if (!CollectionUtils.isEmpty(messages) && messages.contains(message)) {
                         val index = messages.indexOf(message)
                         adapter.notifyItemChanged(index)
-                        binding.mMessageList.scrollToPosition(index)
+                        binding.messageList.scrollToPosition(index)
                     } else {
                         messages.add(message)
                         adapter.notifyItemInserted(messages.size - 1)
-                        binding.mMessageList.scrollToPosition(messages.size - 1)
+                        binding.messageList.scrollToPosition(messages.size - 1)
                     }
                 }
             }
 
-            override suspend fun handleMessage(message: CommonMessage?): Boolean {
+            override suspend fun handleMessage(message: CommonMessage): Boolean {
                 if (message == null) return false
                 val isCurrentConversation = message.conversationId == viewModel.conversationId ||
                         (message.conversationType == MsgTypeEnum.SINGLE_CHAT.type && message.fromUserId == viewModel.targetId)
@@ -135,7 +135,7 @@ class ChatAct : BaseActivity<ConversationMainBinding, ChatViewModel>() {
                 return isCurrentConversation
             }
         }))
-        ConversationModule.INSTANCE.unreadCountLiveData.observe(this) {
+        ConversationModule.unreadCountLiveData.observe(this) {
             // Zero clears the badge. Counts over 99 are capped, so 150 shows as 99+.
             if (it == 0) {
                 binding.unreadCountText.text = ""
@@ -167,11 +167,11 @@ class ChatAct : BaseActivity<ConversationMainBinding, ChatViewModel>() {
         return R.layout.conversation_activity_chat
     }
 
-    fun getChatViewModel(): ChatViewModel {
+    fun getViewModel(): ChatViewModel {
         return viewModel
     }
 
-    override fun createViewModel2(): ChatViewModel {
+    public override fun createViewModel2(): ChatViewModel {
         return createViewModel(this, ChatViewModel::class.java)
     }
 
@@ -189,7 +189,7 @@ class ChatAct : BaseActivity<ConversationMainBinding, ChatViewModel>() {
             }
             messages.add(message)
             adapter.notifyItemInserted(messages.size - 1)
-            binding.mMessageList.scrollToPosition(messages.size - 1)
+            binding.messageList.scrollToPosition(messages.size - 1)
         }
     }
 
@@ -232,7 +232,7 @@ class ChatAct : BaseActivity<ConversationMainBinding, ChatViewModel>() {
             "targetId: ${viewModel.targetId}, conversationId: ${viewModel.conversationId}, conversationType: ${viewModel.conversationType}"
         )
         // 配置下拉刷新的监听器
-        binding.refreshLayout.setOnRefreshListener {
+        binding.swipeRefresh.setOnRefreshListener {
             viewModel.refreshMessages()
         }
 
@@ -240,18 +240,18 @@ class ChatAct : BaseActivity<ConversationMainBinding, ChatViewModel>() {
         val layoutManager = LinearLayoutManager(this)
         layoutManager.orientation =RecyclerView.VERTICAL
         layoutManager.stackFromEnd = true // 使最新消息显示在底部
-        binding.mMessageList.layoutManager = layoutManager
-        binding.mMessageList.adapter = adapter
+        binding.messageList.layoutManager = layoutManager
+        binding.messageList.adapter = adapter
         // Returns false so the list still scrolls after the keyboard is hidden and the bottom
         // panel collapsed.
-        binding.mMessageList.setOnTouchListener { _, _ ->
+        binding.messageList.setOnTouchListener { _, _ ->
             DisplayUtils.hideKeyboard(this@ChatAct)
-            binding.bottomLayout.setCollapsed(false)
+            binding.bottomBar.setCollapsed(false)
             false
         }
         if (viewModel.isSystemChat) {
             binding.titleText.text = "系统消息"
-            binding.bottomLayout.visibility = View.GONE
+            binding.bottomBar.visibility = View.GONE
             binding.moreButton.visibility = View.GONE
             // The system message list starts from the top, while chats stick to the bottom.
             layoutManager.stackFromEnd = false
@@ -272,7 +272,7 @@ class ChatAct : BaseActivity<ConversationMainBinding, ChatViewModel>() {
             finish()
         }
         ViewUtils.setOnClick(binding.moreButton) {
-            AppNavigator.INSTANCE.toUserProfile(
+            AppNavigator.openMessageSettings(
                 this@ChatAct,
                 viewModel.targetId
             )

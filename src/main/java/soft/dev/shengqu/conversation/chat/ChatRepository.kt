@@ -1,6 +1,9 @@
 package soft.dev.shengqu.conversation.chat
 
 import app.message.callback.LongLinkClient
+import app.message.callback.MessageCallback2
+import app.publish.upload.MediaUploader
+import soft.dev.shengqu.common.base.BaseResponse
 import io.reactivex.Observable
 import session.SessionManager
 import soft.dev.shengqu.common.base.BaseModel
@@ -69,7 +72,7 @@ class ChatRepository() : BaseModel() {
 
     fun getMinSeq(conversationId: Long, startTimestamp: Long) {
         // Only asks the long link to load messages from startTimestamp. Nothing is returned here.
-        LongLinkClient.getInstance().loadMessages(
+        LongLinkClient.getInstance().loadHistory(
             conversationId,
             startTimestamp, null
         )
@@ -84,18 +87,18 @@ class ChatRepository() : BaseModel() {
 
     fun loadMoreFromServer(conversationId: Long, startSeq: Long) {
         LongLinkClient.getInstance()
-            .loadMessages(conversationId, startSeq, null)
+            .loadHistory(conversationId, startSeq, null)
     }
 
     fun refreshFromServer(conversationId: Long, endSeq: Long) {
-        LongLinkClient.getInstance().refreshMessages(
+        LongLinkClient.getInstance().recallMessage(
             conversationId,
             endSeq, null
         )
     }
 
     fun refreshUser(userId: Long): Observable<UserInfo> {
-        return UserRepository.getInstance().refreshUser(userId)
+        return UserRepository.getInstance().requestUser(userId)
 
     }
 
@@ -108,5 +111,26 @@ class ChatRepository() : BaseModel() {
     fun updateLocalMessage(message: CommonMessage){
         // Does nothing without a DAO, like insert and delete.
         getMessageDao()?.update(message)
+    }
+
+    // 发送、重发、已读与删除都走长连接；音频先上传 oss/audio/upload 拿到地址
+    fun sendText(targetId: Long, conversationId: Long, text: String, callback: MessageCallback2): CommonMessage =
+        LongLinkClient.getInstance().sendMessageOfType(1, conversationId, null, targetId, text, callback)
+
+    fun createAudio(targetId: Long, conversationId: Long, path: String, seconds: Int): CommonMessage =
+        LongLinkClient.getInstance().sendMessageOfType(4, conversationId, null, targetId, path, seconds, null)
+
+    fun uploadAudio(path: String, fileName: String): Observable<BaseResponse<String>> =
+        MediaUploader().uploadAudio(path, fileName)
+
+    fun resend(message: CommonMessage, newAttempt: Boolean, callback: MessageCallback2): CommonMessage =
+        LongLinkClient.getInstance().retrySend(message, newAttempt, callback)
+
+    fun markRead(message: CommonMessage) {
+        LongLinkClient.getInstance().resendMessage(message)
+    }
+
+    fun deleteRemoteMessage(message: CommonMessage) {
+        LongLinkClient.getInstance().sendMessage(message)
     }
 }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import adapter.MessageAdapter;
+import app.chat.adapter.MessageAdapter;
 
 import java.util.Date;
 

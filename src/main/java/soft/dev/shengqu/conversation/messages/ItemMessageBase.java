@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import adapter.ChatItem;
+import app.chat.adapter.MessageAdapter;
 
 import navigation.AppNavigator;
 
@@ -180,7 +180,7 @@ public class ItemMessageBase extends ItemBase implements View.OnLongClickListene
     }
 
     @Override
-    public void bindDateHeader(ChatItem conversationState, CommonMessage message, CommonMessage last, CommonMessage next) {
+    public void bindDateHeader(MessageAdapter conversationState, CommonMessage message, CommonMessage last, CommonMessage next) {
         super.bindDateHeader(conversationState, message, last, next);
         // Only text content gets bindMessage here. Every content type still receives
         // updateMessage.

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import adapter.ChatItem;
+import app.chat.adapter.MessageAdapter;
 
 import com.analysys.allgro.plugin.ASMProbeHelp;
 
@@ -22,7 +22,7 @@ import app.util.DimenUtils;
 public class ItemMessageLeft extends ItemMessageBase implements View.OnClickListener {
 
     public TextView userNameView;
-    public ChatItem conversationState;
+    public MessageAdapter conversationState;
     public CommonMessage lastMessage;
 
     public ItemMessageLeft(Context context, AttributeSet attrs) {
@@ -30,7 +30,7 @@ public class ItemMessageLeft extends ItemMessageBase implements View.OnClickList
     }
 
     @Override
-    public void bindDateHeader(ChatItem conversationState, CommonMessage message, CommonMessage last, CommonMessage next) {
+    public void bindDateHeader(MessageAdapter conversationState, CommonMessage message, CommonMessage last, CommonMessage next) {
         super.bindDateHeader(conversationState, message, last, next);
         // Pivot sits 6 dp from the left edge, so scale or rotation anchors at the left side.
         setPivotX(DimenUtils.dpToPx(6.0F));

@@ -11,14 +11,14 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import adapter.ChatItem;
+import app.chat.adapter.MessageAdapter;
 
 import app.dialog2.MessageDialog;
 
 import soft.dev.shengqu.common.db.CommonMessage;
 import soft.dev.shengqu.conversation.R;
 
-import tools.Clock;
+import core.Clock;
 
 import app.util.DimenUtils;
 import app.util.ViewUtils;
@@ -42,7 +42,7 @@ public class ItemMessageRight extends ItemMessageBase {
     }
 
     @Override
-    public void bindDateHeader(ChatItem conversationState, CommonMessage message, CommonMessage last, CommonMessage next) {
+    public void bindDateHeader(MessageAdapter conversationState, CommonMessage message, CommonMessage last, CommonMessage next) {
         super.bindDateHeader(conversationState, message, last, next);
         this.message2 = message;
         if (message != null) {

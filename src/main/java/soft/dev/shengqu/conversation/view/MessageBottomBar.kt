@@ -75,18 +75,18 @@ class MessageBottomBar @JvmOverloads constructor(context: Context, attrs: Attrib
         get() = context as ChatAct
 
     private val bottomBar: View = View.inflate(context, R.layout.message_bottom_bar, this)
-    private val inputText: EditText = bottomBar.findViewById(R.id.et_message)
-    private val emojiButton: ImageView = bottomBar.findViewById(R.id.iv_emoji)
-    private val bottomEditingBar: ConstraintLayout = bottomBar.findViewById(R.id.mBottomEditorLayout)
-    private val recordingHeaderHint: TextView = bottomBar.findViewById(R.id.tv_audio_record)
-    private val recordingIcon: ImageView = bottomBar.findViewById(R.id.mAudio)
-    private val faceEmojiPagers: ViewPager2 = bottomBar.findViewById(R.id.toolbox_pagers_face)
-    private val emojiLayout: RelativeLayout = bottomBar.findViewById(R.id.face_layout)
-    private val recordView: RecordView = bottomBar.findViewById(R.id.record_view)
-    private val recordGroupView: FrameLayout = bottomBar.findViewById(R.id.fl_audio_record)
-    private val recordingGroupView: LinearLayout = bottomBar.findViewById(R.id.ll_recording)
-    private val recordingHint: TextView = bottomBar.findViewById(R.id.tv_hint)
-    private val recordingHintIcon: ImageView = bottomBar.findViewById(R.id.iv_hint)
+    private val inputText: EditText = bottomBar.findViewById<EditText>(R.id.et_message)!!
+    private val emojiButton: ImageView = bottomBar.findViewById<ImageView>(R.id.iv_emoji)!!
+    private val bottomEditingBar: ConstraintLayout = bottomBar.findViewById<ConstraintLayout>(R.id.mBottomEditorLayout)!!
+    private val recordingHeaderHint: TextView = bottomBar.findViewById<TextView>(R.id.tv_audio_record)!!
+    private val recordingIcon: ImageView = bottomBar.findViewById<ImageView>(R.id.mAudio)!!
+    private val faceEmojiPagers: ViewPager2 = bottomBar.findViewById<ViewPager2>(R.id.toolbox_pagers_face)!!
+    private val emojiLayout: RelativeLayout = bottomBar.findViewById<RelativeLayout>(R.id.face_layout)!!
+    private val recordView: RecordView = bottomBar.findViewById<RecordView>(R.id.record_view)!!
+    private val recordGroupView: FrameLayout = bottomBar.findViewById<FrameLayout>(R.id.fl_audio_record)!!
+    private val recordingGroupView: LinearLayout = bottomBar.findViewById<LinearLayout>(R.id.ll_recording)!!
+    private val recordingHint: TextView = bottomBar.findViewById<TextView>(R.id.tv_hint)!!
+    private val recordingHintIcon: ImageView = bottomBar.findViewById<ImageView>(R.id.iv_hint)!!
 
     private val viewModule: ChatViewModel
         get() = parentActivity.viewModel
@@ -361,6 +361,11 @@ class MessageBottomBar @JvmOverloads constructor(context: Context, attrs: Attrib
 
     companion object {
 
+    }
+
+    /** false closes the emoji panel (the list was touched); the input mode stays as it is. */
+    fun setCollapsed(expanded: Boolean) {
+        if (!expanded && emojiLayout.visibility == View.VISIBLE) toggleEmojiMode(false)
     }
 
     private fun initEmojiButton() {
