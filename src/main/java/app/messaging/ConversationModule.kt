@@ -10,16 +10,25 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import app.message.callback.LongLinkClient
+import app.message.callback.MessageCallback2
+import app.message.callback.ResultCallback
+import app.message.callback.ServerAddress
+import app.message.callback.SocketManager
+import app.util.AppContextHolder
+import app.util.KvStore
+import app.util.Logger2
 import session.SessionListener
 import session.SessionManager
 import soft.dev.shengqu.common.db.CommonMessage
 import soft.dev.shengqu.common.db.Conversation
 import soft.dev.shengqu.common.db.ConversationWithLastMsg
+import soft.dev.shengqu.conversation.messages.ImObserver
 
 /**
  * 会话模块: keeps the stored conversations and the total unread count in step with the messages
  * that arrive, and tells the registered MessageListeners on the main thread. It listens to the
- * session, which opens and closes the signed-in user's database.
+ * session, which opens and closes the signed-in user's database, and keeps the user's long link.
  */
 object ConversationModule : SessionListener {
     val instance: ConversationModule
@@ -44,14 +53,40 @@ object ConversationModule : SessionListener {
 
     override fun onAppAttached(application: Application) = Unit
 
-    /** The user's database is open: its conversations give the unread count to start from. */
+    /**
+     * The user's database is open: its conversations give the unread count to start from, and the
+     * long link (new, at the configured server) logs the user in with the access token.
+     */
     override fun onSessionUpdated(accessToken: String?, refreshToken: String?, uid: Long) {
         val conversations = SessionManager.getInstance().database?.getConversationDao()?.getConversation()
         postTotal(conversations?.sumOf { it.unreadCount } ?: 0)
+        val session = SessionManager.getInstance()
+        SocketManager.getInstance().close()
+        SocketManager.getInstance().heartbeatHandler?.looper?.quitSafely()
+        LongLinkClient.getInstance().init(AppContextHolder.getAppContext(), ServerAddress.getServerUrl(KvStore.getInt("base_url", 1)))
+        ImObserver.initImListener()
+        LongLinkClient.getInstance().joinGroup(session.accessToken, session.uid, loginCallback)
+        session.setMessageSender(messageSender)
     }
 
     override fun onRelease() {
         postTotal(0)
+        LongLinkClient.getInstance().setLoginCallback(null)
+    }
+
+    private val loginCallback = object : ResultCallback {
+        override fun onSuccess() = Logger2.info("ConversationModule", "long link logged in")
+
+        override fun onError(errorCode: Int, info: String?) = Logger2.error("ConversationModule", "long link: $errorCode $info")
+    }
+
+    /** Greetings from other screens go out over the long link; the callback hears a failure's reason. */
+    private val messageSender = SessionManager.MessageSender { target, content, callback ->
+        LongLinkClient.getInstance().sendMessageOfType(6, 0L, null, target, content, object : MessageCallback2() {
+            override fun onFailure(message: CommonMessage) {
+                callback.invoke(message.failReason ?: "发送失败")
+            }
+        })
     }
 
     private fun postTotal(total: Int) {

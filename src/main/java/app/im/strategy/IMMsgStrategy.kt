@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import soft.dev.shengqu.common.db.CommonMessage
-import soft.dev.shengqu.longlink.common.AesCipher
+import soft.dev.shengqu.longlink.common.MessageCipher as AesCipher
 import soft.dev.shengqu.longlink.msg.IMProtocol
 import soft.dev.shengqu.longlink.msg.IMSettings
 import soft.dev.shengqu.longlink.msg.MsgTypeEnum

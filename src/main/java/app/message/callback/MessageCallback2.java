@@ -19,6 +19,11 @@ public abstract class MessageCallback2 {
     }
 
 
+    public void onFailure() {
+
+    }
+
+
     public void onSending() {
 
     }

@@ -92,7 +92,7 @@ class MessageHandler extends Handler {
                     String ackMsg = bundle.getString("msg_ack_msg", "");
                     // The ack is passed to messageSender before the pending message is looked up,
                     // even if it is no longer found.
-                    SocketManager.getInstance().messageSender.ackMessage(msgId);
+                    SocketManager.getInstance().messageSender.removeRetryTask(msgId);
                     //取出对应的消息
                     CommonMessage currentMessage = SocketManager.getInstance().getMessage(msgId);
                     Logger2.error("MainHandler", "handleMessage: " + "ackCode:" + ackCode + " ackMsg:" + ackMsg + " seq:" + recordId + " msgId:" + msgId);
@@ -114,27 +114,27 @@ class MessageHandler extends Handler {
 
             // Incoming message: the author id and content come from the bundle.
             case 20:
-                if (SocketManager.getInstance().getIncomingMessageListener() != null) {
+                if (SocketManager.getInstance().getLoginListener() != null) {
                     BaseBundle bundle = msg.getData();
                     String content = bundle.getString("msg_content");
                     // A missing "msg_author" reads as 0.
                     Long authorId = bundle.getLong("msg_author");
-                    SocketManager.getInstance().getIncomingMessageListener().onMessageReceived(authorId, content);
+                    SocketManager.getInstance().getLoginListener().onMessageReceived(authorId, content);
                 }
                 break;
 
             // Tells messageSender to flush its queue.
             case 21:
-                SocketManager.getInstance().messageSender.flush();
+                SocketManager.getInstance().messageSender.retryUnsentTasks();
                 break;
 
             // Online users query result: ids come from "msg_online_user", which may be null.
             case 22:
-                if (SocketManager.getInstance().getOnlineUsersListener() != null) {
+                if (SocketManager.getInstance().getLogoutListener() != null) {
 
                     BaseBundle b = msg.getData();
                     long[] msgId = b.getLongArray("msg_online_user");
-                    SocketManager.getInstance().getOnlineUsersListener().onOnlineUsers(msgId);
+                    SocketManager.getInstance().getLogoutListener().onOnlineUsers(msgId);
                 }
                 break;
             default:

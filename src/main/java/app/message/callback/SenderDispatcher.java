@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import app.util.ExecutorUtils;
-import support.Clock;
+import core.Clock;
 import app.util.Logger2;
 import soft.dev.shengqu.common.db.CommonMessage;
 import soft.dev.shengqu.longlink.LoginState;

@@ -1,28 +1,18 @@
 package app.message.callback;
 
+import app.AppContext;
+
 /**
  * Maps an environment code to the IM websocket endpoint.
  */
 public class ServerAddress {
     /**
-     * 0开发   1测试  2线上
+     * 0开发   1测试  2线上: every environment is served by the one configured server
+     * (AppContext.getBaseUrl, the setting "app.server"): its address with the ws(s) scheme and the
+     * path "websocket", e.g. ws://127.0.0.1:8080/websocket.
      */
     public static String getServerUrl(int tagName) {
-        String serverUrl = null;
-        if (0 == tagName) {
-            serverUrl = "http://dev.im-service.example/websocket";
-
-        } else if (1 == tagName) {
-            serverUrl = "https://test.im-service.example/websocket";
-
-        }  else if (2 == tagName) {
-            serverUrl = "wss://im-service.example/websocket";
-
-        } else {
-
-            // Any code other than 0, 1 or 2 falls back to the same URL as code 1.
-            serverUrl = "https://test.im-service.example/websocket";
-        }
-        return serverUrl;
+        String baseUrl = AppContext.getBaseUrl(tagName);
+        return baseUrl.replaceFirst("^http", "ws") + (baseUrl.endsWith("/") ? "" : "/") + "websocket";
     }
 }

@@ -24,6 +24,7 @@ import soft.dev.shengqu.common.db.CommonMessage;
 import soft.dev.shengqu.longlink.LoginState;
 import soft.dev.shengqu.longlink.common.RsaKeyGenerator;
 import soft.dev.shengqu.longlink.msg.BusinessId;
+import soft.dev.shengqu.longlink.msg.IMErrorCode;
 import soft.dev.shengqu.longlink.msg.IMProtocol;
 import soft.dev.shengqu.longlink.msg.IMSettings;
 import soft.dev.shengqu.longlink.msg.MsgTypeEnum;
@@ -50,7 +51,7 @@ import app.util.TimeUtils;
 
 import app.helper.ForegroundObserver;
 import app.util.Logger2;
-import app.helper.NetworkUtils;
+import app.http.NetworkUtils2;
 import com.blankj.utilcode.util.StringUtils;
 import app.helper.UrlValidator;
 
@@ -136,6 +137,11 @@ public class SocketManager {
 
     public static void retryConnect(SocketManager self) {
         self.connectWebSocket();
+    }
+
+    /** A kick-off ends the login: the login's callback hears it as an error. */
+    public void notifyKickOff() {
+        notifyCallbackError(IMErrorCode.IM_KICKOFF_FOR_DUPLICATE_LOGIN.getCode(), IMErrorCode.IM_KICKOFF_FOR_DUPLICATE_LOGIN.getMessage());
     }
 
     public void notifyConnectionOpened() {
@@ -540,8 +546,8 @@ public class SocketManager {
                 builder.proxy(Proxy.NO_PROXY);
             }
             httpClient = builder
-                    .connectTimeout(15000, TimeUnit.SECONDS)
-                    .callTimeout(30000, TimeUnit.SECONDS).build();
+                    .connectTimeout(15000, TimeUnit.MILLISECONDS)
+                    .callTimeout(30000, TimeUnit.MILLISECONDS).build();
         }
         this.client = new WebSocketClientImpl(httpClient, stateHolder);
         this.registerProtocolHandlers();
@@ -601,20 +607,20 @@ public class SocketManager {
                 return;
             }
             String protocolStream = ProtocolUtils.newLogout(this.userId, token);
-            // The logout frame carries an empty msgId. Code 4 is posted when sending starts. On
-            // failure, code 3 is posted, the link listener is told of the logout and the socket is
-            // closed.
+            // The logout frame carries an empty msgId. Code 4 is posted when it cannot be sent.
+            // Once it is sent, code 3 is posted, the link listener is told of the logout and the
+            // socket is closed.
             messageSender.enqueue(new SenderTask(client, protocolStream, "", new MessageCallback2() {
                 @Override
-                public void onStart() {
-                    super.onStart();
+                public void onFailure() {
+                    super.onFailure();
 
                     mainHandler.sendEmptyMessage(4);
                 }
 
                 @Override
-                public void onFailure() {
-                    super.onFailure();
+                public void onSending() {
+                    super.onSending();
                     mainHandler.sendEmptyMessage(3);
 
                     stateHolder.onLogout();
@@ -806,15 +812,15 @@ public class SocketManager {
     }
 
     /**
-     * Sender events are relayed to the main looper as what codes 9 (start, with msg_id in the data
-     * bundle), 7 (sending) and 8 (failure). The caller's callback travels as msg.obj and may be
-     * null. The AES key is read when the frame is enqueued, not when it is sent.
+     * Sender events are relayed to the main looper as what codes 7 (handed to the socket) and 9
+     * (failure, with msg_id in the data bundle). The caller's callback travels as msg.obj and may
+     * be null. The AES key is read when the frame is enqueued, not when it is sent.
      */
     public final void sendProtocol(String messageId, long timestamp, String jsonString, MessageCallback2 callback) {
         messageSender.enqueue(new SenderTask(client, messageId, timestamp, jsonString, IMSettings.getInstance().getLocalAesKey(), new MessageCallback2() {
             @Override
-            public void onStart() {
-                super.onStart();
+            public void onFailure() {
+                super.onFailure();
                 Message message = mainHandler.obtainMessage(9, callback);
                 Bundle bundle = new Bundle();
                 bundle.putString("msg_id", messageId);
@@ -829,12 +835,6 @@ public class SocketManager {
                 // what 10086.
                 stopHeartbeat(SocketManager.this);
                 mainHandler.sendMessage(mainHandler.obtainMessage(7, callback));
-            }
-
-            @Override
-            public void onFailure() {
-                super.onFailure();
-                mainHandler.sendMessage(mainHandler.obtainMessage(8, callback));
             }
         }));
     }
@@ -913,7 +913,8 @@ public class SocketManager {
             try {
                 final String protocolStream = ProtocolUtils.newHeartbeat(userId, null);
                 Logger2.info("SocketManager", "send heart: " + "thread id " + Thread.currentThread().getId());
-                 if (client.send(protocolStream)) {
+                // Without an AES key there is no beat to send (newHeartbeat gives ""); the loop stops.
+                if (!protocolStream.isEmpty() && client.send(protocolStream)) {
                     getHandler(SocketManager.this).postDelayed(this, 15 * 1000);
                 }
             } catch (Exception e) {
@@ -937,7 +938,7 @@ public class SocketManager {
         @Override
         public void run() {
             Logger2.info("SocketManager", "run: RetryConnectTask:" + retryCount);
-            if (!NetworkUtils.isConnected(SocketManager.getContext(SocketManager.this))) {
+            if (!NetworkUtils2.isConnected(SocketManager.getContext(SocketManager.this))) {
                 mainHandler.sendEmptyMessage(6);
                 Logger2.error("SocketManager", "run: RetryConnectTask: network disconnect" + retryCount);
                 retryCount = 0;

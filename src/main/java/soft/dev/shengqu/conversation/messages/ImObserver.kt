@@ -52,10 +52,10 @@ class ImObserver(private val listener: MessageCallback) : DefaultLifecycleObserv
             // One socket callback passes every incoming event on to all callbacks currently in
             // listeners.
             SocketManager.getInstance().setListener2(object : MessageCallback {
-                override fun onReceiveAckMessages(message: CommonMessage) {
+                override fun onMessage(message: CommonMessage) {
                     synchronized(ImObserver::class.java) {
                         for (listener in listeners) {
-                            listener.onReceiveAckMessages(message)
+                            listener.onMessage(message)
                         }
                         // Storing and module handling run on IO after the listeners have been
                         // told, and nothing waits for them.
@@ -69,10 +69,10 @@ class ImObserver(private val listener: MessageCallback) : DefaultLifecycleObserv
                 }
 
                 // Every listener is asked; the message counts as accepted if any of them handled it.
-                override suspend fun onReceiveNewMessage(message: CommonMessage): Boolean {
+                override suspend fun handleMessage(message: CommonMessage): Boolean {
                     var isAccepted = false
                     for (listener in listeners) {
-                        if (listener.onReceiveNewMessage(message)) {
+                        if (listener.handleMessage(message)) {
                             isAccepted = true
                             continue
                         }

@@ -7,7 +7,7 @@ import java.util.UUID;
 
 import core.Clock;
 import app.util.Logger2;
-import core.StringUtils;
+import app.util.StringUtils;
 import soft.dev.shengqu.common.db.CommonMessage;
 import soft.dev.shengqu.longlink.common.MessageCipher;
 import app.util.CryptoHelper;
