@@ -1,5 +1,6 @@
 package soft.dev.shengqu.conversation.chat
 
+import app.message.callback.HistoryCallback
 import app.message.callback.LongLinkClient
 import app.message.callback.MessageCallback2
 import app.publish.upload.MediaUploader
@@ -132,5 +133,10 @@ class ChatRepository() : BaseModel() {
 
     fun deleteRemoteMessage(message: CommonMessage) {
         LongLinkClient.getInstance().sendMessage(message)
+    }
+
+    /** Pages the server sends back for loadMoreFromServer/refreshFromServer; null stops them. */
+    fun setHistoryCallback(callback: HistoryCallback?) {
+        LongLinkClient.getInstance().setHistoryCallback(callback)
     }
 }

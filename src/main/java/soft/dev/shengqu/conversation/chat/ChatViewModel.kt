@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.links.PlaybackListener
+import app.message.callback.HistoryCallback
 import app.message.callback.MessageCallback2
 import app.messaging.ConversationModule
 import app.util.Logger2
@@ -45,11 +46,16 @@ class ChatViewModel(application: Application) : BaseViewModel<ChatRepository>(ap
 
     private val disposables = CompositeDisposable()
     private var loadedCount = 0
+    /** Ids of the messages already handed to the screen, so a server page repeats none. */
+    private val loadedIds: MutableSet<String> = java.util.Collections.synchronizedSet(HashSet())
+    /** The oldest server seq shown; the server is asked for what lies before it. */
+    private var oldestSeq = 0L
     private val pageSize = 20
     private val tag = "ChatViewModel"
 
     fun observeMessages() {
         loadedCount = 0
+        repository.setHistoryCallback(HistoryCallback { list, _ -> onServerPage(list) })
         loadPage()
     }
 
@@ -63,14 +69,30 @@ class ChatViewModel(application: Application) : BaseViewModel<ChatRepository>(ap
         } else {
             repository.getLocalMessageList(targetId, conversationId, loadedCount, pageSize).reversed()
         }
-        // No more stored history: ask the server for the messages before the oldest one.
-        if (page.size < pageSize && !isSystemChat && conversationId != 0L) {
-            val oldest = page.firstOrNull()?.seq_ ?: 0L
-            repository.loadMoreFromServer(conversationId, oldest)
-        }
         if (loadedCount == 0 && !isSystemChat) page.lastOrNull { it.seq_ > 0 && !it.isMe }?.let { repository.markRead(it) }
         loadedCount += page.size
+        page.forEach { loadedIds.add(it.msgId) }
+        page.filter { it.seq_ > 0 }.minOfOrNull { it.seq_ }?.let { if (oldestSeq == 0L || it < oldestSeq) oldestSeq = it }
+        // No more stored history: the server gives the latest messages (nothing stored yet) or
+        // those before the oldest one shown.
+        if (page.size < pageSize && !isSystemChat && conversationId != 0L) {
+            if (loadedCount == 0) repository.refreshFromServer(conversationId, 0L)
+            else if (oldestSeq > 1) repository.loadMoreFromServer(conversationId, oldestSeq)
+        }
         messageListLiveData.postValue(page)
+    }
+
+    /** A history page from the server (oldest first): this conversation's new ones are stored and shown. */
+    private fun onServerPage(list: List<CommonMessage>) {
+        val page = list.filter {
+            (it.conversationId == conversationId || it.ownerId == targetId) && it.msgId !in loadedIds
+        }
+        if (page.isEmpty()) return
+        page.forEach { loadedIds.add(it.msgId) }
+        page.minOfOrNull { it.seq_ }?.let { if (oldestSeq == 0L || it < oldestSeq) oldestSeq = it }
+        loadedCount += page.size
+        viewModelScope.launch(Dispatchers.IO) { page.forEach { repository.insertLocalMessage(it) } }
+        messageListLiveData.value = page
     }
 
     fun updateStatus(message: CommonMessage) {
@@ -161,6 +183,7 @@ class ChatViewModel(application: Application) : BaseViewModel<ChatRepository>(ap
     /** The link leaves the timestamp of text messages unset: the row's time is the send time. */
     private fun track(message: CommonMessage, callback: SendCallback): CommonMessage {
         callback.message = message
+        loadedIds.add(message.msgId)
         if (message.timestamp == 0L) message.timestamp = System.currentTimeMillis()
         viewModelScope.launch(Dispatchers.IO) { repository.insertLocalMessage(message) }
         return message
@@ -205,6 +228,7 @@ class ChatViewModel(application: Application) : BaseViewModel<ChatRepository>(ap
 
     override fun onCleared() {
         super.onCleared()
+        repository.setHistoryCallback(null)
         disposeSubscriptions()
     }
 }
