@@ -8,9 +8,14 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -28,6 +33,9 @@ import java.util.concurrent.Executors;
  * state in memory. Every endpoint takes a JSON object and answers {code, message, result}, code 0
  * meaning success (the app's BaseResponse). Endpoints are registered by path in the constructor;
  * requests are handled one at a time, so endpoints use plain collections.
+ *
+ * The port also serves the message server (MessageServer): a WebSocket upgrade of "/websocket"
+ * goes to it, every other connection to the HTTP server behind.
  *
  * In tests: {@code LocalBackend backend = LocalBackend.start(0); ... backend.url() ...
  * backend.stop();}. From a shell: {@code java backend.LocalBackend [port]}.
@@ -101,6 +109,8 @@ public class LocalBackend {
 
     private HttpServer server;
     private ExecutorService executor;
+    private ServerSocket front;
+    private MessageServer messages;
 
     public LocalBackend() {
         endpoints.put("/rpc/app/config/common", this::appConfig);
@@ -110,7 +120,7 @@ public class LocalBackend {
     /** Starts a backend on the loopback address; port 0 takes a free port. */
     public static LocalBackend start(int port) throws IOException {
         LocalBackend backend = new LocalBackend();
-        backend.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        backend.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         backend.executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "local-backend");
             t.setDaemon(true);
@@ -119,21 +129,85 @@ public class LocalBackend {
         backend.server.setExecutor(backend.executor);
         backend.server.createContext("/", backend::serve);
         backend.server.start();
+        backend.messages = new MessageServer(backend);
+        backend.front = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        backend.executor.execute(backend::acceptLoop);
         return backend;
     }
 
     public int port() {
-        return server.getAddress().getPort();
+        return front.getLocalPort();
     }
 
     /** The base URL, ending in "/". */
     public String url() {
-        return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + port() + "/";
+        return "http://" + front.getInetAddress().getHostAddress() + ":" + port() + "/";
+    }
+
+    /** The message server's URL: url() with the ws scheme and the path "websocket", as the app derives it. */
+    public String wsUrl() {
+        return "ws://" + front.getInetAddress().getHostAddress() + ":" + port() + "/websocket";
+    }
+
+    public MessageServer messages() {
+        return messages;
     }
 
     public void stop() {
+        try {
+            front.close();
+        } catch (IOException ignored) {
+        }
         server.stop(0);
         executor.shutdownNow();
+    }
+
+    private void acceptLoop() {
+        while (!front.isClosed()) {
+            try {
+                Socket socket = front.accept();
+                executor.execute(() -> route(socket));
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    /** Reads a connection's request head: a WebSocket upgrade of /websocket goes to the message server, the rest is piped to the HTTP server. */
+    private void route(Socket socket) {
+        try {
+            InputStream in = new BufferedInputStream(socket.getInputStream());
+            ByteArrayOutputStream head = new ByteArrayOutputStream();
+            int b, last = 0;
+            while ((b = in.read()) >= 0 && head.size() < 65536) {
+                head.write(b);
+                last = (last << 8) | b;
+                if (last == 0x0d0a0d0a) break;   // CR LF CR LF
+            }
+            String text = head.toString(StandardCharsets.ISO_8859_1);
+            if (text.startsWith("GET /websocket") && text.toLowerCase().contains("upgrade: websocket")) {
+                messages.serve(socket, text, in);
+                return;
+            }
+            Socket upstream = new Socket(InetAddress.getLoopbackAddress(), server.getAddress().getPort());
+            upstream.getOutputStream().write(head.toByteArray());
+            executor.execute(() -> {
+                try {
+                    in.transferTo(upstream.getOutputStream());
+                    upstream.shutdownOutput();
+                } catch (IOException ignored) {
+                }
+            });
+            try (upstream) {
+                upstream.getInputStream().transferTo(socket.getOutputStream());
+            }
+        } catch (IOException ignored) {
+        } finally {
+            try {
+                socket.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     /** Adds or replaces the endpoint at a path such as "/rpc/users/login". */
@@ -184,6 +258,12 @@ public class LocalBackend {
         login.addProperty("accessToken", access);
         login.addProperty("refreshToken", refresh);
         return login;
+    }
+
+    /** The user an access token was given to (null for an unknown token). */
+    public synchronized User userOfToken(String token) {
+        Long id = token == null ? null : accessTokens.get(token);
+        return id == null ? null : users.get(id);
     }
 
     /** The user of an access token sent as header "token" or "Authorization: Bearer ...". */

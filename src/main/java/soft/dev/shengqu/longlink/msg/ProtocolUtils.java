@@ -106,7 +106,7 @@ public class ProtocolUtils {
         IMProtocol.IMLogin.Builder builder = IMProtocol.IMLogin.newBuilder()
                 .setUserToken(token)
                 .setClientRsaPublicKey(localRSAPublicKey)
-                .setDeviceId(DeviceUtils.getAndroidId())
+                .setDeviceId(java.util.Objects.toString(DeviceUtils.getAndroidId(), ""))
                 .setPlatform(platforms);
 
         if (userIds != null) {
