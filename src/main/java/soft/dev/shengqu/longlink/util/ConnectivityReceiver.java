@@ -11,18 +11,16 @@ import app.message.callback.SocketManager;
  */
 public class ConnectivityReceiver {
 
-    private static ConnectivityManager.NetworkCallback callback;
+    private static ConnectivityManager registered;
 
-    /** Registers the network callback once per process. */
+    /** Registers the network callback once per connectivity service (the link's init may run again). */
     public static synchronized void registerConnectivityCallback(Context context) {
-        if (callback != null) {
-            return;
-        }
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (cm == null) {
+        if (cm == null || cm == registered) {
             return;
         }
-        callback = new ConnectivityManager.NetworkCallback() {
+        registered = cm;
+        ConnectivityManager.NetworkCallback callback = new ConnectivityManager.NetworkCallback() {
             @Override
             public void onAvailable(Network network) {
                 SocketManager manager = SocketManager.getInstance();
