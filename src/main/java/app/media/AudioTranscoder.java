@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-import recorder.AudioRecorder;
+import record.AudioRecorder;
 import app.audio.output.AudioTrackPlayer;
 import decode.AudioDecoder;
 import decode.HwDecoder;
