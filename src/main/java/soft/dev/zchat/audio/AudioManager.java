@@ -8,10 +8,17 @@ import android.os.SystemClock;
 
 import java.io.File;
 
+import recorder.FileCallback;
+import recorder.PcmCallback;
+import recorder.StateCallback;
+import recorder.TimeCallback;
+import recorder.WaveformCallback;
+
 /**
  * The app's one audio recorder. init keeps the application and the log switch for it. A
  * recording goes to an AAC file in the save directory; while it runs the listeners hear the
  * elapsed milliseconds and the loudness every 100 ms, and stopRecord hands over the file.
+ * The publish screens' WAV takes (start/pause/resume/stop, reset, abandon) go to RecordHelper.
  */
 public class AudioManager {
     private static final AudioManager instance = new AudioManager();
@@ -120,5 +127,49 @@ public class AudioManager {
         }
         r.release();
         if (finishListener != null) finishListener.onFinish(file != null && file.exists() ? file : null);
+    }
+
+    public void setStateListener(StateCallback listener) {
+        RecordHelper.getInstance().setStateListener(listener);
+    }
+
+    public void setTimeCallback(TimeCallback callback) {
+        RecordHelper.getInstance().setTimeCallback(callback);
+    }
+
+    public void setFileCallback(FileCallback callback) {
+        RecordHelper.getInstance().setFileCallback(callback);
+    }
+
+    public void setPcmCallback(PcmCallback callback) {
+        RecordHelper.getInstance().setPcmCallback(callback);
+    }
+
+    public void setWaveformCallback(WaveformCallback callback) {
+        RecordHelper.getInstance().setWaveformCallback(callback);
+    }
+
+    public void start(String path) {
+        RecordHelper.getInstance().start(path);
+    }
+
+    public void pause() {
+        RecordHelper.getInstance().pause();
+    }
+
+    public void resume() {
+        RecordHelper.getInstance().resume();
+    }
+
+    public void stop() {
+        RecordHelper.getInstance().stop();
+    }
+
+    public void reset() {
+        RecordHelper.getInstance().reset();
+    }
+
+    public void abandon() {
+        RecordHelper.getInstance().abandon();
     }
 }

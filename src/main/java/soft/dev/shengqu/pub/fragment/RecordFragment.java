@@ -12,9 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.io.File;
 
-import recorder.RecordFileCallback;
-import recorder.RecordProgressCallback;
-import recorder.RecordStateListener;
+import recorder.FileCallback;
+import recorder.TimeCallback;
+import recorder.StateCallback;
 
 import soft.dev.shengqu.common.base.BaseFragment;
 import soft.dev.shengqu.pub.R;
@@ -66,9 +66,9 @@ public class RecordFragment extends BaseFragment<RecordBinding, PublishViewModel
      * Recorder callbacks are kept in fields so that the same instances are registered with
      * AudioManager on every start.
      */
-    public RecordProgressCallback progressCallback = duration -> RecordFragment.this.onRecordProgress(duration);
+    public TimeCallback progressCallback = duration -> RecordFragment.this.onRecordProgress(duration);
 
-    public RecordStateListener recordListener = new RecordStateListener() {
+    public StateCallback recordListener = new StateCallback() {
         @Override
         public void onStateChanged(RecordHelper.RecordState state) {
             // Only ABANDON is handled; every other recorder state is ignored here.
@@ -83,7 +83,7 @@ public class RecordFragment extends BaseFragment<RecordBinding, PublishViewModel
         }
     };
 
-    public RecordFileCallback fileCallback = file -> RecordFragment.this.onRecordFileReady(file);
+    public FileCallback fileCallback = file -> RecordFragment.this.onRecordFileReady(file);
 
     public long pageStartTime;
 
@@ -317,7 +317,7 @@ public class RecordFragment extends BaseFragment<RecordBinding, PublishViewModel
         String path = AppContext.getRecordDir() + "/" + System.currentTimeMillis() + ".wav";
         // Callbacks are registered before start so that the first progress, state or file event
         // reaches this fragment.
-        AudioManager.getInstance().setProgressCallback(this.progressCallback);
+        AudioManager.getInstance().setTimeCallback(this.progressCallback);
         AudioManager.getInstance().setStateListener(this.recordListener);
         AudioManager.getInstance().setFileCallback(this.fileCallback);
         AudioManager.getInstance().start(path);

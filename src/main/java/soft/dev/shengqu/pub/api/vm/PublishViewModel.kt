@@ -214,7 +214,7 @@ class PublishViewModel(application: Application, model: PublishRepository) : Bas
      */
     fun stopRecording() {
         resetRecordState()
-        AudioManager.getInstance().stopRecording();
+        AudioManager.getInstance().stop();
     }
 
 

@@ -60,7 +60,7 @@ class RecordView(context: Context, attrs: AttributeSet) : FrameLayout(context, a
                 cvRecording.isGone = true
                 // IDLE keeps the ring's progress unless RecordHelper asks for a reset; ABANDON
                 // always clears it.
-                if (RecordHelper.getInstance().shouldResetProgress())
+                if (RecordHelper.getInstance().isCleared())
                     cvRecording.setProgress(0f)
             }
 
