@@ -318,8 +318,8 @@ public class PublishBgmBinding extends PublishActivityBinding  {
                         if ((dirtyFlags & 0x2120L) != 0) {
                                 LiveData<BgmMusicBean> audioControlBgmSelected = null;
                                 if (audioControl != null) {
-                                    // read viewModel.audioControl.bgmSelected
-                                    audioControlBgmSelected = audioControl.getBgmSelected();
+                                    // read viewModel.audioControl.selectedBgm
+                                    audioControlBgmSelected = audioControl.getSelectedBgm();
                                 }
                                 updateLiveDataRegistration(5, audioControlBgmSelected);
                                 BgmMusicBean musicBean = null;
@@ -346,7 +346,7 @@ public class PublishBgmBinding extends PublishActivityBinding  {
                                 // replaced, the registration moves to the new player's LiveData.
                                 LiveData<Boolean> recordPlayerIsPlaying = null;
                                 if (recordPlayer != null) {
-                                    recordPlayerIsPlaying = recordPlayer.getIsPlayingLiveData();
+                                    recordPlayerIsPlaying = recordPlayer.isPlayingLiveData();
                                 }
                                 updateLiveDataRegistration(2, recordPlayerIsPlaying);
                                 if (recordPlayerIsPlaying != null) {
@@ -381,7 +381,7 @@ public class PublishBgmBinding extends PublishActivityBinding  {
                                 if ((dirtyFlags & 0x2101L) != 0) {
                                         LiveData<Boolean> bgmPlayerIsPlaying = null;
                                         if (bgmPlayer != null) {
-                                            bgmPlayerIsPlaying = bgmPlayer.getIsPlayingLiveData();
+                                            bgmPlayerIsPlaying = bgmPlayer.isPlayingLiveData();
                                         }
                                         updateLiveDataRegistration(0, bgmPlayerIsPlaying);
                                         // A null LiveData or null value unboxes to false, so the
@@ -411,7 +411,7 @@ public class PublishBgmBinding extends PublishActivityBinding  {
                                 if ((dirtyFlags & 0x2140L) != 0) {
                                         LiveData<String> bgmPlayerPlayTimeStr = null;
                                         if (bgmPlayer != null) {
-                                            bgmPlayerPlayTimeStr = bgmPlayer.getPlayTimeStrLiveData();
+                                            bgmPlayerPlayTimeStr = bgmPlayer.getTimeStrLiveData();
                                         }
                                         updateLiveDataRegistration(6, bgmPlayerPlayTimeStr);
                                         if (bgmPlayerPlayTimeStr != null) {

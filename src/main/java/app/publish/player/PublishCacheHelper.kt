@@ -49,7 +49,7 @@ class PublishCacheHelper(private val mViewModel: PublishViewModel) {
             // The cover image only fills a null or blank thumbnail and never replaces an existing
             // one.
             if (publishCache1.thumbnailImage.isNullOrBlank()) {
-                publishCache1.thumbnailImage = mViewModel.audioControl.coverImage.value
+                publishCache1.thumbnailImage = mViewModel.audioControl.audioPath.value
             }
         }
         PublishManager.uploadVideo(publishCache1)
@@ -69,12 +69,12 @@ class PublishCacheHelper(private val mViewModel: PublishViewModel) {
             val recordStartTime = mViewModel.publishData.value?.recordStartTime
             val recordTime = mViewModel.publishData.value?.recordTime
             val combinedTime = mViewModel.publishData.value?.combinedTime
-            val bgmTitle = mViewModel.audioControl.bgmTitle.value
+            val bgmTitle = mViewModel.audioControl.backgroundPath.value
             // 转换结果失败时为 null
-            val audioUrl = mViewModel.audioControl.convertResult.value?.getOrNull()
+            val audioUrl = mViewModel.audioControl.videoResult.value?.getOrNull()
             val bgmId = mViewModel.audioControl.selectedBgm.value?.id
             val bgmSelectTitle = mViewModel.audioControl.selectedBgm.value
-            val bgmEnabled = mViewModel.audioControl.bgmEnabled.value == true
+            val bgmEnabled = mViewModel.audioControl.selectedBgm.value != null
             // inputText starts empty and is set later by updateCacheTitle. Format and codec values
             // are fixed.
             cache = PublishFragmentCacheBean(
@@ -101,7 +101,7 @@ class PublishCacheHelper(private val mViewModel: PublishViewModel) {
                 bgmMusicBean = if (bgmEnabled) bgmSelectTitle else null,
                 topicIDs = tagList,
                 topicTexts = topicList,
-                thumbnailImageObs = ObservableField(mViewModel.audioControl.bgmTitle.value)
+                thumbnailImageObs = ObservableField(mViewModel.audioControl.backgroundPath.value)
             )
         }
         publishCache.value = cache

@@ -26,11 +26,15 @@ import soft.dev.shengqu.pub.data.BackgroundImage
 import soft.dev.shengqu.pub.data.BgmMusicBean
 import soft.dev.shengqu.publish.R
 import soft.dev.shengqu.publish.vm.PublishViewModel
+import soft.dev.shengqu.common.base.launchWithLoading
 import java.io.File
 import java.io.FileOutputStream
 
 class PublishVideoVm(private val mViewModel: PublishViewModel) {
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+    // The round avatar's side in the 720x1280 frame, and its corner radius (half: a circle).
+    private val frameSize = 240
+    private val frameStep = frameSize / 2f
     private val waveBitmaps = arrayListOf<Bitmap>()
 
     private fun decodeResource(resId: Int): Bitmap {
@@ -44,10 +48,10 @@ class PublishVideoVm(private val mViewModel: PublishViewModel) {
     private fun drawAvatar(bm: Bitmap): Bitmap {
         val bitmap = try {
             val bm1 = headerGlide.asBitmap().load(viewModel.avatarUrl.value)
-                .i(R.drawable.ic_common_default_avatar).submit().get()
+                .error(R.drawable.ic_common_default_avatar).submit().get()
             val bm2 =
                 Bitmap.createScaledBitmap(bm1, frameSize, frameSize, true)
-            ImageUtils.b(bm2, frameStep).apply {
+            ImageUtils.toRoundCorner(bm2, frameStep).apply {
                 density = 160
             }
         } catch (e: Exception) {
@@ -122,12 +126,12 @@ class PublishVideoVm(private val mViewModel: PublishViewModel) {
     val backgroundPath: MutableLiveData<String> = MutableLiveData(backgroundFile.absolutePath)
     val audioPath = MutableLiveData<String>()
     val bgmList = MutableLiveData<ArrayList<BgmMusicBean>>()
-    val bgmBackgroundList = MutableLiveData<ArrayList<BackgroundImage>>()
+    val backgroundImages = MutableLiveData<ArrayList<BackgroundImage>>()
     val recordPlayer = PcmPlayerManager(mViewModel)
     val bgmPlayer = PcmPlayerManager(mViewModel)
     val bgmVolume = MutableLiveData<Float>()
     val voiceVolume = MutableLiveData<Float>()
-    val bgmSelected = MutableLiveData<BgmMusicBean>()
+    val selectedBgm = MutableLiveData<BgmMusicBean>()
     val audioPathLive = MutableLiveData<Pair<String?, MutableLiveData<Boolean>?>>()
     val viewModel = mViewModel
 
@@ -137,13 +141,13 @@ class PublishVideoVm(private val mViewModel: PublishViewModel) {
     }
 
     fun resumePlayers() {
-        recordPlayer.resumePlayer()
-        bgmPlayer.resumePlayer()
+        recordPlayer.playerGoOn()
+        bgmPlayer.playerGoOn()
     }
 
     private suspend fun createFrames(): ArrayList<Bitmap>? {
         val bitmap = try {
-            val bm = backgroundGlide.asBitmap().c()
+            val bm = backgroundGlide.asBitmap().centerCrop()
                 .load(imagePath.value)
                 .submit()
                 .get()
@@ -170,11 +174,11 @@ class PublishVideoVm(private val mViewModel: PublishViewModel) {
     }
 
     fun generateVideo() {
-        mViewModel.launchTask {
+        mViewModel.launchWithLoading {
             val bmList = createFrames()
             Logger2.log("generateVideoPic", "$bmList")
-            if (bmList.isNullOrEmpty()) return@launchTask
-            withContext(Dispatchers.b()) {
+            if (bmList.isNullOrEmpty()) return@launchWithLoading
+            withContext(Dispatchers.IO) {
                 val backgroundFile =
                     File(AppContextHolder.getApp().getExternalFilesDir(""), "backGround.png")
                 val fos = FileOutputStream(backgroundFile)
@@ -255,7 +259,7 @@ class PublishVideoVm(private val mViewModel: PublishViewModel) {
             // 4. 编码视频帧
             val videoEncoder = VideoEncoder()
             // For example, a duration of 15000 gives 15.0.
-            val fs = recordPlayer.duration / 1000f
+            val fs = recordPlayer.getDuration() / 1000f
             videoEncoder.encodeFrames(bmList, fs, 720, 1280, outputPath)
 
             // 5. 编码并封装
@@ -296,7 +300,7 @@ class PublishVideoVm(private val mViewModel: PublishViewModel) {
     }
 
     fun initBgmPlayer(path: String?, isLoading: MutableLiveData<Boolean>?) {
-        mViewModel.launchTask(false) {
+        mViewModel.launchWithLoading(false) {
             // A blank path means no BGM, so the player is released. The loading flag is cleared in
             // both branches.
             if (path.isNullOrBlank()) {
@@ -312,7 +316,7 @@ class PublishVideoVm(private val mViewModel: PublishViewModel) {
     }
 
     fun initRecordPlayer() {
-        mViewModel.launchTask(false) {
+        mViewModel.launchWithLoading(false) {
             mViewModel.publishData.value?.filteredPath?.let { path ->
                 recordPlayer.setVolume(1.0f, 1.0f)
                 recordPlayer.loadFile(path)
@@ -322,7 +326,7 @@ class PublishVideoVm(private val mViewModel: PublishViewModel) {
     }
 
     fun loadAudioFilePath(it: BgmMusicBean?) {
-        mViewModel.viewModelScope.async(Dispatchers.b()) {
+        mViewModel.viewModelScope.async(Dispatchers.IO) {
             it?.isLoading?.postValue(true)
             val audioFilePath =
                 AudioCacheManager.getAudioFilePath(it?.musicDemo)
@@ -330,8 +334,8 @@ class PublishVideoVm(private val mViewModel: PublishViewModel) {
                 // The download may finish after the user picks another track. The path is posted
                 // only while the selection still has this bean's id, and otherwise null is posted
                 // so the loading flag still reaches observers.
-                if (bgmSelected.value?.id != null || it?.id != null) {
-                    if (bgmSelected.value?.id == it?.id) {
+                if (selectedBgm.value?.id != null || it?.id != null) {
+                    if (selectedBgm.value?.id == it?.id) {
                         audioPathLive.value = Pair(audioFilePath, it?.isLoading)
                     } else {
                         audioPathLive.value = Pair(null, it?.isLoading)
@@ -344,7 +348,7 @@ class PublishVideoVm(private val mViewModel: PublishViewModel) {
     }
 
     fun loadBgmMusic() {
-        mViewModel.viewModelScope.async(Dispatchers.b()) {
+        mViewModel.viewModelScope.async(Dispatchers.IO) {
             val result = mViewModel.repository.loadBgmMusic().result
             DataConvert.convertMusicData(bgmList, result)
         }

@@ -24,7 +24,7 @@ import java.io.IOException
 import kotlin.math.abs
 import kotlin.math.hypot
 import soft.dev.shengqu.pub.data.FilterInfo
-import soft.dev.shengqu.pub.fragment.RecordFragment
+import soft.dev.shengqu.publish.vm.PublishViewModel
 import soft.dev.shengqu.publish.R
 import soft.dev.shengqu.publish.data.PublishData
 import soft.dev.zchat.audio.AudioManager
@@ -58,7 +58,7 @@ class RecordVmWrapper(val mViewModel: PublishViewModel) {
     /**
      * LiveData:用户选中的滤镜
      */
-    var selectFilter: MutableLiveData<FilterInfo> = MutableLiveData()
+    var selectedFilter: MutableLiveData<FilterInfo> = MutableLiveData()
 
     /**
      * LiveData:错误信息
@@ -238,14 +238,14 @@ class RecordVmWrapper(val mViewModel: PublishViewModel) {
         val publishData = mViewModel.publishData.value ?: return
         val startTime = publishData.recordStartTime
         publishData.combinedTime = System.currentTimeMillis() - publishData.recordStopTime
-        val filterInfo = selectFilter.value ?: return
+        val filterInfo = selectedFilter.value ?: return
         val id = filterInfo.id
         Analytics.createRequest("record_combine")
                 .addProperty("module", "Publish")
                 .addProperty("item_id_str", "" + id)
                 .addProperty("item_name", filterInfo.speakerName)
                 .addProperty("\$title", "录制页面")
-                .addProperty("\$url", RecordFragment::class.java.name)
+                .addProperty("\$url", "soft.dev.shengqu.publish.view.fragment.RecordFragment")
                 .addProperty("record_type", "wav")
                 .addProperty("record_id_str", "" + startTime)
                 .addProperty("pagestaytime", publishData.recordStopTime - publishData.recordStartTime)
@@ -260,10 +260,10 @@ class RecordVmWrapper(val mViewModel: PublishViewModel) {
      */
     fun finishRecording() {
         // stopping is cleared first, so a second FINISH state does not loop back here.
-        mViewModel.setRecording(false)
+        mViewModel.isRecording = false
         stopping = false
         val recordTime: Long? = mViewModel.publishData.value?.recordTime
-        var filterInfo: FilterInfo? = selectFilter.value
+        var filterInfo: FilterInfo? = selectedFilter.value
         if (recordTime == null) return
         if (filterInfo == null) filterInfo = createDefaultFilter()
         // Under 5000 ms only a toast is shown. Example: 4999 is rejected, 5000 proceeds.
@@ -340,7 +340,7 @@ class RecordVmWrapper(val mViewModel: PublishViewModel) {
         // Offline: loading is hidden and an error is shown, with no analytics report.
         if (!NetworkUtils2.isNetworkAvailable(AppContext.sContext)) {
             mViewModel.hideLoading()
-            mViewModel.errorText.postValue(AppContext.sContext.getString(R.string.publish_record_network_error))
+            mViewModel.errorMessage.postValue(AppContext.sContext.getString(R.string.publish_record_network_error))
             return
         }
         mViewModel.repository
@@ -348,7 +348,7 @@ class RecordVmWrapper(val mViewModel: PublishViewModel) {
                 .compose(RxTransformers.ioTransformer())
                 .subscribe(
                         { response ->
-                            if (mViewModel.isRecording()) return@subscribe
+                            if (mViewModel.isRecording) return@subscribe
                             // A failure is reported before the 4033 and message checks below.
                             if (!response.isOk) {
                                 CrashReport.postCatchedException(Exception("combine err : $filePath"))
@@ -358,11 +358,11 @@ class RecordVmWrapper(val mViewModel: PublishViewModel) {
                             // 4033 gets its own wait message instead of the server message.
                             if (response.code == 4033) {
                                 mViewModel.hideLoading()
-                                mViewModel.errorText.postValue(AppContextHolder.getString(R.string.publish_record_for_wait))
+                                mViewModel.errorMessage.postValue(AppContextHolder.getString(R.string.publish_record_for_wait))
                                 return@subscribe
                             } else if (!response.isOk && !TextUtils.isEmpty(response.message)) {
                                 mViewModel.hideLoading()
-                                mViewModel.errorText.postValue(response.message)
+                                mViewModel.errorMessage.postValue(response.message)
                                 return@subscribe
                             }
                             // On success, result must be a JsonObject with a "url" string.
@@ -384,7 +384,7 @@ class RecordVmWrapper(val mViewModel: PublishViewModel) {
                     CrashReport.postCatchedException(e)
                     // Crash data is sent first. A newer recording then suppresses the user error
                     // and the report.
-                    if (mViewModel.isRecording()) return@subscribe
+                    if (mViewModel.isRecording) return@subscribe
                     notifyResult(false, e.message)
                     mViewModel.showDefaultError()
                 }
@@ -403,7 +403,7 @@ class RecordVmWrapper(val mViewModel: PublishViewModel) {
         return filterInfo
     }
 
-    private fun downloadAudio(url: String?, fileName: String?) {
+    private fun downloadAudio(url: String?, fileName: String) {
         DownloadFileManager.downLoadFileWithCallback(url, fileName, object : DownloadCallback {
             override fun onSuccess(saveFile: File) {
                 // Reads the current publishData, not the instance that was converted.
@@ -414,7 +414,7 @@ class RecordVmWrapper(val mViewModel: PublishViewModel) {
                 notifyResult(true, "")
             }
 
-            override fun onFailure(e: Throwable?) {
+            override fun onFailure(e: Throwable) {
                 CrashReport.postCatchedException(Exception("download err : $url"))
                 CrashReport.postCatchedException(e)
                 mViewModel.showDefaultError()

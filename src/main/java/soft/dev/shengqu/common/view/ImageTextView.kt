@@ -57,7 +57,7 @@ class ImageTextView(cxt: Context, attrs: AttributeSet) :
         }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         //居中显示：data即为左边的drawable
         val data: Drawable? = compoundDrawables[0]
         if (data != null) {

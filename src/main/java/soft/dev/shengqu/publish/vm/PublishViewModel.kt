@@ -187,7 +187,7 @@ class PublishViewModel(val repository: PublishRepository) :
         audioControl.voiceVolume.value = 1.0f
         audioControl.bgmPlayer.indexLiveData.value = 100
         audioControl.recordPlayer.indexLiveData.value = 50
-        audioControl.bgmSelected.setValue(null)
+        audioControl.selectedBgm.setValue(null)
         effectControl.elapsedTime = 0L
         statusText.postValue("")
     }

@@ -29,8 +29,8 @@ class RecordView(context: Context, attrs: AttributeSet) : FrameLayout(context, a
 
     private fun initViews() {
         LayoutInflater.from(context).inflate(R.layout.publish_view_record_view, this)
-        ivRecord = findViewById(R.id.iv_record)
-        cvRecording = findViewById(R.id.cv_recording)
+        ivRecord = findViewById<ImageView>(R.id.iv_record)!!
+        cvRecording = findViewById<RecordingView>(R.id.cv_recording)!!
     }
 
     fun showRecordEnd() {

@@ -28,9 +28,9 @@ class RecordingView(context: Context, attrs: AttributeSet) : FrameLayout(context
 
     private fun initViews() {
         LayoutInflater.from(context).inflate(R.layout.publish_view_record_recording_view, this)
-        cvRing = findViewById(R.id.cv_ring)
+        cvRing = findViewById<CircularProgressBar>(R.id.cv_ring)!!
         cvRing.setProgressColor(resources.getColor(R.color.color_FF1945))
-        cvBlur = findViewById(R.id.cv_blur)
+        cvBlur = findViewById<BlurView>(R.id.cv_blur)!!
         // Clips the blurred content to the shape of the blur view's background drawable.
         cvBlur.clipToOutline = true
         cvBlur.outlineProvider = object : ViewOutlineProvider() {
