@@ -29,8 +29,8 @@ class RecordView(context: Context, attrs: AttributeSet) : FrameLayout(context, a
 
     private fun initViews() {
         LayoutInflater.from(context).inflate(R.layout.publish_view_record_view, this)
-        ivRecord = findViewById(R.id.iv_record)
-        cvRecording = findViewById(R.id.cv_recording)
+        ivRecord = findViewById<ImageView>(R.id.iv_record)!!
+        cvRecording = findViewById<RecordingView>(R.id.cv_recording)!!
     }
 
     fun showRecordEnd() {
@@ -60,7 +60,7 @@ class RecordView(context: Context, attrs: AttributeSet) : FrameLayout(context, a
                 cvRecording.isGone = true
                 // IDLE keeps the ring's progress unless RecordHelper asks for a reset; ABANDON
                 // always clears it.
-                if (RecordHelper.getInstance().shouldResetProgress())
+                if (RecordHelper.getInstance().isCleared())
                     cvRecording.setProgress(0f)
             }
 
