@@ -14,7 +14,7 @@ class TopicAdapter(val topics: MutableList<TopicBean>?) : RecyclerView.Adapter<T
     private var listener: OnItemClickListener? = null
 
     class TopicViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val titleView: TextView = itemView.findViewById(R.id.textView)
+        val titleView: TextView = itemView.findViewById<TextView>(R.id.textView)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TopicViewHolder {

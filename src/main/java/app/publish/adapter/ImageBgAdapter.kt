@@ -23,11 +23,11 @@ class ImageBgAdapter(
         binding.imageInfo = bean
         // Every row gets the same LiveData, so the layout can compare its image with the current
         // selection.
-        binding.selectBg = selectBg
-        binding.onItemClick = object : SingleClickListener() {
+        binding.setImageLiveData(selectBg)
+        binding.setOnItemClick(object : SingleClickListener() {
             override fun onSingleClick() {
                 itemClickFun.invoke(bean)
             }
-        }
+        })
     }
 }
