@@ -1,7 +1,7 @@
 package app.publish.factory
 
-import repository.CodecFactory
-import repository.MediaRetrofitProvider
+import app.network2.RetrofitClient as CodecFactory
+import app.publish.upload.RetrofitClient as MediaRetrofitProvider
 import repository.MusicApi
 import repository.PublishApi
 import soft.dev.shengqu.publish.repository.PublishRepository

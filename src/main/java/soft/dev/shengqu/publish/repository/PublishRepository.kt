@@ -14,7 +14,7 @@ import soft.dev.shengqu.pub.data.TopicResponseBean
 import app.publish.upload.MediaUploader
 
 /**
- * Built only through create3. api serves topics and publishing, while mediaApi serves the music
+ * Built only through create. api serves topics and publishing, while mediaApi serves the music
  * and filter lists.
  */
 class PublishRepository private constructor(
@@ -23,7 +23,7 @@ class PublishRepository private constructor(
 ) : BaseModel() {
 
     companion object {
-        fun create3(api: PublishApi, mediaApi: MusicApi): PublishRepository {
+        fun create(api: PublishApi, mediaApi: MusicApi): PublishRepository {
             return PublishRepository(api, mediaApi)
         }
     }
