@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import app.comment.CommentApi
 import com.google.gson.JsonObject
 import com.yalantis.ucrop.R
-import http.ApiCaller
+import app.http.ParamsHelper
 import app.http.ApiClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -106,7 +106,7 @@ object CommentHelper {
      *  评论/回复(发送消息)
      */
     private suspend fun fetchComment(request: JsonObject) =
-        ApiCaller.safeApiCallBaseResponse { apiService.addComment(request) }
+        ParamsHelper.safeApiCallBaseResponse { apiService.addComment(request) }
 
     fun getLoadingSubject(): PublishSubject<Boolean> = loadingSubject
 

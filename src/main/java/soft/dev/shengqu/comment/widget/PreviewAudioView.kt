@@ -140,7 +140,7 @@ class PreviewAudioView @JvmOverloads constructor(context: Context, attrs: Attrib
                 } else if (AudioPlayer.STATE_PAUSED == state) {
                     binding.run {
                         this.statusView.post {
-                            binding.audioView.pauseAnim()
+                            binding.audioView.pause()
                         }
                     }
                 } else if (AudioPlayer.STATE_PLAYING == state) {
@@ -148,7 +148,7 @@ class PreviewAudioView @JvmOverloads constructor(context: Context, attrs: Attrib
                         this.statusView.post {
                             // audioDuration comes from onTotalDuration and sets the animation
                             // length.
-                            binding.audioView.startAnim(audioDuration)
+                            binding.audioView.start(audioDuration)
                         }
                     }
                 }
