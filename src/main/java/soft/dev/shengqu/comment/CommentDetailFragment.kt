@@ -589,11 +589,11 @@ class CommentDetailFragment :
             val name = if (type == 2) "点击表情" else if (type == 1) "点击语音" else "点击文字"
             track.trackClick(name, "输入评论", false, false)
         }
-        editDialog?.setRecordListener(object : CompleteRecordView.OnRecordListener {
-            override fun onRecording(time: Long) {
+        editDialog?.setRecordListener(object : CompleteRecordView.RecordListener {
+            override fun onProgress(time: Long) {
             }
 
-            override fun onRecordComplete(path: String?, name: String?, duration: Int) {
+            override fun onComplete(path: String?, name: String?, duration: Int) {
                 if (TextUtils.isEmpty(path)) {
                     return
                 }
@@ -603,7 +603,7 @@ class CommentDetailFragment :
                 ViewUtils.setVisible(viewBinding.tvInput, false)
             }
 
-            override fun onRecordCancel() {
+            override fun onCancel() {
                 ViewUtils.setVisible(viewBinding.recordView, false)
                 ViewUtils.setVisible(viewBinding.tvInput, true)
             }
