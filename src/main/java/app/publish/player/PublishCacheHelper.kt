@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import publish.PublishManager
 import soft.dev.shengqu.pub.api.data.PublishFragmentCacheBean
 import app.util.KvStore
+import soft.dev.shengqu.publish.vm.PublishViewModel
 
 /**
  * Holds the draft cache and the cache handed to upload; isCacheReady turns true once refreshCache
@@ -48,10 +49,10 @@ class PublishCacheHelper(private val mViewModel: PublishViewModel) {
             // The cover image only fills a null or blank thumbnail and never replaces an existing
             // one.
             if (publishCache1.thumbnailImage.isNullOrBlank()) {
-                publishCache1.thumbnailImage = mViewModel.audioControl.coverImage.value
+                publishCache1.thumbnailImage = mViewModel.audioControl.audioPath.value
             }
         }
-        PublishManager.startVideoUpload(publishCache1)
+        PublishManager.uploadVideo(publishCache1)
     }
     fun refreshCache() {
         // A draft takes priority. Otherwise the cache is built from the current view model state.
@@ -68,40 +69,39 @@ class PublishCacheHelper(private val mViewModel: PublishViewModel) {
             val recordStartTime = mViewModel.publishData.value?.recordStartTime
             val recordTime = mViewModel.publishData.value?.recordTime
             val combinedTime = mViewModel.publishData.value?.combinedTime
-            val bgmTitle = mViewModel.audioControl.bgmTitle.value
+            val bgmTitle = mViewModel.audioControl.backgroundPath.value
             // 转换结果失败时为 null
-            val audioUrl = mViewModel.audioControl.convertResult.value?.getOrNull()
+            val audioUrl = mViewModel.audioControl.videoResult.value?.getOrNull()
             val bgmId = mViewModel.audioControl.selectedBgm.value?.id
             val bgmSelectTitle = mViewModel.audioControl.selectedBgm.value
-            val bgmEnabled = mViewModel.audioControl.bgmEnabled.value == true
+            val bgmEnabled = mViewModel.audioControl.selectedBgm.value != null
             // inputText starts empty and is set later by updateCacheTitle. Format and codec values
             // are fixed.
             cache = PublishFragmentCacheBean(
-                videoPath = "",
+                videoFilePath = "",
                 thumbnailImage = thumbnailImage,
-                speakerName = speakerName,
+                filterName = speakerName,
                 inputText = "",
-                audioPath = audioPath,
-                videoDuration = videoDuration,
+                audioFilePath = audioPath,
+                duration = videoDuration,
                 filterId = filterId,
                 videoFormat = "MP4",
-                videoSize = null,
-                videoUrl = null,
+                videoFileUrl = null,
                 recordStartTime = recordStartTime,
-                recordTime = recordTime,
-                combinedTime = combinedTime,
-                model = "",
-                cameraLevel = "",
+                pagestaytime = recordTime,
+                combinetime = combinedTime,
                 thumbnailImagePath = bgmTitle,
-                codecInfo = "720x1280",
-                fileFormat = "MP4",
-                audioUrl = audioUrl,
-                bgmId = bgmId,
-                bgmSelectTitle = bgmSelectTitle,
-                enableBgm = bgmEnabled,
-                tagList = tagList,
-                topicList = topicList,
-                thumbnailImageObs = ObservableField(mViewModel.audioControl.bgmTitle.value)
+                videoResolution = "720x1280",
+                format = "MP4",
+                filterURL = thumbnailImage,
+                content = null,
+                bgUrl = null,
+                bgImages = null,
+                musicId = if (bgmEnabled) bgmId else null,
+                bgmMusicBean = if (bgmEnabled) bgmSelectTitle else null,
+                topicIDs = tagList,
+                topicTexts = topicList,
+                thumbnailImageObs = ObservableField(mViewModel.audioControl.backgroundPath.value)
             )
         }
         publishCache.value = cache
