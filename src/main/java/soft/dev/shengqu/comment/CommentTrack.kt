@@ -6,10 +6,12 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import soft.dev.shengqu.common.data.mainlist.bean.MainResponse
 import soft.dev.shengqu.data.CommentBean
-import soft.dev.shengqu.fragment.BaseMainFragment
 import app.util.DateFormatUtils
 import app.util.TimeUtils
 
+/**
+ * The \$url of each event is the simple name of the screen it comes from, written as text.
+ */
 class CommentTrack : DefaultLifecycleObserver {
     var authorId: Long? = 0L
     var authorName: String? = ""
@@ -70,7 +72,7 @@ class CommentTrack : DefaultLifecycleObserver {
         // other event.
         Analytics.createRequest("comment_page_show")
                 .addProperty("\$title", "评论回复页面")
-                .addProperty("\$url", CommentDetailFragment::class.java.simpleName)
+                .addProperty("\$url", "CommentDetailFragment")
                 .addProperty("module", module)
                 .addProperty("author_id", authorId)
                 .addProperty("author_name", authorName)
@@ -93,7 +95,7 @@ class CommentTrack : DefaultLifecycleObserver {
         Analytics.createRequest("remark_record_button_exposure")
                 .addProperty("\$title", "评论回复页面")
                 .addProperty("\$url",
-                        if (location == "动态") BaseMainFragment::class.java.simpleName else CommentDetailFragment::class.java.simpleName
+                        if (location == "动态") "BaseMainFragment" else "CommentDetailFragment"
                 )
                 .addProperty("module", module)
                 .addProperty("item_id_str", itemId.toString())
@@ -110,7 +112,7 @@ class CommentTrack : DefaultLifecycleObserver {
     fun reportPlay(commentId: Long, playType: String, isSuccess: Boolean, reason: String?) {
         Analytics.createRequest("comment_play")
                 .addProperty("\$title", "评论回复页面")
-                .addProperty("\$url", CommentDetailFragment::class.java.simpleName)
+                .addProperty("\$url", "CommentDetailFragment")
                 .addProperty("module", module)
                 .addProperty("comment_id", commentId.toString())
                 .addProperty("type", playType)
@@ -127,7 +129,7 @@ class CommentTrack : DefaultLifecycleObserver {
         // reference yields that. item_form is "文字" when isRecord is true and "语音" otherwise.
         Analytics.createRequest("comment_publish")
                 .addProperty("\$title", "评论回复页面")
-                .addProperty("\$url", CommentDetailFragment::class.java.simpleName)
+                .addProperty("\$url", "CommentDetailFragment")
                 .addProperty("module", module)
                 .addProperty("author_id", authorId)
                 .addProperty("author_name", authorName)
@@ -151,7 +153,7 @@ class CommentTrack : DefaultLifecycleObserver {
     fun onDestroy() {
         Analytics.createRequest("comment_page_end")
                 .addProperty("\$title", "评论回复页面")
-                .addProperty("\$url", CommentDetailFragment::class.java.simpleName)
+                .addProperty("\$url", "CommentDetailFragment")
                 .addProperty("module", module)
                 .addProperty("author_id", authorId)
                 .addProperty("author_name", authorName)
@@ -170,7 +172,7 @@ class CommentTrack : DefaultLifecycleObserver {
     fun reportUserClick(commentBean: CommentBean) {
         Analytics.createRequest("click_comment_user")
                 .addProperty("\$title", "评论回复页面")
-                .addProperty("\$url", CommentDetailFragment::class.java.simpleName)
+                .addProperty("\$url", "CommentDetailFragment")
                 .addProperty("module", module)
                 .addProperty("item_id_str", itemId.toString())
                 .addProperty("item_title", itemTitle)
@@ -188,7 +190,7 @@ class CommentTrack : DefaultLifecycleObserver {
     fun reportLoading(isSuccess: Boolean, reason: String, duration: Long) {
         Analytics.createRequest("page_loading")
                 .addProperty("\$title", "评论回复页面")
-                .addProperty("\$url", CommentDetailFragment::class.java.simpleName)
+                .addProperty("\$url", "CommentDetailFragment")
                 .addProperty("module", module)
                 .addProperty("is_success", isSuccess)
                 .addProperty("reason", reason)
@@ -199,7 +201,7 @@ class CommentTrack : DefaultLifecycleObserver {
     fun reportPageClick(location: String, btnName: String, isText: Boolean, hasItemForm: Boolean) {
         val request = Analytics.createRequest("comment_page_click")
                 .addProperty("\$title", "评论回复页面")
-                .addProperty("\$url", CommentDetailFragment::class.java.simpleName)
+                .addProperty("\$url", "CommentDetailFragment")
                 .addProperty("module", module)
                 .addProperty("item_id_str", itemId.toString())
                 .addProperty("item_title", itemTitle)
@@ -228,7 +230,7 @@ class CommentTrack : DefaultLifecycleObserver {
         // A null bean or null date yields null.
         Analytics.createRequest("make_like")
                 .addProperty("\$title", "评论回复页面")
-                .addProperty("\$url", CommentDetailFragment::class.java.simpleName)
+                .addProperty("\$url", "CommentDetailFragment")
                 .addProperty("module", module)
                 .addProperty("item_id_str", commentBean?.commentId.toString())
                 .addProperty("location", location)
