@@ -22,7 +22,7 @@ class PrivacyDialog(context: Context, private val operator: String) : BaseBottom
     }
 
     override fun onInitView() {
-        findViewById<View>(R.id.tv_splash_confirm).setOnClickListener(this)
+        findViewById<View>(R.id.tv_splash_confirm)!!.setOnClickListener(this)
         // descText must be assigned here, before setupAgreementText dereferences it with !!.
         descText = findViewById<TextView>(R.id.tv_remind_desc)
         setupAgreementText()
@@ -107,7 +107,7 @@ class PrivacyDialog(context: Context, private val operator: String) : BaseBottom
         ss.setSpan(agreeClickSpan, agreeIndex, agreeIndex + agree.length, android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         ss.setSpan(privacyClickSpan, privacyIndex, privacyIndex + privacy.length, android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         ss.setSpan(serviceTermClickSpan, serviceTermIndex, serviceTermIndex + serviceTerm.length, android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        descText!!.isLinksClickable = true
+        descText!!.linksClickable = true
         descText!!.setLinkTextColor(Color.parseColor("#666666"))
         // ClickableSpan.onClick only fires once LinkMovementMethod handles touches on this
         // TextView.

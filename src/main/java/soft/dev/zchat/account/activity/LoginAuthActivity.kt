@@ -31,7 +31,7 @@ import app.http.NetworkUtils2
 import image.loadImage
 import app.util.RxTransformers
 import app.util.ToastUtils
-import util.setOnClick
+import util.onNoDoubleClick as setOnClick
 import app.util.Logger2
 
 import com.alibaba.android.arouter.launcher.ARouter
@@ -408,7 +408,7 @@ class LoginAuthActivity : BaseActivity<PhoneLoginBindingBase, LoginAuthViewModel
                 }
                 else -> {
                     // 其他错误
-                    if (NetworkUtils.b()) {
+                    if (NetworkUtils.isConnected()) {
                         ToastUtils.showToast("登录失败")
                     } else {
                         ToastUtils.showToast(getString(R.string.account_retry))
@@ -504,7 +504,7 @@ class LoginAuthActivity : BaseActivity<PhoneLoginBindingBase, LoginAuthViewModel
         // The database is opened before navigating, as on the registration path.
         SessionManager.getInstance().openDatabase()
         // FLAG_ACTIVITY_CLEAR_TASK drops the existing task, and finish() also closes this page.
-        AppNavigator.openLogin(this, null, Intent.FLAG_ACTIVITY_CLEAR_TASK, "登录")
+        AppNavigator.openMainTab(this, null, Intent.FLAG_ACTIVITY_CLEAR_TASK, "登录")
         finish()
     }
 }

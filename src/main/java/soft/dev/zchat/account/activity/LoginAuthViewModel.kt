@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.account.AccountApiHolder
 import kotlinx.coroutines.launch
-import network.RequestHelper
+import app.http.ParamsHelper as RequestHelper
 import soft.dev.shengqu.account.R
 import soft.dev.shengqu.common.base.BaseModel
 import soft.dev.shengqu.common.base.BaseResponse

@@ -27,7 +27,7 @@ import app.account.AccountApi;
 import auth.AuthCallback;
 import auth.PlaceholderCallback;
 import app.AppContext;
-import dialog.ProtocolDialog;
+import app.account.dialog.PrivacyDialog;
 import image.loader.PhoneNumberFormatter;
 import navigation.AppNavigator;
 import app.http.NetworkUtils2;
@@ -110,7 +110,7 @@ public class PhoneNumActivity extends BaseSpActivity implements View.OnClickList
     public PlaceholderCallback placeholderCallback = new PlaceholderCallback() {
     };
 
-    public ProtocolDialog.ConfirmListener protocolDialogListener = new ProtocolDialog.ConfirmListener() {
+    public PrivacyDialog.ConfirmListener protocolDialogListener = new PrivacyDialog.ConfirmListener() {
         @Override
         public void onConfirm() {
             TrackHelper.INSTANCE.trackPageClick(PhoneNumActivity.class.getName()
@@ -306,12 +306,10 @@ public class PhoneNumActivity extends BaseSpActivity implements View.OnClickList
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-
-        // Must be read before initData, which uses it for the back button's visibility.
+        // Must be read before initData, which uses it for the back button's visibility; the
+        // base class's onCreate runs initData.
         fromAuth = getIntent().getBooleanExtra("isFromAuth", false);
-
-        initData();
+        super.onCreate(savedInstanceState);
 
         trackPhoneInputPage();
     }
@@ -479,7 +477,7 @@ public class PhoneNumActivity extends BaseSpActivity implements View.OnClickList
                 ,getString(R.string.account_page_phone_input), "Login",
                 getString(R.string.account_pop_remind_uncheck), getString(R.string.mark_pop_type_function));
 
-        ProtocolDialog authDialog = new ProtocolDialog(PhoneNumActivity.this);
+        PrivacyDialog authDialog = new PrivacyDialog(PhoneNumActivity.this, "");
         authDialog.setConfirmListener(protocolDialogListener);
         authDialog.show();
     }

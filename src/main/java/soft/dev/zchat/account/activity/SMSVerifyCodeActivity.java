@@ -176,19 +176,19 @@ public class SMSVerifyCodeActivity extends BaseSpActivity {
         // whether a tap resends.
         if (retryView.startCountDown(60L)) {
             errTipView.setVisibility(View.GONE);
-            TrackHelper.instance.trackPageClick(SMSVerifyCodeActivity.class.getName(),getString(R.string.mark_page_verify_code),"Login","","","",getString(R.string.mark_btn_re_send));
+            TrackHelper.INSTANCE.trackPageClick(SMSVerifyCodeActivity.class.getName(),getString(R.string.mark_page_verify_code),"Login","","","",getString(R.string.mark_btn_re_send));
             sendSmsCode(PhoneNum);
             retryView.setTextColor(getResources().getColor(R.color.color_ff666666));
         }
     }
 
     private void onNoCodeClick(View view) {
-        TrackHelper.instance.trackPageClick(SMSVerifyCodeActivity.class.getName(),getString(R.string.mark_page_verify_code),"Login","","","",getString(R.string.mark_btn_can_not_receive_code));
+        TrackHelper.INSTANCE.trackPageClick(SMSVerifyCodeActivity.class.getName(),getString(R.string.mark_page_verify_code),"Login","","","",getString(R.string.mark_btn_can_not_receive_code));
         showNoCodeDialog();
     }
 
     private void onBackClick(View view) {
-        TrackHelper.instance.trackPageClick(SMSVerifyCodeActivity.class.getName(),getString(R.string.mark_page_verify_code),"Login","","","",getString(R.string.mark_btn_back));
+        TrackHelper.INSTANCE.trackPageClick(SMSVerifyCodeActivity.class.getName(),getString(R.string.mark_page_verify_code),"Login","","","",getString(R.string.mark_btn_back));
         finish();
     }
 

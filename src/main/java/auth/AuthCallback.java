@@ -1,0 +1,10 @@
+package auth;
+
+/**
+ * Hears a sign-in attempt start and succeed.
+ */
+public interface AuthCallback {
+    void onStart();
+
+    void onSuccess();
+}
