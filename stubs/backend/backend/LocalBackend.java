@@ -23,6 +23,7 @@ import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
+import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
@@ -95,6 +96,8 @@ public class LocalBackend {
         public Integer gender;
         public String birthDate;
         public String registerTime;
+        /** Set while the user's account cancellation is pending; login then tells the app. */
+        public boolean cancelPending;
     }
 
     private final Gson gson = new Gson();
@@ -103,6 +106,8 @@ public class LocalBackend {
     private final Map<String, Long> accessTokens = new HashMap<>();
     private final Map<String, Long> refreshTokens = new HashMap<>();
     private final Set<String> usedLoginTokens = new HashSet<>();
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final Random random = new Random();
     private long nextUserId = 10001;
     private String reminderStamp = String.valueOf(System.currentTimeMillis());
     private String reminderText = "欢迎使用！请您阅读并同意《用户协议》和《隐私政策》，我们将按照协议内容保护您的个人信息。";
@@ -115,6 +120,12 @@ public class LocalBackend {
     public LocalBackend() {
         endpoints.put("/rpc/app/config/common", this::appConfig);
         endpoints.put("/rpc/users/one/click/login", this::oneClickLogin);
+        endpoints.put("/rpc/users/user-common/verifycode/send", this::sendSmsCode);
+        endpoints.put("/rpc/users/login", this::smsLogin);
+        endpoints.put("/rpc/users/user/cancel/revoke", this::revokeCancel);
+        endpoints.put("/rpc/users/update", this::updateUser);
+        endpoints.put("/rpc/users/user-common/avatars", this::avatars);
+        endpoints.put("/rpc/users/user-common/get/random/nick/name", this::randomNickName);
     }
 
     /** Starts a backend on the loopback address; port 0 takes a free port. */
@@ -312,7 +323,126 @@ public class LocalBackend {
         }
         usedLoginTokens.add(token);
         User u = userByPhone(phone);
-        return signIn(u != null ? u : createUser(phone, 1));
+        return loginAnswer(u != null ? u : createUser(phone, 1));
+    }
+
+    /** signIn's answer, with the notice of a pending cancellation when there is one. */
+    private JsonObject loginAnswer(User u) {
+        JsonObject login = signIn(u);
+        if (u.cancelPending) {
+            login.addProperty("canselTitle", "账号注销中");
+            login.addProperty("canselMessage", "您的账号已申请注销，注销完成前可放弃注销继续使用。");
+        }
+        return login;
+    }
+
+    /** The last SMS code sent to a phone and not yet used (null for none): how tests and the log's reader learn it. */
+    public synchronized String smsCode(String phone) {
+        return smsCodes.get(phone);
+    }
+
+    /** Makes a six-digit code for the phone (replacing an earlier one) and writes it to the log. */
+    private Object sendSmsCode(Call call) {
+        String phone = call.string("phone");
+        JsonObject result = new JsonObject();
+        if (phone == null || !phone.matches("1\\d{10}")) {
+            result.addProperty("retCode", 1);
+            result.addProperty("msg", "手机号格式有误，请重新输入");
+            return result;
+        }
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        smsCodes.put(phone, code);
+        System.out.println("LocalBackend SMS code for " + phone + ": " + code);
+        result.addProperty("retCode", 0);
+        result.addProperty("msg", "发送成功");
+        return result;
+    }
+
+    /** Phone and SMS code: the phone's user, or a new one still to register (userType 1). A code works once. */
+    private Object smsLogin(Call call) throws ApiError {
+        String phone = call.string("phone");
+        String code = call.string("verifyCode");
+        if (phone == null || code == null || !code.equals(smsCodes.get(phone))) {
+            throw new ApiError(LOGIN_FAILED, "验证码错误，请重新输入");
+        }
+        smsCodes.remove(phone);
+        User u = userByPhone(phone);
+        return loginAnswer(u != null ? u : createUser(phone, 1));
+    }
+
+    /** Gives up the caller's pending cancellation: status 1 when there was one. */
+    private Object revokeCancel(Call call) throws ApiError {
+        User u = call.requireUser();
+        JsonObject result = new JsonObject();
+        result.addProperty("status", u.cancelPending ? 1 : 0);
+        result.addProperty("message", u.cancelPending ? "已放弃注销" : "账号未申请注销");
+        u.cancelPending = false;
+        return result;
+    }
+
+    /**
+     * Stores the given fields (gender, birthDate, avatar, nickName) on the caller. A user still
+     * to register (type 1 or 3) becomes registered (type 2) once all four are set.
+     */
+    private Object updateUser(Call call) throws ApiError {
+        User u = call.requireUser();
+        String nickName = call.string("nickName");
+        if (nickName != null) {
+            nickName = nickName.trim();
+            if (nickName.isEmpty() || nickName.length() > 10) {
+                throw new ApiError(400, "昵称需为1到10个字");
+            }
+            u.nickName = nickName;
+        }
+        String gender = call.string("gender");
+        if (gender != null) {
+            u.gender = (int) Double.parseDouble(gender);
+        }
+        if (call.string("birthDate") != null) {
+            u.birthDate = call.string("birthDate");
+        }
+        if (call.string("avatar") != null) {
+            u.avatar = call.string("avatar");
+        }
+        if (u.userType != 2 && u.nickName != null && u.gender != null && u.birthDate != null && u.avatar != null) {
+            u.userType = 2;
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("code", 0);
+        result.addProperty("message", "保存成功");
+        result.addProperty("userType", u.userType);
+        return result;
+    }
+
+    /** The preset avatars, served from this backend's "avatars/" path. */
+    private Object avatars(Call call) {
+        JsonObject result = new JsonObject();
+        for (String kind : new String[]{"boys", "girls"}) {
+            com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+            for (int i = 1; i <= 6; i++) {
+                list.add(url() + "avatars/" + kind + "/" + i + ".png");
+            }
+            result.add(kind, list);
+        }
+        return result;
+    }
+
+    private static final String[] NICK_FIRST = {"快乐的", "安静的", "勇敢的", "温柔的", "爱唱歌的", "会飞的"};
+    private static final String[] NICK_SECOND = {"小猫", "星星", "月亮", "海豚", "云朵", "松鼠"};
+
+    /** A random nickname of at most ten characters, not one a user already has. */
+    private Object randomNickName(Call call) {
+        while (true) {
+            String name = NICK_FIRST[random.nextInt(NICK_FIRST.length)]
+                    + NICK_SECOND[random.nextInt(NICK_SECOND.length)] + random.nextInt(100);
+            boolean taken = false;
+            for (User u : users.values()) {
+                taken |= name.equals(u.nickName);
+            }
+            if (!taken) {
+                return name;
+            }
+        }
     }
 
     // ---- HTTP
