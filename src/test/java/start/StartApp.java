@@ -24,14 +24,17 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import app.util.KvStore;
 import backend.LocalBackend;
+import session.SessionManager;
 import support.Backend;
 
 /**
  * The start command (README): the host's part only. Starts the local backend, launches the app
  * from the manifest's launcher activity as a user would, runs its start on the main looper
  * (following the activities it opens), then prints the screen that shows and writes it as
- * target/start-screen.png.
+ * target/start-screen.png. With -Dstart.phone=NUMBER it starts as a returning user: the reminder
+ * was confirmed before and a session of that number's user (a partner) is stored.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,6 +44,20 @@ public class StartApp {
     public void start() throws Exception {
         LocalBackend backend = Backend.start();
         try {
+            String phone = System.getProperty("start.phone");
+            if (phone != null) {
+                LocalBackend.User user = backend.userByPhone(phone);
+                if (user == null) {
+                    user = backend.createUser(phone, 2);
+                }
+                com.google.gson.JsonObject tokens = backend.signIn(user);
+                KvStore.putBoolean("key_reminder_confirmed", true);
+                SessionManager session = SessionManager.getInstance();
+                session.setUid(user.userId);
+                session.setUserType(user.userType);
+                session.setAccessToken(tokens.get("accessToken").getAsString());
+                session.setRefreshToken(tokens.get("refreshToken").getAsString());
+            }
             android.app.Application app = RuntimeEnvironment.getApplication();
             Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(app.getPackageName());

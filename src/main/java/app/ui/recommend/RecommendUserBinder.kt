@@ -24,7 +24,7 @@ class RecommendUserBinder(
         // bean and position are captured when the row is bound.
         val bean = items[position]
 
-        binding.viewModel = bean
+        binding.setViewModel(bean)
 
         // A row that moves without a rebind keeps reporting the bean and position from its last
         // bind.

@@ -110,6 +110,9 @@ public class SplashActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals(4, main.binding.viewPager.getAdapter().getCount());
         assertEquals(4, main.binding.recyclerView.getAdapter().getItemCount());
+        app.binding2.UserCardBindingBase homeTab =
+                androidx.databinding.DataBindingUtil.getBinding(main.binding.recyclerView.getChildAt(0));
+        assertEquals("首页", homeTab.contentText.getText().toString());
     }
 
     @Test
