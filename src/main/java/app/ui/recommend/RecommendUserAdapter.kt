@@ -9,7 +9,7 @@ import app.binding2.ListItemBinding
 import app.binding2.RecommendUserItemBinding
 import app.binding2.TextOnlyBinding
 
-import binding.BindingRoot
+import androidx.viewbinding.ViewBinding as BindingRoot
 
 import soft.dev.shengqu.common.data.mainlist.bean.RecommendUser
 

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import soft.dev.shengqu.common.R;
 
@@ -20,7 +20,7 @@ import soft.dev.shengqu.common.R;
  * 底部弹出框通用Fragment
  */
 
-public abstract class CommonBottomSheetDialog<T extends BindingRoot> extends BottomSheetDialogFragment {
+public abstract class CommonBottomSheetDialog<T extends ViewBinding> extends BottomSheetDialogFragment {
 
     public T binding;
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.analysys.allgro.plugin.ASMProbeHelp;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import soft.dev.shengqu.common.R;
 
@@ -18,7 +18,7 @@ import soft.dev.shengqu.common.R;
  *
  */
 
-public abstract class CommonDialogFragment<T extends BindingRoot> extends DialogFragment {
+public abstract class CommonDialogFragment<T extends ViewBinding> extends DialogFragment {
 
     public T binding;
 

@@ -3,7 +3,7 @@ package soft.dev.zchat.account.dialog
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import binding.BindingRoot
+import androidx.viewbinding.ViewBinding as BindingRoot
 import soft.dev.shengqu.account.R
 import soft.dev.shengqu.common.db.UserInfo
 import soft.dev.shengqu.common.dialog.CommonBottomSheetDialog
