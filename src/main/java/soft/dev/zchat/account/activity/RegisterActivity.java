@@ -36,7 +36,7 @@ import session.SessionManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import navigation.AppNavigator;
 import app.analytics2.TrackHelper;
-import app.binding.ActivityPhoneRegisterBinding;
+import app.binding.LoadingPagerBinding;
 import app.util.RxTransformers;
 import app.util.ToastUtils;
 import app.util.ViewUtils;
@@ -45,7 +45,7 @@ import app.util.ViewUtils;
  * Opened by this route path; the user id arrives as the Intent extra "userId".
  */
 @Route(path = "/account/register")
-public class RegisterActivity extends BaseActivity<ActivityPhoneRegisterBinding, RegisterViewModel> {
+public class RegisterActivity extends BaseActivity<LoadingPagerBinding, RegisterViewModel> {
 
     /**
      * Mirrors the ViewPager2 selection and is set only in onPageSelected. The tracking, next and

@@ -61,7 +61,7 @@ public class SelectGGMMFragment extends Fragment {
         binding.girlImage.setBackgroundResource(0);
         viewModel.updateGender(1);
         // Click tracking runs after the gender is stored.
-        TrackHelper.instance.trackPageClick(
+        TrackHelper.INSTANCE.trackPageClick(
                 SelectGGMMFragment.class.getName(), getString(R.string.account_page_select_gender), "Login", "", "", "",
                 getString(R.string.account_select_boy)
         );
@@ -71,7 +71,7 @@ public class SelectGGMMFragment extends Fragment {
         binding.boyImage.setBackgroundResource(0);
         binding.girlImage.setBackgroundResource(R.drawable.bg_account_register_gender_selected);
         viewModel.updateGender(0);
-        TrackHelper.instance.trackPageClick(
+        TrackHelper.INSTANCE.trackPageClick(
                 SelectGGMMFragment.class.getName(), getString(R.string.account_page_select_gender), "Login", "", "", "",
                 getString(R.string.account_select_girl)
         );

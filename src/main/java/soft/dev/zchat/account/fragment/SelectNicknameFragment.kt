@@ -37,12 +37,12 @@ class SelectNicknameFragment : BaseFragment<NicknameBirthdayBinding, SelectNickn
             ViewModelProvider(requireActivity())[RegisterViewModel::class.java]
         binding.llRandom.setOnClickListener {
             viewModel.randomNickname()
-            TrackHelper.instance.trackPageClick("javaClass",getString(R.string.account_page_input_nickname),"Login","","","",getString(R.string.account_random_nickname))
+            TrackHelper.trackPageClick("javaClass",getString(R.string.account_page_input_nickname),"Login","","","",getString(R.string.account_random_nickname))
         }
 
         // Both typed text and text set from a random nickname pass through this watcher into
         // RegisterViewModel.
-        binding.etNikeName.addTextChangedListener(NicknameWatcher(registerViewModel, this))
+        binding.etNickName.addTextChangedListener(NicknameWatcher(registerViewModel, this))
     }
 
     override fun observeCommonEvents() {
@@ -50,7 +50,7 @@ class SelectNicknameFragment : BaseFragment<NicknameBirthdayBinding, SelectNickn
             if(nickName!=null && !StringUtils.isSpace(nickName.toString())){
                 // setText fires the watcher, so a fetched nickname also updates RegisterViewModel
                 // and the counter.
-                binding.etNikeName.setText(nickName.toString())
+                binding.etNickName.setText(nickName.toString())
             }
         }
     }
