@@ -231,7 +231,7 @@ class CommentDetailFragment :
         }
         adapterLazy.value.setOnAvatarClick { commentBean ->
             track.trackAvatarClick(commentBean)
-            AppNavigator.toUserPage(requireContext(), commentBean.publisher?.userId)
+            AppNavigator.openUserInfoById(requireContext(), commentBean.publisher?.userId)
         }
         adapterLazy.value.setOnExpandClick { pair ->
             val second = pair.second

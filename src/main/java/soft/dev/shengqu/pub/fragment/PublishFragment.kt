@@ -166,7 +166,7 @@ class PublishFragment : BaseFragment<PublishFragmentBinding, PublishViewModel>()
                         // Publishing is requested before leaving for the home tab. This fragment
                         // does not wait for its result.
                         viewModel.wrapper.publishAudio()
-                        AppNavigator.openHomeTab(requireContext())
+                        AppNavigator.openMainTab(requireContext())
                     }
                 }
 

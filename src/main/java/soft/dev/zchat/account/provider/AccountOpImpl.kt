@@ -31,7 +31,7 @@ class AccountOpImpl : IProvider, AccountOp {
                 if (response.isOk()) {
                     onSuccess()
                     SessionManager.getInstance().clear()
-                    AppNavigator.navigateToLogin()
+                    AppNavigator.openPhone()
                 } else {
                     onFailure()
                 }
