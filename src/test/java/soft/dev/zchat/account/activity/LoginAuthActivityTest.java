@@ -1,0 +1,77 @@
+package soft.dev.zchat.account.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import backend.LocalBackend;
+import cn.jiguang.verifysdk.api.JVerificationInterface;
+import session.SessionManager;
+import soft.dev.shengqu.activity.MainActivity;
+import support.Backend;
+
+/** One-click login: the verification token becomes a session at the local backend. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginAuthActivityTest {
+
+    private LocalBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start();
+    }
+
+    @After
+    public void tearDown() {
+        SessionManager.getInstance().clear();
+        backend.stop();
+    }
+
+    private Intent login() {
+        LoginAuthActivity activity = Robolectric.buildActivity(LoginAuthActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        activity.binding.protocolCheckBox.setChecked(true);
+        activity.binding.authLayout.performClick();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            ShadowLooper.idleMainLooper();
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return next;
+    }
+
+    @Test
+    public void newNumberIsSignedInAndSentToRegistration() {
+        Intent next = login();
+
+        assertEquals(RegisterActivity.class.getName(), next.getComponent().getClassName());
+        LocalBackend.User user = backend.userByPhone(JVerificationInterface.DEFAULT_NUMBER);
+        assertEquals(user.userId, SessionManager.getInstance().getUid());
+        assertEquals(1, SessionManager.getInstance().getUserType());
+    }
+
+    @Test
+    public void registeredPartnerGoesToMain() {
+        backend.createUser(JVerificationInterface.DEFAULT_NUMBER, 2);
+
+        Intent next = login();
+
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(true, SessionManager.getInstance().isPartner());
+    }
+}
