@@ -1,0 +1,73 @@
+package app.messaging;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
+
+import app.dialog.AppInitializer;
+import backend.LocalBackend;
+import session.SessionManager;
+import soft.dev.shengqu.longlink.msg.IMProtocol;
+import support.Backend;
+
+/** The long link: a signed-in user's session logs in to the message server and receives chats. */
+@RunWith(RobolectricTestRunner.class)
+public class ConversationModuleTest {
+
+    private LocalBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start();
+    }
+
+    @After
+    public void tearDown() {
+        SessionManager.getInstance().clear();
+        backend.stop();
+    }
+
+    private static void idleUntil(BooleanSupplier done) {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    @Test
+    public void signedInUserReceivesAChatMessageAndItsUnreadCount() {
+        LocalBackend.User me = backend.createUser("13900000011", 2);
+        LocalBackend.User friend = backend.createUser("13900000012", 2);
+        JsonObject tokens = backend.signIn(me);
+        SessionManager session = SessionManager.getInstance();
+        session.setUid(me.userId);
+        session.setUserType(2);
+        session.setAccessToken(tokens.get("accessToken").getAsString());
+        session.setRefreshToken(tokens.get("refreshToken").getAsString());
+
+        AppInitializer.initSdks(RuntimeEnvironment.getApplication());
+        idleUntil(() -> backend.messages().isOnline(me.userId));
+        assertTrue(backend.messages().isOnline(me.userId));
+
+        backend.messages().send(IMProtocol.IMMessage.newBuilder().setUserId(friend.userId)
+                .setToUserId(me.userId).setBizId(50001).setSubType(10101).setText("你好"));
+        idleUntil(() -> Integer.valueOf(1).equals(ConversationModule.INSTANCE.getUnreadCountLiveData().getValue()));
+
+        assertEquals(Integer.valueOf(1), ConversationModule.INSTANCE.getUnreadCountLiveData().getValue());
+    }
+}
