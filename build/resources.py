@@ -3,10 +3,12 @@
 framework-res) into target/res/resources.ap_ and the R classes into target/generated-sources/r.
 The AARs' res folders are copied to .build-cache/res with the rewrites aapt v1 needs (attributes
 newer than API 29 dropped, -v30+ folders dropped, <id>/<macro>/percent dimens rewritten). The
-packages whose R the code imports get aapt's R of the whole table; each library package gets an R
-made from its own R.txt with the app's ids, the newer android attributes put back into its
-styleable arrays with their real ids."""
-import glob, hashlib, os, re, shutil, subprocess, sys, zipfile
+app package gets aapt's R of the whole table; the other packages whose R the code imports get the
+app's own resources; each library package gets an R made from its own R.txt with the app's ids,
+the newer android attributes put back into its styleable arrays with their real ids."""
+import glob, hashlib, os, re, shutil, subprocess, sys
+
+import public_ids
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 CACHE = os.path.join(ROOT, '.build-cache')
@@ -171,7 +173,7 @@ def main():
     known = framework_attrs()
     aars = sorted(d for d in glob.glob(os.path.join(CACHE, 'aars', '*')) if os.path.isdir(os.path.join(d, 'res')))
     lib_dirs = library_res(aars, known)
-    subprocess.run([sys.executable, os.path.join(ROOT, 'build', 'public_ids.py')], check=True)
+    public_ids.main()
     res_out = os.path.join(TARGET, 'res')
     r_out = os.path.join(TARGET, 'generated-sources', 'r')
     shutil.rmtree(r_out, ignore_errors=True)
@@ -187,7 +189,6 @@ def main():
     rows = parse_rtxt(os.path.join(res_out, 'R.txt'))
     table = {(t, n): v for t, j, n, v in rows if j == 'int'}
     styleables = app_styleables(rows)
-    import public_ids
     own = {}
     for rtype, name in public_ids.written():
         if (rtype, name) in table:
