@@ -26,7 +26,6 @@ import java.io.FileOutputStream;
 
 import app.util.KvStore;
 import backend.LocalBackend;
-import session.SessionManager;
 import support.Backend;
 
 /**
@@ -50,13 +49,8 @@ public class StartApp {
                 if (user == null) {
                     user = backend.createUser(phone, 2);
                 }
-                com.google.gson.JsonObject tokens = backend.signIn(user);
                 KvStore.putBoolean("key_reminder_confirmed", true);
-                SessionManager session = SessionManager.getInstance();
-                session.setUid(user.userId);
-                session.setUserType(user.userType);
-                session.setAccessToken(tokens.get("accessToken").getAsString());
-                session.setRefreshToken(tokens.get("refreshToken").getAsString());
+                Backend.storeSession(backend, user);
             }
             android.app.Application app = RuntimeEnvironment.getApplication();
             Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)

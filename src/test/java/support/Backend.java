@@ -3,7 +3,10 @@ package support;
 import java.io.IOException;
 import java.net.ServerSocket;
 
+import com.google.gson.JsonObject;
+
 import backend.LocalBackend;
+import session.SessionManager;
 
 /**
  * Starts the local backend in-process on the loopback port that the app's setting `app.server`
@@ -25,5 +28,15 @@ public final class Backend {
             port = Integer.parseInt(server.replaceAll(".*:(\\d+)/?$", "$1"));
         }
         return LocalBackend.start(port);
+    }
+
+    /** Signs the user in at the backend and stores that session in the app, as a login would. */
+    public static void storeSession(LocalBackend backend, LocalBackend.User user) {
+        JsonObject tokens = backend.signIn(user);
+        SessionManager session = SessionManager.getInstance();
+        session.setUid(user.userId);
+        session.setUserType(user.userType);
+        session.setAccessToken(tokens.get("accessToken").getAsString());
+        session.setRefreshToken(tokens.get("refreshToken").getAsString());
     }
 }

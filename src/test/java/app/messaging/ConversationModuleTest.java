@@ -3,7 +3,6 @@ package app.messaging;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,12 +52,7 @@ public class ConversationModuleTest {
     public void signedInUserReceivesAChatMessageAndItsUnreadCount() {
         LocalBackend.User me = backend.createUser("13900000011", 2);
         LocalBackend.User friend = backend.createUser("13900000012", 2);
-        JsonObject tokens = backend.signIn(me);
-        SessionManager session = SessionManager.getInstance();
-        session.setUid(me.userId);
-        session.setUserType(2);
-        session.setAccessToken(tokens.get("accessToken").getAsString());
-        session.setRefreshToken(tokens.get("refreshToken").getAsString());
+        Backend.storeSession(backend, me);
 
         AppInitializer.initSdks(RuntimeEnvironment.getApplication());
         idleUntil(() -> backend.messages().isOnline(me.userId));

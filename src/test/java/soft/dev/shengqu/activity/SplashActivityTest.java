@@ -92,12 +92,7 @@ public class SplashActivityTest {
     public void storedPartnerSessionGoesToMainWithTheSharedPost() {
         KvStore.putBoolean("key_reminder_confirmed", true);
         LocalBackend.User user = backend.createUser("13900000001", 2);
-        com.google.gson.JsonObject tokens = backend.signIn(user);
-        SessionManager session = SessionManager.getInstance();
-        session.setUid(user.userId);
-        session.setUserType(2);
-        session.setAccessToken(tokens.get("accessToken").getAsString());
-        session.setRefreshToken(tokens.get("refreshToken").getAsString());
+        Backend.storeSession(backend, user);
 
         SplashActivity splash = launch(Uri.parse("shengqu://post?id=p42"));
 
