@@ -10,15 +10,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.function.BooleanSupplier;
 
 import app.dialog.AppInitializer;
 import backend.LocalBackend;
 import session.SessionManager;
 import soft.dev.shengqu.longlink.msg.IMProtocol;
 import support.Backend;
+import support.MainLooper;
 
 /** The long link: a signed-in user's session logs in to the message server and receives chats. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,16 +35,6 @@ public class ConversationModuleTest {
         backend.stop();
     }
 
-    private static void idleUntil(BooleanSupplier done) {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-    }
 
     @Test
     public void signedInUserReceivesAChatMessageAndItsUnreadCount() {
@@ -55,12 +43,12 @@ public class ConversationModuleTest {
         Backend.storeSession(backend, me);
 
         AppInitializer.initSdks(RuntimeEnvironment.getApplication());
-        idleUntil(() -> backend.messages().isOnline(me.userId));
+        MainLooper.idleUntil(() -> backend.messages().isOnline(me.userId));
         assertTrue(backend.messages().isOnline(me.userId));
 
         backend.messages().send(IMProtocol.IMMessage.newBuilder().setUserId(friend.userId)
                 .setToUserId(me.userId).setBizId(50001).setSubType(10101).setText("你好"));
-        idleUntil(() -> Integer.valueOf(1).equals(ConversationModule.INSTANCE.getUnreadCountLiveData().getValue()));
+        MainLooper.idleUntil(() -> Integer.valueOf(1).equals(ConversationModule.INSTANCE.getUnreadCountLiveData().getValue()));
 
         assertEquals(Integer.valueOf(1), ConversationModule.INSTANCE.getUnreadCountLiveData().getValue());
     }

@@ -28,6 +28,7 @@ import app.util.KvStore;
 import backend.LocalBackend;
 import session.SessionManager;
 import support.Backend;
+import support.MainLooper;
 
 /**
  * The program's start: the splash's privacy reminder, the config it fetches from the local
@@ -52,22 +53,10 @@ public class SplashActivityTest {
     private SplashActivity launch(Uri data) {
         Intent intent = new Intent(Intent.ACTION_MAIN).setData(data);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null || splash.isFinishing());
+        MainLooper.idleUntil(() -> ShadowDialog.getLatestDialog() != null || splash.isFinishing());
         return splash;
     }
 
-    /** The config request runs on an IO thread: idle the main looper until its answer arrived. */
-    private static void idleUntil(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        ShadowLooper.idleMainLooper();
-    }
 
     private static String nextStartedActivity() {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -81,7 +70,7 @@ public class SplashActivityTest {
         assertTrue(dialog instanceof PrivacyDialog && dialog.isShowing());
 
         ((PrivacyDialog) dialog).confirmButton.performClick();
-        idleUntil(splash::isFinishing);
+        MainLooper.idleUntil(splash::isFinishing);
 
         assertTrue(KvStore.getBoolean("key_reminder_confirmed", false));
         assertTrue(splash.isFinishing());
@@ -120,7 +109,7 @@ public class SplashActivityTest {
         assertTrue(dialog.isShowing());
         assertEquals("协议已更新，请阅读《用户协议》", dialog.contentText.getText().toString());
         dialog.confirmButton.performClick();
-        idleUntil(splash::isFinishing);
+        MainLooper.idleUntil(splash::isFinishing);
         assertEquals("2000", KvStore.getString("key_c_reminder"));
 
         ShadowDialog.reset();

@@ -19,6 +19,7 @@ import cn.jiguang.verifysdk.api.JVerificationInterface;
 import session.SessionManager;
 import soft.dev.shengqu.activity.MainActivity;
 import support.Backend;
+import support.MainLooper;
 
 /** One-click login: the verification token becomes a session at the local backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,16 +43,8 @@ public class LoginAuthActivityTest {
         ShadowLooper.idleMainLooper();
         activity.binding.protocolCheckBox.setChecked(true);
         activity.binding.authLayout.performClick();
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            ShadowLooper.idleMainLooper();
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
+        MainLooper.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return next;
     }
 
