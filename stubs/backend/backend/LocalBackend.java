@@ -101,6 +101,7 @@ public class LocalBackend {
     }
 
     private final Gson gson = new Gson();
+    public final ProfileService profiles;
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final Map<Long, User> users = new HashMap<>();
     private final Map<String, Long> accessTokens = new HashMap<>();
@@ -126,6 +127,7 @@ public class LocalBackend {
         endpoints.put("/rpc/users/update", this::updateUser);
         endpoints.put("/rpc/users/user-common/avatars", this::avatars);
         endpoints.put("/rpc/users/user-common/get/random/nick/name", this::randomNickName);
+        profiles = new ProfileService(this);
     }
 
     /** Starts a backend on the loopback address; port 0 takes a free port. */
@@ -226,6 +228,11 @@ public class LocalBackend {
         endpoints.put(path, endpoint);
     }
 
+    /** The endpoint at a path (null for none), for a service that handles part of a shared path. */
+    public synchronized Endpoint endpointAt(String path) {
+        return endpoints.get(path);
+    }
+
     /** The privacy reminder the config sends: a newer stamp than the app's shows it again; a null stamp sends no tips. */
     public synchronized void setReminder(String stamp, String text) {
         reminderStamp = stamp;
@@ -269,6 +276,12 @@ public class LocalBackend {
         login.addProperty("accessToken", access);
         login.addProperty("refreshToken", refresh);
         return login;
+    }
+
+    /** Ends every session of a user: its tokens stop working. */
+    public synchronized void signOut(long userId) {
+        accessTokens.values().removeIf(id -> id == userId);
+        refreshTokens.values().removeIf(id -> id == userId);
     }
 
     /** The user an access token was given to (null for an unknown token). */

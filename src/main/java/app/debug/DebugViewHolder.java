@@ -50,7 +50,7 @@ public class DebugViewHolder extends androidx.recyclerview.widget.RecyclerView.V
             public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
                 // The listener runs before the tracking hook, so a failure in the hook can never
                 // stop the callback.
-                listener.onToggle(bean, checked);
+                listener.onCheckedChanged(bean, checked);
                 // Any throwable from tracking is swallowed so that it never reaches the toggle.
                 try {
                     ASMProbeHelp.getInstance().trackViewOnClick(compoundButton, false);

@@ -28,7 +28,7 @@ public class DebugConfigActivity extends BaseActivity<RadioDialogBinding, DebugC
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
-        return R.layout.base_dialog;
+        return R.layout.activity_config;
     }
 
 
@@ -69,7 +69,7 @@ public class DebugConfigActivity extends BaseActivity<RadioDialogBinding, DebugC
             ToastUtils.show(this,"请输入用户id");
             return null;
         }
-        AppNavigator.instance.openChat(Long.valueOf(binding.editInput.getText().toString()), 0L, 0);
+        AppNavigator.INSTANCE.openChat(Long.valueOf(binding.editInput.getText().toString()), 0L, 0);
 
         return null;
     }
@@ -95,11 +95,11 @@ public class DebugConfigActivity extends BaseActivity<RadioDialogBinding, DebugC
     public static void onEnvironmentChecked(RadioGroup group, int checkId) {
         // Stored values: online 0, debug 1, test 2. Any other id leaves "base_url" as it was but
         // still reaches the logout and exit below.
-        if (checkId == R.id.rbOnline) {
+        if (checkId == R.id.radio_online) {
             KvStore.putInt("base_url", 0);
-        } else if (checkId == R.id.rbDebug) {
+        } else if (checkId == R.id.radio_debug) {
             KvStore.putInt("base_url", 1);
-        } else if (checkId == R.id.rbTest) {
+        } else if (checkId == R.id.radio_test) {
             KvStore.putInt("base_url", 2);
         }
         // Every checked change clears the session and ends the process, so the stored "base_url"

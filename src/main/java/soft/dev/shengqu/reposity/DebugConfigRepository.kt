@@ -16,10 +16,10 @@ class DebugConfigRepository : BaseModel() {
      * 关注
      */
     suspend fun follow(followedUserId: Long, followState: Int) =
-        ConversationParamsHelper.request {
+        ConversationParamsHelper.safeApiCall {
             // followState is passed unchanged into followParams together with the target user id.
             conversationApi.follow(
-                ConversationParamsHelper.followParams(
+                ConversationParamsHelper.buildOtherUserTypeParams(
                     followedUserId,
                     followState
                 )

@@ -41,7 +41,7 @@ public class DebugListPresenter implements DebugPresenter {
     }
 
     @Override
-    public void d(LifecycleOwner owner) {
+    public void onCreate(LifecycleOwner owner) {
         Observable.create(new ObservableOnSubscribe<List<DebugBean>>() {
             @Override
             public void subscribe(ObservableEmitter<List<DebugBean>> emitter) throws Exception {

@@ -10,6 +10,7 @@ import navigation.AppNavigator
 import soft.dev.shengqu.account.R
 import soft.dev.shengqu.common.activity.BaseActivity
 import soft.dev.shengqu.common.activity.WebViewActivity
+import soft.dev.shengqu.common.base.BaseModel
 import soft.dev.shengqu.common.base.BaseViewModel
 
 import app.binding.AboutBaseBinding
@@ -25,7 +26,7 @@ class AboutUsActivity : BaseActivity<AboutBaseBinding, BaseViewModel<*>>() {
         return map
     }
 
-    override fun createViewModel2(): BaseViewModel<*> = BaseViewModel(application)
+    override fun createViewModel2(): BaseViewModel<*> = BaseViewModel<BaseModel>(application)
 
     override fun getLayoutId(bundle: Bundle?) = R.layout.activity_about_us
 

@@ -8,6 +8,7 @@ import java.util.HashMap
 import soft.dev.shengqu.account.R
 import soft.dev.shengqu.common.activity.BaseActivity
 import soft.dev.shengqu.common.activity.WebViewActivity
+import soft.dev.shengqu.common.base.BaseModel
 import soft.dev.shengqu.common.base.BaseViewModel
 
 import app.binding.CancelAccountBaseBinding
@@ -22,7 +23,7 @@ class AccountSecurityActivity : BaseActivity<CancelAccountBaseBinding, BaseViewM
         return map
     }
 
-    override fun createViewModel2(): BaseViewModel<*> = BaseViewModel(application)
+    override fun createViewModel2(): BaseViewModel<*> = BaseViewModel<BaseModel>(application)
 
     override fun getLayoutId(bundle: Bundle?) = R.layout.activity_account_security
 

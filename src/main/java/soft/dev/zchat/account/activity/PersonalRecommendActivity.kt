@@ -23,7 +23,7 @@ class PersonalRecommendActivity :
         super.initView()
         // Loading before observing is fine, because LiveData delivers the latest value whenever
         // the observer becomes active.
-        this.viewModel.loadSetting()
+        this.viewModel.getPersonalRecommendSetting()
         this.viewModel.recommendEnabled.observe(
             this@PersonalRecommendActivity,
             Observer { enabled: Boolean? ->
@@ -43,7 +43,7 @@ class PersonalRecommendActivity :
             // asking.
             val value = this@PersonalRecommendActivity.viewModel.recommendEnabled.value
             if (value == null || !value) {
-                this@PersonalRecommendActivity.viewModel.saveSetting(true)
+                this@PersonalRecommendActivity.viewModel.setPersonalRecommendSetting(true)
             } else {
                 // Turning recommendations off needs confirmation. Cancelling leaves both the
                 // setting and the reverted switch unchanged.
@@ -54,7 +54,7 @@ class PersonalRecommendActivity :
                     .setConfirmAction {
                         // The switch moves only through the recommendEnabled observer, not from
                         // this tap.
-                        this@PersonalRecommendActivity.viewModel.saveSetting(
+                        this@PersonalRecommendActivity.viewModel.setPersonalRecommendSetting(
                             false
                         )
                     }

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import soft.dev.shengqu.BR as BindingIds
-import databinding.ProfileEditBinding
+import app.binding.ProfileEditBinding
 import app.dialog2.MessageDialog
 import soft.dev.shengqu.account.R
 import soft.dev.shengqu.common.activity.BaseActivity

@@ -10,6 +10,7 @@ import app.util.DialogHelper
 import app.util.KvStore
 import app.util.ViewUtils
 import com.alibaba.android.arouter.facade.annotation.Route
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import session.SessionManager
@@ -71,7 +72,7 @@ class SettingActivity : BaseActivity<SettingsBindingBase, BaseViewModel<*>>() {
                 null,
                 onConfirm = {
                     trackLogoutButtonClick("确定")
-                    GlobalScope.async {
+                    GlobalScope.async(Dispatchers.Main) {
                         // GlobalScope is not tied to this activity, so these steps keep running
                         // after it finishes. The server logout result is not checked, and the
                         // local clearing below does not depend on it.

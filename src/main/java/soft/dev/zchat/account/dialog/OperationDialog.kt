@@ -28,7 +28,7 @@ class OperationDialog(private val userInfo: UserInfo) : CommonBottomSheetDialog<
         super.onViewCreated(view, savedInstanceState)
         val tvFollow = view.findViewById<TextView>(R.id.tv_cancel_follow)
         // Unfollow is offered only when the user is already followed.
-        tvFollow.visibility = if (userInfo.followed) View.VISIBLE else View.GONE
+        tvFollow.visibility = if (userInfo.followed == true) View.VISIBLE else View.GONE
         tvFollow.setOnClickListener { v ->
             listener?.accept(Action.ACTION_UNFOLLOW)
             dismiss()
@@ -36,7 +36,7 @@ class OperationDialog(private val userInfo: UserInfo) : CommonBottomSheetDialog<
 
         // The click handler below reads this label back, so these literals must match its
         // comparison exactly.
-        if (userInfo.forbid) {
+        if (userInfo.forbid == true) {
             view.findViewById<TextView>(R.id.tv_block).text = "取消拉黑"
         } else {
             view.findViewById<TextView>(R.id.tv_block).text = "拉黑"

@@ -117,32 +117,33 @@ class UserInfoFragment : BaseFragment<MainBinding, UserInfoViewModel>(){
         // 打招呼
         binding.llService.setOnClickListener { view ->
             trackPageButton("打招呼")
-            if (viewModel!!.userInfoLiveData.value == null) return@setOnClickListener
+            if (viewModel!!.userInfo.value == null) return@setOnClickListener
             // Chat opens when communication is allowed. Otherwise the greeting dialog shows only
             // if no greeting was sent yet, so a second tap after greeting does nothing.
-            if (viewModel!!.userInfoLiveData.value!!.communicate) {
+            if (viewModel!!.userInfo.value!!.communicate == true) {
                 AppNavigator.openChatWithContext(
-                    viewModel.userInfoLiveData.value!!.userId,
+                    viewModel.userInfo.value!!.userId,
                     0, 0, activity
                 )
-            } else if (!viewModel!!.userInfoLiveData.value!!.greeted) {
+            } else if (!viewModel!!.userInfo.value!!.isGreeted) {
                 if ((binding.userInfo != null && binding.userInfo!!.forbid == true) ||
                     (binding.userInfo != null && binding.userInfo!!.forbidBy == true)
                 ) {
                     ToastUtils.show(activity, R.string.user_info_sayhi_fail_text)
                     return@setOnClickListener
                 }
-                val sayHiDialog = SayHiDialog(viewModel!!.userInfoLiveData.value!!)
-                sayHiDialog.setSendListener { targetUserId ->
+                val sayHiDialog = SayHiDialog(viewModel!!.userInfo.value!!)
+                sayHiDialog.sendListener = { targetUserId ->
                     trackFeatureWindow("打招呼弹窗：发送", "个人主页-打招呼弹窗")
 
                     val userInfoStr = KvStore.getString("userInfo")
                     if (userInfoStr.isNullOrEmpty()) {
                         viewModel!!.getSelfUserInfoAndSayHi(targetUserId)
+                    } else {
+                        viewModel!!.sayHi(targetUserId, Gson().fromJson(userInfoStr, UserInfo::class.java))
                     }
-                    viewModel!!.sayHi(targetUserId, Gson().fromJson(userInfoStr, UserInfo::class.java))
                 }
-                sayHiDialog.setDismissListener({
+                sayHiDialog.dismissListener = ({
                     trackGuestWindow("个人主页-打招呼弹窗")
                 })
                 sayHiDialog.showDialog(childFragmentManager)
@@ -154,13 +155,13 @@ class UserInfoFragment : BaseFragment<MainBinding, UserInfoViewModel>(){
         binding.ivEdit.setOnClickListener { v ->
             trackPageButton("更多")
 
-            if (viewModel!!.userInfoLiveData.value == null) return@setOnClickListener
+            if (viewModel!!.userInfo.value == null) return@setOnClickListener
             val dialog = OperationDialog(
-                viewModel!!.userInfoLiveData.value!!
+                viewModel!!.userInfo.value!!
             )
-            // Report reads userInfoLiveData.value again when the action arrives, not the value
+            // Report reads userInfo.value again when the action arrives, not the value
             // captured when the menu opened.
-            dialog.setListener { action: Action? ->
+            dialog.setOnActionListener { action: Action? ->
                 when (action) {
                     Action.ACTION_UNFOLLOW -> {
                         showUnfollowDialog(
@@ -172,7 +173,7 @@ class UserInfoFragment : BaseFragment<MainBinding, UserInfoViewModel>(){
                         trackPageButton("举报")
                         AppNavigator.openUserReport(
                             activity!!,
-                            viewModel.userInfoLiveData.value!!.userId,
+                            viewModel.userInfo.value!!.userId,
                             getString(R.string.mark_from_userinfo)
                         )
                     }
@@ -192,7 +193,7 @@ class UserInfoFragment : BaseFragment<MainBinding, UserInfoViewModel>(){
             trackMenuClick("举报")
             // Exposure events are sent after the menu opens. The forbid flag decides whether "拉黑"
             // or "取消拉黑" is reported.
-            if (viewModel!!.userInfoLiveData.value!!.forbid) {
+            if (viewModel!!.userInfo.value!!.forbid == true) {
                 trackMenuClick("取消拉黑")
             } else {
                 trackMenuClick("拉黑")
@@ -211,15 +212,15 @@ class UserInfoFragment : BaseFragment<MainBinding, UserInfoViewModel>(){
             val intent = Intent(activity, ProfileEditActivity::class.java)
             // The cast lets UserInfo go in as a Parcelable extra. A null value is put as a null
             // extra.
-            intent.putExtra("userInfo", viewModel.userInfoLiveData.value as Parcelable?)
+            intent.putExtra("userInfo", viewModel.userInfo.value as Parcelable?)
             registerForActivityResult.launch(intent)
         }
         binding.ivAvatar.setOnClickListener { v ->
             trackPageButton("头像")
-            if (viewModel!!.userInfoLiveData.value == null) return@setOnClickListener
+            if (viewModel!!.userInfo.value == null) return@setOnClickListener
             Popup.Builder(activity).imageViewer(
                 binding.ivAvatar,
-                if (viewModel!!.userInfoLiveData.value == null) null else viewModel!!.userInfoLiveData.value!!
+                if (viewModel!!.userInfo.value == null) null else viewModel!!.userInfo.value!!
                     .getAvatar(),
                 PreviewImageLoader()
             ).showSaveButton(false).show()
@@ -245,7 +246,7 @@ class UserInfoFragment : BaseFragment<MainBinding, UserInfoViewModel>(){
 
     override fun observeCommonEvents() {
         super.observeCommonEvents()
-        viewModel.userInfoLiveData.observe(this) { userInfo: UserInfo? ->
+        viewModel.userInfo.observe(this) { userInfo: UserInfo? ->
             binding.userInfo = userInfo
             // Copies the current measured size into the layout params so the bar keeps that size
             // when the blurred background is applied.
@@ -256,7 +257,7 @@ class UserInfoFragment : BaseFragment<MainBinding, UserInfoViewModel>(){
             )
             binding.tvLevel.text = if (userInfo.followCount == null) "0" else StringUtils.formatCountLong(userInfo.followCount)
             binding.tvNickName.text = if (userInfo.fansCount == null) "0" else StringUtils.formatCountLong(userInfo.fansCount)
-            binding.tvSignature.text = if (userInfo.postCount == null) "0" else StringUtils.formatCountLong(userInfo.liked)
+            binding.tvSignature.text = if (userInfo.liked == null) "0" else StringUtils.formatCountLong(userInfo.liked)
             // After a successful block, the shared follow observer for this user is set to not
             // followed before the page closes.
             if (viewModel.blockResult.value == true) {
@@ -268,7 +269,7 @@ class UserInfoFragment : BaseFragment<MainBinding, UserInfoViewModel>(){
             val tabCount = binding.tabLayout.getTabAt(0)
             // Only other users' profiles show the post count, for example "作品 12". Your own
             // profile shows just "作品".
-            if (tabCount != null) tabCount.setText("作品" + (if (binding.getShowLoading()!!) "" else " " + viewModel.userInfoLiveData.value?.postCount))
+            if (tabCount != null) tabCount.setText("作品" + (if (binding.getShowLoading()!!) "" else " " + viewModel.userInfo.value?.postCount))
             if (java.lang.Boolean.TRUE == userInfo.followed) {
                 trackMenuClick("取消关注")
             } else {
@@ -395,7 +396,7 @@ class UserInfoFragment : BaseFragment<MainBinding, UserInfoViewModel>(){
 
     override fun initData() {
         if(userId == 0L){
-            viewModel.teenagerStatus
+            viewModel.getTeenagerStatus()
         }
     }
 
@@ -407,7 +408,7 @@ class UserInfoFragment : BaseFragment<MainBinding, UserInfoViewModel>(){
      * No profile loaded yet counts as not followed.
      */
     val isFollowed: Boolean
-        get() = viewModel.userInfoLiveData.value?.followed ?: false
+        get() = viewModel.userInfo.value?.followed ?: false
 
     private fun refreshCurrentFeed() {
         // currentItem indexes fragments directly. This relies on the list holding one fragment per
@@ -420,8 +421,8 @@ class UserInfoFragment : BaseFragment<MainBinding, UserInfoViewModel>(){
         // Runs on every resume, so returning from settings, edit or chat shows fresh profile and
         // feed data.
         viewModel.loadUserInfo(true)
-        ImmersionBar.o0(this).h0(false).f0(R.color.black).j(true)
-            .F()
+        ImmersionBar.with(this).statusBarDarkFont(false).statusBarColor(R.color.black).fitsSystemWindows(true)
+            .init()
         refreshCurrentFeed()
     }
 
@@ -582,7 +583,7 @@ class UserInfoFragment : BaseFragment<MainBinding, UserInfoViewModel>(){
             .setOnCancelListener({ dialog ->
                 trackFeatureWindow("取消关注弹窗：取消", itemName)
             })
-            .setOnDismissListener2({ dialog ->
+            .setOnDismissListener({ dialog ->
                 trackGuestWindow(itemName)
             })
             .build(activity)

@@ -13,7 +13,7 @@ class AvatarEditRepository : BaseModel() {
     /**
      * Sends the avatar URL as "text" with type 2 to the audit endpoint.
      */
-    suspend fun auditAvatar(url: String): BaseResponse<JsonObject> {
+    suspend fun auditAvatar(url: String?): BaseResponse<JsonObject> {
 
         return ParamsHelper.safeApiCallBaseResponse {
 

@@ -31,7 +31,7 @@ public class UserFeedPresenter implements FeedPresenter {
 	}
 
 	@Override
-	public void d(@NonNull LifecycleOwner owner) {
+	public void onCreate(@NonNull LifecycleOwner owner) {
 
 	}
 

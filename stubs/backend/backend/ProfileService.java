@@ -1,0 +1,282 @@
+package backend;
+
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Profiles and account settings: a user's base info with counts, IP text and relation flags,
+ * following, blocking, say-hi messages, nickname and avatar audits, teenager mode, the
+ * personal-recommend setting, feedback, logout and account cancellation.
+ */
+public class ProfileService {
+    /** Words a nickname or avatar URL may not hold: the audit refuses them. */
+    static final String[] REFUSED_WORDS = {"管理员", "官方", "admin"};
+
+    /** A user's profile state beyond LocalBackend.User. */
+    public static class Profile {
+        public final Set<Long> following = new HashSet<>();
+        public final Set<Long> blocked = new HashSet<>();
+        public final Set<Long> greeted = new HashSet<>();
+        public long liked;
+        public int teeType;
+        public String teenagerPassword;
+        public final Map<String, String> settings = new HashMap<>();
+        public String ip = "本地";
+    }
+
+    /** A greeting one user sent another. */
+    public static class Greeting {
+        public long fromUserId;
+        public long toUserId;
+        public String text;
+    }
+
+    private final LocalBackend backend;
+    private final Map<Long, Profile> profiles = new HashMap<>();
+    public final List<Greeting> greetings = new ArrayList<>();
+    public final List<String> feedback = new ArrayList<>();
+
+    public ProfileService(LocalBackend backend) {
+        this.backend = backend;
+        backend.endpoint("/rpc/profile/get/user/base/info", this::baseInfo);
+        backend.endpoint("/rpc/follows/follow", this::follow);
+        backend.endpoint("/rpc/follows/forbidOrReport", this::forbid);
+        backend.endpoint("/rpc/profile/interact/send/interact/message", this::sayHi);
+        backend.endpoint("/rpc/users/user-common/audit/base/info", this::audit);
+        backend.endpoint("/rpc/users/extends/teenager/model/get/status", this::teenagerStatus);
+        backend.endpoint("/rpc/users/extends/teenager/set/password", this::teenagerSet);
+        backend.endpoint("/rpc/users/extends/teenager/password/verify", this::teenagerVerify);
+        backend.endpoint("/rpc/profile/settings/get", this::settingGet);
+        backend.endpoint("/rpc/profile/settings/set", this::settingSet);
+        backend.endpoint("/rpc/users/logout", this::logout);
+        backend.endpoint("/rpc/users/user/cancel", this::cancel);
+        LocalBackend.Endpoint interact = backend.endpointAt("/rpc/interaction/doInteract");
+        backend.endpoint("/rpc/interaction/doInteract", call -> feedbackOr(call, interact));
+    }
+
+    public synchronized Profile profile(long userId) {
+        return profiles.computeIfAbsent(userId, id -> new Profile());
+    }
+
+    public synchronized boolean follows(long userId, long otherUserId) {
+        return profile(userId).following.contains(otherUserId);
+    }
+
+    private long fans(long userId) {
+        long n = 0;
+        for (Profile p : profiles.values()) {
+            n += p.following.contains(userId) ? 1 : 0;
+        }
+        return n;
+    }
+
+    private LocalBackend.User other(LocalBackend.Call call, String key) throws LocalBackend.ApiError {
+        String id = call.string(key);
+        LocalBackend.User u = id == null ? null : backend.user((long) Double.parseDouble(id));
+        if (u == null) {
+            throw new LocalBackend.ApiError(404, "用户不存在");
+        }
+        return u;
+    }
+
+    /** The user's profile; 0 or no id names the caller. Relation flags are seen from the caller. */
+    private Object baseInfo(LocalBackend.Call call) throws LocalBackend.ApiError {
+        LocalBackend.User me = call.requireUser();
+        String id = call.string("userId");
+        LocalBackend.User u = id == null || Double.parseDouble(id) == 0 ? me : other(call, "userId");
+        Profile p = profile(u.userId);
+        JsonObject o = new JsonObject();
+        o.addProperty("userId", u.userId);
+        o.addProperty("nickId", String.valueOf(u.userId));
+        o.addProperty("nickName", u.nickName);
+        o.addProperty("avatar", u.avatar);
+        o.addProperty("gender", u.gender);
+        o.addProperty("birthDate", u.birthDate);
+        o.addProperty("registerTime", u.registerTime);
+        o.addProperty("location", p.ip);
+        if (u.birthDate != null && u.birthDate.matches("\\d{4}-\\d{2}-\\d{2}.*")) {
+            LocalDate birth = LocalDate.parse(u.birthDate.substring(0, 10));
+            o.addProperty("age", java.time.Period.between(birth, LocalDate.now()).getYears());
+            o.addProperty("generation", (birth.getYear() % 100 / 5 * 5) + "后");
+            o.addProperty("zodiac", zodiac(birth.getMonthValue(), birth.getDayOfMonth()));
+        }
+        o.addProperty("followCount", (long) p.following.size());
+        o.addProperty("fansCount", fans(u.userId));
+        o.addProperty("liked", p.liked);
+        o.addProperty("postCount", 0L);
+        Profile mine = profile(me.userId);
+        boolean followed = mine.following.contains(u.userId);
+        o.addProperty("followed", followed);
+        o.addProperty("forbid", mine.blocked.contains(u.userId));
+        o.addProperty("forbidBy", p.blocked.contains(me.userId));
+        o.addProperty("communicate", followed && p.following.contains(me.userId));
+        o.addProperty("greeted", mine.greeted.contains(u.userId));
+        return o;
+    }
+
+    private static final String[] ZODIAC = {"摩羯座", "水瓶座", "双鱼座", "白羊座", "金牛座", "双子座",
+            "巨蟹座", "狮子座", "处女座", "天秤座", "天蝎座", "射手座", "摩羯座"};
+    private static final int[] ZODIAC_START = {20, 19, 21, 20, 21, 22, 23, 23, 23, 24, 23, 22};
+
+    static String zodiac(int month, int day) {
+        return ZODIAC[day < ZODIAC_START[month - 1] ? month - 1 : month];
+    }
+
+    /** type 1 follows, 0 unfollows; a block either way refuses following. */
+    private Object follow(LocalBackend.Call call) throws LocalBackend.ApiError {
+        LocalBackend.User me = call.requireUser();
+        LocalBackend.User u = other(call, "otherUserId");
+        boolean follow = "1".equals(call.string("type")) || "1.0".equals(call.string("type"));
+        if (follow && (profile(me.userId).blocked.contains(u.userId) || profile(u.userId).blocked.contains(me.userId))) {
+            throw new LocalBackend.ApiError(403, "你们之间存在拉黑关系，无法关注");
+        }
+        if (follow) {
+            profile(me.userId).following.add(u.userId);
+        } else {
+            profile(me.userId).following.remove(u.userId);
+        }
+        return true;
+    }
+
+    /** type 3 blocks (and drops the follows both ways), 5 unblocks. */
+    private Object forbid(LocalBackend.Call call) throws LocalBackend.ApiError {
+        LocalBackend.User me = call.requireUser();
+        LocalBackend.User u = other(call, "otherUserId");
+        int type = (int) Double.parseDouble(String.valueOf(call.string("type")));
+        if (type == 3) {
+            profile(me.userId).blocked.add(u.userId);
+            profile(me.userId).following.remove(u.userId);
+            profile(u.userId).following.remove(me.userId);
+        } else if (type == 5) {
+            profile(me.userId).blocked.remove(u.userId);
+        } else {
+            throw new LocalBackend.ApiError(400, "不支持的操作");
+        }
+        return true;
+    }
+
+    private Object sayHi(LocalBackend.Call call) throws LocalBackend.ApiError {
+        LocalBackend.User me = call.requireUser();
+        LocalBackend.User u = other(call, "toUserId");
+        String text = call.string("text");
+        if (text == null || text.isBlank()) {
+            throw new LocalBackend.ApiError(400, "请输入打招呼内容");
+        }
+        if (profile(u.userId).blocked.contains(me.userId)) {
+            throw new LocalBackend.ApiError(403, "你们之间存在拉黑关系，无法打招呼");
+        }
+        Greeting g = new Greeting();
+        g.fromUserId = me.userId;
+        g.toUserId = u.userId;
+        g.text = text;
+        greetings.add(g);
+        profile(me.userId).greeted.add(u.userId);
+        return true;
+    }
+
+    /** type 1: a nickname (1 to 10 characters), type 2: an avatar URL; refused words fail. */
+    private Object audit(LocalBackend.Call call) throws LocalBackend.ApiError {
+        call.requireUser();
+        String text = call.string("text");
+        if (text == null || text.isBlank() || ("1".equals(call.string("type")) && text.trim().length() > 10)) {
+            throw new LocalBackend.ApiError(400, "内容不合规，请重新设置");
+        }
+        for (String word : REFUSED_WORDS) {
+            if (text.toLowerCase().contains(word)) {
+                throw new LocalBackend.ApiError(400, "内容不合规，请重新设置");
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("pass", true);
+        return o;
+    }
+
+    private Object teenagerStatus(LocalBackend.Call call) throws LocalBackend.ApiError {
+        JsonObject o = new JsonObject();
+        o.addProperty("teeType", profile(call.requireUser().userId).teeType);
+        return o;
+    }
+
+    /** teeType 1 opens with a new four-digit password; 0 closes, which needs that password. */
+    private Object teenagerSet(LocalBackend.Call call) throws LocalBackend.ApiError {
+        Profile p = profile(call.requireUser().userId);
+        String password = call.string("password");
+        if (password == null || !password.matches("\\d{4}")) {
+            throw new LocalBackend.ApiError(400, "请输入4位数字密码");
+        }
+        if ("0".equals(call.string("teeType"))) {
+            if (p.teeType != 1 || !password.equals(p.teenagerPassword)) {
+                throw new LocalBackend.ApiError(400, "密码错误，请重新输入");
+            }
+            p.teeType = 0;
+            p.teenagerPassword = null;
+        } else {
+            p.teeType = 1;
+            p.teenagerPassword = password;
+        }
+        return true;
+    }
+
+    private Object teenagerVerify(LocalBackend.Call call) throws LocalBackend.ApiError {
+        Profile p = profile(call.requireUser().userId);
+        if (p.teenagerPassword == null || !p.teenagerPassword.equals(call.string("password"))) {
+            throw new LocalBackend.ApiError(400, "密码错误，请重新输入");
+        }
+        return true;
+    }
+
+    private Object settingGet(LocalBackend.Call call) throws LocalBackend.ApiError {
+        Profile p = profile(call.requireUser().userId);
+        String key = call.string("key");
+        JsonObject o = new JsonObject();
+        o.addProperty("key", key);
+        o.addProperty("value", p.settings.getOrDefault(key, "true"));
+        return o;
+    }
+
+    private Object settingSet(LocalBackend.Call call) throws LocalBackend.ApiError {
+        Profile p = profile(call.requireUser().userId);
+        p.settings.put(call.string("key"), call.string("value"));
+        return new JsonObject();
+    }
+
+    /** Action 600 is feedback (10 to 500 characters); other actions go to the handler before this one. */
+    private Object feedbackOr(LocalBackend.Call call, LocalBackend.Endpoint others) throws LocalBackend.ApiError {
+        String action = call.string("action");
+        if (action == null || Double.parseDouble(action) != 600) {
+            if (others == null) {
+                throw new LocalBackend.ApiError(404, "no endpoint " + call.path);
+            }
+            return others.handle(call);
+        }
+        call.requireUser();
+        String content = call.string("content");
+        if (content == null || content.trim().length() < 10 || content.length() > 500) {
+            throw new LocalBackend.ApiError(400, "反馈内容需为10到500个字");
+        }
+        feedback.add(content);
+        return true;
+    }
+
+    private Object logout(LocalBackend.Call call) throws LocalBackend.ApiError {
+        backend.signOut(call.requireUser().userId);
+        return true;
+    }
+
+    /** Marks the caller's account as being cancelled and ends its sessions. */
+    private Object cancel(LocalBackend.Call call) throws LocalBackend.ApiError {
+        LocalBackend.User u = call.requireUser();
+        u.cancelPending = true;
+        backend.signOut(u.userId);
+        JsonObject o = new JsonObject();
+        o.addProperty("status", 1);
+        return o;
+    }
+}
