@@ -13,7 +13,7 @@ public class LoginHelper {
     public void login(LoginCallback loginCallback){
 
         if(loginCallback!=null){
-            loginCallback.onLogin("13800000000","");
+            loginCallback.onResult("13800000000","");
         }
 
     }

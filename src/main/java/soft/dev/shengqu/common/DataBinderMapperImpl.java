@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The common module's mapper. None of its layouts has a binding class yet, so it binds no layout
- * and only names the module's binding ids; the app's merged mapper reaches it as a dependency.
+ * The common module's mapper. Of its layouts only dialog_loading has a binding class yet; it also
+ * names the module's binding ids. The app's merged mapper reaches it as a dependency.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
@@ -24,6 +24,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if (layoutId == R.layout.dialog_loading && "layout/dialog_loading_0".equals(view.getTag())) {
+      return new databinding.DialogLoadingBinding(component, view);
+    }
     return null;
   }
 
@@ -35,7 +38,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    return 0;
+    return "layout/dialog_loading_0".equals(tag) ? R.layout.dialog_loading : 0;
   }
 
   @Override

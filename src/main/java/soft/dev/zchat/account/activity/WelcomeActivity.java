@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.analysys.allgro.plugin.ASMProbeHelp;
 
-import login.LoginCallback;
+import app.login2.LoginCallback;
 import app.login2.LoginHelper;
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -28,6 +28,7 @@ public class WelcomeActivity extends BaseSpActivity implements View.OnClickListe
     public TextView changeNumView;
     public RadioButton protocolCheck;
     public TextView protocolView;
+    public String phoneNum;
 
     @Override
     public int getLayoutId() {
@@ -37,10 +38,11 @@ public class WelcomeActivity extends BaseSpActivity implements View.OnClickListe
     @Override
     public void initView() {
         super.initView();
-        // The callback is empty, so the result of this login is not used.
+        // The login's token is the number to sign in with.
         LoginHelper.getInstance().login(new LoginCallback() {
             @Override
             public void onResult(String token, String authorizationCode) {
+                phoneNum = token;
 
             }
         });
@@ -54,6 +56,7 @@ public class WelcomeActivity extends BaseSpActivity implements View.OnClickListe
         changeNumView = findViewById(R.id.tv_change_num);
         protocolCheck = findViewById(R.id.rb_phone_protocal);
         protocolView = findViewById(R.id.tv_yijian_protocal);
+        phoneNumView.setText(phoneNum);
 
         protocolCheck.setOnClickListener(this);
         loginView.setOnClickListener(this);
@@ -68,7 +71,7 @@ public class WelcomeActivity extends BaseSpActivity implements View.OnClickListe
     }
 
     public final void goToSms() {
-        startActivity(new Intent(this, SMSVerifyCodeActivity.class));
+        SMSVerifyCodeActivity.start(this, phoneNum, false);
         finish();
     }
 

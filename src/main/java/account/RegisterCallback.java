@@ -1,0 +1,9 @@
+package account;
+
+/**
+ * Failure of RegisterApi's register call.
+ */
+public interface RegisterCallback {
+
+    void onError(Exception e);
+}

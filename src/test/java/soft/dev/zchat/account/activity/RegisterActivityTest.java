@@ -1,0 +1,70 @@
+package soft.dev.zchat.account.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.text.TextUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.LocalBackend;
+import session.SessionManager;
+import soft.dev.shengqu.R;
+import soft.dev.shengqu.activity.MainActivity;
+import support.Backend;
+import support.MainLooper;
+
+/** Registration: the four pages filled, the user stored at the backend, then the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterActivityTest {
+
+    private LocalBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start();
+    }
+
+    @After
+    public void tearDown() {
+        SessionManager.getInstance().clear();
+        backend.stop();
+    }
+
+    @Test
+    public void fourFilledPagesRegisterTheUserAndOpenMain() {
+        LocalBackend.User user = backend.createUser("13900000003", 1);
+        Backend.storeSession(backend, user);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class)
+                .putExtra("userId", user.userId);
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, intent).setup().get();
+        MainLooper.idleUntil(() -> register.viewModel.avatarListLiveData.getValue() != null);
+
+        register.findViewById(R.id.iv_gender_boy).performClick();
+        register.binding.tvEmpty.performClick();
+        MainLooper.idleUntil(() -> register.currentPage == 1);
+        register.binding.tvEmpty.performClick();
+        MainLooper.idleUntil(() -> register.currentPage == 2);
+        register.binding.tvEmpty.performClick();
+        MainLooper.idleUntil(() -> register.currentPage == 3 && register.dataReady);
+        register.binding.tvEmpty.performClick();
+        MainLooper.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, user.userType);
+        assertEquals(Integer.valueOf(1), user.gender);
+        assertNotNull(user.birthDate);
+        assertEquals(backend.url() + "avatars/boys/1.png", user.avatar);
+        assertEquals(false, TextUtils.isEmpty(user.nickName));
+        assertEquals(2, SessionManager.getInstance().getUserType());
+    }
+}
