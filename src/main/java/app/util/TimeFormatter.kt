@@ -13,7 +13,7 @@ object TimeFormatter {
   private val shortDate = DateFormatBuilder("yy/MM/dd", Locale.getDefault()).build()
   private val hourMinute = SimpleDateFormat("HH:mm", Locale.getDefault())
   private val slashDate = DateFormatBuilder("yyyy/MM/dd", Locale.getDefault()).build()
-  private val isoDate = DateFormatBuilder("yyyy-MM-dd", Locale.getDefault()).build()
+  @JvmField val isoDate = DateFormatBuilder("yyyy-MM-dd", Locale.getDefault()).build()
   private val isoDateTime = DateFormatBuilder("yyyy-MM-dd HH:mm", Locale.getDefault()).build()
 
   private val isoDateTimeSeconds =
