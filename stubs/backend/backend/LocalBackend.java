@@ -61,16 +61,27 @@ public class LocalBackend {
         }
     }
 
-    /** A request: its JSON body and the user its access token names (null without one). */
+    /**
+     * A request: its JSON body (query parameters, form fields and the text parts of a multipart
+     * body are added to it as strings), the file parts of a multipart body, the raw body of any
+     * other content type, and the user its access token names (null without one).
+     */
     public static class Call {
         public final String path;
         public final JsonObject body;
         public final User user;
+        public final Map<String, Part> parts = new HashMap<>();
+        public byte[] raw = new byte[0];
 
         Call(String path, JsonObject body, User user) {
             this.path = path;
             this.body = body;
             this.user = user;
+        }
+
+        /** The first file part (a multipart upload's file), or null. */
+        public Part file() {
+            return parts.values().stream().filter(p -> p.fileName != null).findFirst().orElse(null);
         }
 
         public String string(String key) {
@@ -84,6 +95,32 @@ public class LocalBackend {
             }
             return user;
         }
+    }
+
+    /** One part of a multipart body. */
+    public static class Part {
+        public String name;
+        public String fileName;
+        public String contentType;
+        public byte[] data;
+    }
+
+    /**
+     * A post, shared by the feed, comment, profile and publish services. fields holds what the
+     * app's post beans show (text, attachments, ...); the counters and relations are kept here.
+     */
+    public static class Post {
+        public long id;
+        public long authorId;
+        public long createTime;
+        public long categoryId;
+        public boolean deleted;
+        public JsonObject fields = new JsonObject();
+        public final Set<Long> likedBy = new HashSet<>();
+        public final Set<Long> favouredBy = new HashSet<>();
+        public int shareCount;
+        public int playCount;
+        public int commentCount;
     }
 
     /** A user, with the field names of the app's user beans. userType 1: not registered yet, 2: registered. */
@@ -109,6 +146,13 @@ public class LocalBackend {
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Random random = new Random();
     private long nextUserId = 10001;
+    private final Map<Long, Post> posts = new java.util.LinkedHashMap<>();
+    private long nextPostId = 50001;
+    /** userId → the users they follow; userId → the users they block. */
+    private final Map<Long, Set<Long>> following = new HashMap<>();
+    private final Map<Long, Set<Long>> blocking = new HashMap<>();
+    /** Uploaded and served files by name (GET /files/<name>). */
+    private final Map<String, byte[]> files = new HashMap<>();
     private String reminderStamp = String.valueOf(System.currentTimeMillis());
     private String reminderText = "欢迎使用！请您阅读并同意《用户协议》和《隐私政策》，我们将按照协议内容保护您的个人信息。";
 
@@ -288,6 +332,93 @@ public class LocalBackend {
         return id == null ? null : users.get(id);
     }
 
+    // ---- posts, follows, blocks and files shared by the services
+
+    public synchronized Post createPost(long authorId, JsonObject fields) {
+        Post p = new Post();
+        p.id = nextPostId++;
+        p.authorId = authorId;
+        p.createTime = System.currentTimeMillis();
+        if (fields != null) {
+            p.fields = fields;
+        }
+        posts.put(p.id, p);
+        return p;
+    }
+
+    /** A post by id; null when unknown or deleted. */
+    public synchronized Post post(long id) {
+        Post p = posts.get(id);
+        return p == null || p.deleted ? null : p;
+    }
+
+    /** The posts not deleted, newest first. */
+    public synchronized java.util.List<Post> posts() {
+        java.util.List<Post> list = new java.util.ArrayList<>();
+        for (Post p : posts.values()) {
+            if (!p.deleted) {
+                list.add(0, p);
+            }
+        }
+        return list;
+    }
+
+    public synchronized void follow(long userId, long targetId, boolean follow) {
+        Set<Long> set = following.computeIfAbsent(userId, k -> new java.util.LinkedHashSet<>());
+        if (follow) {
+            set.add(targetId);
+        } else {
+            set.remove(targetId);
+        }
+    }
+
+    public synchronized boolean isFollowing(long userId, long targetId) {
+        return following.getOrDefault(userId, Set.of()).contains(targetId);
+    }
+
+    /** The users a user follows, in the order followed. */
+    public synchronized java.util.List<Long> followingOf(long userId) {
+        return new java.util.ArrayList<>(following.getOrDefault(userId, Set.of()));
+    }
+
+    /** The users who follow a user. */
+    public synchronized java.util.List<Long> fansOf(long userId) {
+        java.util.List<Long> fans = new java.util.ArrayList<>();
+        following.forEach((fan, set) -> {
+            if (set.contains(userId)) {
+                fans.add(fan);
+            }
+        });
+        return fans;
+    }
+
+    public synchronized void block(long userId, long targetId, boolean block) {
+        Set<Long> set = blocking.computeIfAbsent(userId, k -> new HashSet<>());
+        if (block) {
+            set.add(targetId);
+        } else {
+            set.remove(targetId);
+        }
+    }
+
+    public synchronized boolean isBlocked(long userId, long targetId) {
+        return blocking.getOrDefault(userId, Set.of()).contains(targetId);
+    }
+
+    /** Stores a file and returns the URL that serves it; the name's extension is kept. */
+    public synchronized String storeFile(String name, byte[] data) {
+        int dot = name == null ? -1 : name.lastIndexOf('.');
+        String stored = UUID.randomUUID() + (dot < 0 ? "" : name.substring(dot));
+        files.put(stored, data);
+        return url() + "files/" + stored;
+    }
+
+    /** The bytes of a file this backend serves, by its URL; null for another URL. */
+    public synchronized byte[] file(String url) {
+        int at = url == null ? -1 : url.indexOf("/files/");
+        return at < 0 ? null : files.get(url.substring(at + 7));
+    }
+
     // ---- endpoints
 
     private Object appConfig(Call call) {
@@ -451,17 +582,47 @@ public class LocalBackend {
         String path = ex.getRequestURI().getPath();
         int status = 200;
         JsonObject reply;
+        if (path.startsWith("/files/")) {
+            byte[] data;
+            synchronized (this) {
+                data = files.get(path.substring(7));
+            }
+            ex.sendResponseHeaders(data == null ? 404 : 200, data == null ? -1 : data.length);
+            if (data != null) {
+                ex.getResponseBody().write(data);
+            }
+            ex.close();
+            return;
+        }
         try {
-            String raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            JsonElement parsed = raw.isBlank() ? new JsonObject() : JsonParser.parseString(raw);
-            JsonObject body = parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
+            byte[] bytes = ex.getRequestBody().readAllBytes();
+            String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            JsonObject body = new JsonObject();
+            java.util.List<Part> parts = new java.util.ArrayList<>();
+            if (type.startsWith("multipart/")) {
+                parts = multipart(bytes, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""));
+            } else if (type.startsWith("application/x-www-form-urlencoded")) {
+                addParams(body, new String(bytes, StandardCharsets.UTF_8));
+            } else if (bytes.length > 0 && (type.contains("json") || type.startsWith("text") || type.equals("null"))) {
+                JsonElement parsed = JsonParser.parseString(new String(bytes, StandardCharsets.UTF_8));
+                body = parsed.isJsonObject() ? parsed.getAsJsonObject() : body;
+            }
+            addParams(body, ex.getRequestURI().getRawQuery());
+            Call call = new Call(path, body, userOf(ex));
+            call.raw = bytes;
+            for (Part part : parts) {
+                if (part.fileName == null) {
+                    body.addProperty(part.name, new String(part.data, StandardCharsets.UTF_8));
+                }
+                call.parts.put(part.name, part);
+            }
             synchronized (this) {
                 Endpoint endpoint = endpoints.get(path);
                 if (endpoint == null) {
                     status = 404;
                     reply = envelope(404, "no endpoint " + path, null);
                 } else {
-                    reply = envelope(OK, "success", endpoint.handle(new Call(path, body, userOf(ex))));
+                    reply = envelope(OK, "success", endpoint.handle(call));
                 }
             }
         } catch (ApiError e) {
@@ -479,6 +640,68 @@ public class LocalBackend {
         ex.sendResponseHeaders(status, out.length);
         ex.getResponseBody().write(out);
         ex.close();
+    }
+
+    /** Adds the fields of a query string or form body ("a=1&b=2") to a JSON object as strings. */
+    private static void addParams(JsonObject body, String query) {
+        if (query == null || query.isEmpty()) {
+            return;
+        }
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = java.net.URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            if (!body.has(key)) {
+                body.addProperty(key, eq < 0 ? "" : java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+    }
+
+    /** Splits a multipart body at its boundary into parts with their headers' name, file name and type. */
+    private static java.util.List<Part> multipart(byte[] body, String boundary) {
+        java.util.List<Part> parts = new java.util.ArrayList<>();
+        byte[] delimiter = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        int start = indexOf(body, delimiter, 0);
+        while (start >= 0) {
+            int headStart = start + delimiter.length + 2;
+            int next = indexOf(body, delimiter, headStart);
+            if (next < 0 || headStart > body.length) {
+                break;
+            }
+            int headEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headStart);
+            String head = new String(body, headStart, headEnd - headStart, StandardCharsets.UTF_8);
+            Part part = new Part();
+            for (String line : head.split("\r\n")) {
+                String lower = line.toLowerCase();
+                if (lower.startsWith("content-disposition")) {
+                    part.name = attribute(line, "name");
+                    part.fileName = attribute(line, "filename");
+                } else if (lower.startsWith("content-type")) {
+                    part.contentType = line.substring(line.indexOf(':') + 1).trim();
+                }
+            }
+            part.data = java.util.Arrays.copyOfRange(body, headEnd + 4, next - 2);
+            parts.add(part);
+            start = next;
+        }
+        return parts;
+    }
+
+    private static String attribute(String header, String name) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("[; ]" + name + "=\"([^\"]*)\"").matcher(header);
+        return m.find() ? m.group(1) : null;
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = Math.max(from, 0); i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) {
+                if (data[i + j] != pattern[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
     }
 
     private JsonObject envelope(int code, String message, Object result) {

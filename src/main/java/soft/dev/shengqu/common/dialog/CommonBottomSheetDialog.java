@@ -50,8 +50,8 @@ public abstract class CommonBottomSheetDialog<T extends ViewBinding> extends Bot
         Dialog d = getDialog();
         if (d != null && d instanceof BottomSheetDialog) {
             BottomSheetDialog dialog = (BottomSheetDialog) d;
-            dialog.j().p0(false);
-            dialog.j().B0(BottomSheetBehavior.STATE_EXPANDED);
+            dialog.getBehavior().setHideable(false);
+            dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class CommonBottomSheetDialog<T extends ViewBinding> extends Bot
     }
 
     public void showWithTag(FragmentManager manager, String tag){
-        manager.o().e(this, tag).l();
+        manager.beginTransaction().add(this, tag).commitAllowingStateLoss();
     }
 
     @Override
