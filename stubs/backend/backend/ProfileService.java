@@ -21,10 +21,7 @@ public class ProfileService {
 
     /** A user's profile state beyond LocalBackend.User. */
     public static class Profile {
-        public final Set<Long> following = new HashSet<>();
-        public final Set<Long> blocked = new HashSet<>();
         public final Set<Long> greeted = new HashSet<>();
-        public long liked;
         public int teeType;
         public String teenagerPassword;
         public final Map<String, String> settings = new HashMap<>();
@@ -57,24 +54,14 @@ public class ProfileService {
         backend.endpoint("/rpc/profile/settings/set", this::settingSet);
         backend.endpoint("/rpc/users/logout", this::logout);
         backend.endpoint("/rpc/users/user/cancel", this::cancel);
+        LocalBackend.Endpoint feed = backend.endpointAt("/rpc/posts/recommend/v1.1");
+        backend.endpoint("/rpc/posts/recommend/v1.1", call -> userPostsOr(call, feed));
         LocalBackend.Endpoint interact = backend.endpointAt("/rpc/interaction/doInteract");
         backend.endpoint("/rpc/interaction/doInteract", call -> feedbackOr(call, interact));
     }
 
     public synchronized Profile profile(long userId) {
         return profiles.computeIfAbsent(userId, id -> new Profile());
-    }
-
-    public synchronized boolean follows(long userId, long otherUserId) {
-        return profile(userId).following.contains(otherUserId);
-    }
-
-    private long fans(long userId) {
-        long n = 0;
-        for (Profile p : profiles.values()) {
-            n += p.following.contains(userId) ? 1 : 0;
-        }
-        return n;
     }
 
     private LocalBackend.User other(LocalBackend.Call call, String key) throws LocalBackend.ApiError {
@@ -107,16 +94,23 @@ public class ProfileService {
             o.addProperty("generation", (birth.getYear() % 100 / 5 * 5) + "后");
             o.addProperty("zodiac", zodiac(birth.getMonthValue(), birth.getDayOfMonth()));
         }
-        o.addProperty("followCount", (long) p.following.size());
-        o.addProperty("fansCount", fans(u.userId));
-        o.addProperty("liked", p.liked);
-        o.addProperty("postCount", 0L);
+        o.addProperty("followCount", (long) backend.followingOf(u.userId).size());
+        o.addProperty("fansCount", (long) backend.fansOf(u.userId).size());
+        long posts = 0, liked = 0;
+        for (LocalBackend.Post post : backend.posts()) {
+            if (post.authorId == u.userId) {
+                posts++;
+                liked += post.likedBy.size();
+            }
+        }
+        o.addProperty("liked", liked);
+        o.addProperty("postCount", posts);
         Profile mine = profile(me.userId);
-        boolean followed = mine.following.contains(u.userId);
+        boolean followed = backend.isFollowing(me.userId, u.userId);
         o.addProperty("followed", followed);
-        o.addProperty("forbid", mine.blocked.contains(u.userId));
-        o.addProperty("forbidBy", p.blocked.contains(me.userId));
-        o.addProperty("communicate", followed && p.following.contains(me.userId));
+        o.addProperty("forbid", backend.isBlocked(me.userId, u.userId));
+        o.addProperty("forbidBy", backend.isBlocked(u.userId, me.userId));
+        o.addProperty("communicate", followed && backend.isFollowing(u.userId, me.userId));
         o.addProperty("greeted", mine.greeted.contains(u.userId));
         return o;
     }
@@ -134,14 +128,10 @@ public class ProfileService {
         LocalBackend.User me = call.requireUser();
         LocalBackend.User u = other(call, "otherUserId");
         boolean follow = "1".equals(call.string("type")) || "1.0".equals(call.string("type"));
-        if (follow && (profile(me.userId).blocked.contains(u.userId) || profile(u.userId).blocked.contains(me.userId))) {
+        if (follow && (backend.isBlocked(me.userId, u.userId) || backend.isBlocked(u.userId, me.userId))) {
             throw new LocalBackend.ApiError(403, "你们之间存在拉黑关系，无法关注");
         }
-        if (follow) {
-            profile(me.userId).following.add(u.userId);
-        } else {
-            profile(me.userId).following.remove(u.userId);
-        }
+        backend.follow(me.userId, u.userId, follow);
         return true;
     }
 
@@ -151,11 +141,11 @@ public class ProfileService {
         LocalBackend.User u = other(call, "otherUserId");
         int type = (int) Double.parseDouble(String.valueOf(call.string("type")));
         if (type == 3) {
-            profile(me.userId).blocked.add(u.userId);
-            profile(me.userId).following.remove(u.userId);
-            profile(u.userId).following.remove(me.userId);
+            backend.block(me.userId, u.userId, true);
+            backend.follow(me.userId, u.userId, false);
+            backend.follow(u.userId, me.userId, false);
         } else if (type == 5) {
-            profile(me.userId).blocked.remove(u.userId);
+            backend.block(me.userId, u.userId, false);
         } else {
             throw new LocalBackend.ApiError(400, "不支持的操作");
         }
@@ -169,7 +159,7 @@ public class ProfileService {
         if (text == null || text.isBlank()) {
             throw new LocalBackend.ApiError(400, "请输入打招呼内容");
         }
-        if (profile(u.userId).blocked.contains(me.userId)) {
+        if (backend.isBlocked(u.userId, me.userId)) {
             throw new LocalBackend.ApiError(403, "你们之间存在拉黑关系，无法打招呼");
         }
         Greeting g = new Greeting();
@@ -263,6 +253,66 @@ public class ProfileService {
         }
         feedback.add(content);
         return true;
+    }
+
+    /**
+     * A user's works (categoryId 1, paged by the last postId) or favourites (7, paged by the time
+     * favoured, newest first); other categories go to the handler before this one. No
+     * targetUserId names the caller.
+     */
+    private Object userPostsOr(LocalBackend.Call call, LocalBackend.Endpoint others) throws LocalBackend.ApiError {
+        String category = call.string("categoryId");
+        double categoryId = category == null ? -1 : Double.parseDouble(category);
+        if (categoryId != 1 && categoryId != 7) {
+            if (others == null) {
+                throw new LocalBackend.ApiError(404, "no endpoint " + call.path);
+            }
+            return others.handle(call);
+        }
+        LocalBackend.User me = call.requireUser();
+        String target = call.string("targetUserId");
+        long userId = target == null || target.isEmpty() ? me.userId : (long) Double.parseDouble(target);
+        boolean more = "2".equals(call.string("direction"));
+        long anchor = more && call.string("postId") != null ? (long) Double.parseDouble(call.string("postId")) : Long.MAX_VALUE;
+        long before = call.string("pagedTimestamp") == null ? Long.MAX_VALUE : (long) Double.parseDouble(call.string("pagedTimestamp"));
+        String limitText = call.string("limit");
+        int limit = limitText == null || Double.parseDouble(limitText) <= 0 ? 10 : (int) Double.parseDouble(limitText);
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        for (LocalBackend.Post p : backend.posts()) {
+            boolean inList = categoryId == 1 ? p.authorId == userId && p.id < anchor
+                    : p.favouredBy.contains(userId) && favouredAt(p, userId) < before;
+            if (inList && list.size() < limit) {
+                list.add(postJson(p, me.userId, userId));
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("posts", list);
+        return o;
+    }
+
+    /** When a user favoured a post: kept in the post's fields by whoever favours it, else its id as a stand-in order. */
+    private static long favouredAt(LocalBackend.Post p, long userId) {
+        com.google.gson.JsonElement at = p.fields.get("favouredAt_" + userId);
+        return at == null ? p.id : at.getAsLong();
+    }
+
+    private JsonObject postJson(LocalBackend.Post p, long viewerId, long listUserId) {
+        JsonObject o = p.fields.deepCopy();
+        o.addProperty("postId", p.id);
+        o.addProperty("publishDate", p.createTime);
+        o.addProperty("isLike", p.likedBy.contains(viewerId));
+        o.addProperty("likeNum", p.likedBy.size());
+        o.addProperty("isFavorite", p.favouredBy.contains(viewerId));
+        o.addProperty("favoriteNum", p.favouredBy.size());
+        o.addProperty("commentNum", p.commentCount);
+        o.addProperty("pagedTimestamp", favouredAt(p, listUserId));
+        LocalBackend.User author = backend.user(p.authorId);
+        JsonObject publisher = new JsonObject();
+        publisher.addProperty("userId", p.authorId);
+        publisher.addProperty("nickname", author == null ? null : author.nickName);
+        publisher.addProperty("avatar", author == null ? null : author.avatar);
+        o.add("publisher", publisher);
+        return o;
     }
 
     private Object logout(LocalBackend.Call call) throws LocalBackend.ApiError {

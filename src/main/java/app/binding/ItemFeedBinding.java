@@ -62,6 +62,39 @@ public abstract class ItemFeedBinding extends ViewDataBinding {
 
     public abstract void setFollowed(Boolean followed);
 
+    // The names FeedViewHolder and FeedAdapter use for the post card's views and variables.
+    public ImageView getCoverImage() {
+        return genderIcon;
+    }
+
+    public ImageView getLikeIcon() {
+        return verifiedIcon;
+    }
+
+    public TextView getTitleText() {
+        return nameText;
+    }
+
+    public TextView getNicknameText() {
+        return talkText;
+    }
+
+    public boolean isOwnProfile() {
+        return Boolean.TRUE.equals(followed);
+    }
+
+    public void setOwnProfile(boolean ownProfile) {
+        setFollowed(ownProfile);
+    }
+
+    public Boolean getFavorites() {
+        return communicate;
+    }
+
+    public void setFavorites(Boolean favorites) {
+        setCommunicate(favorites);
+    }
+
     public abstract void setItem(MainResponse item);
 
     public abstract void setCommunicate(Boolean communicate);

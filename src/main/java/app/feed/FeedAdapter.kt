@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics2.Analytics
 import app.binding.ItemFeedBinding
-import app.presenter.FeedPresenter
+import contract.FeedPresenter
 import app.util.CollectionUtils
 import soft.dev.shengqu.common.R
 import soft.dev.shengqu.common.data.mainlist.bean.MainResponse
@@ -142,7 +142,7 @@ class FeedAdapter(
             val tag = holder.itemView.getTag(R.id.user_feed_item)
             if (tag is MainResponse) {
                 val response = tag as MainResponse
-                presenter.onPostClicked(response)
+                presenter.onItemClick(response)
                 // layoutPosition is 0-based and reflects the row's current position, not the
                 // bind-time one.
                 val rank = holder.layoutPosition

@@ -161,7 +161,7 @@ class UserInfoFragment : BaseFragment<MainBinding, UserInfoViewModel>(){
             )
             // Report reads userInfo.value again when the action arrives, not the value
             // captured when the menu opened.
-            dialog.setOnActionListener { action: Action? ->
+            dialog.setOnActionListener { action: Action ->
                 when (action) {
                     Action.ACTION_UNFOLLOW -> {
                         showUnfollowDialog(
