@@ -10,9 +10,8 @@ object AudioCacheManager {
     val pathCache = HashMap<String, String>()
 
     suspend fun downLoadFile(key: String, url: String): File?{
-        // The suffix starts at the first '.' anywhere in url, e.g. key "k" and url "a.mp3" give
-        // "k.mp3".
-        val indexOf = url.indexOf(".")
+        // The suffix starts at the last '.' in url, e.g. key "k" and url "a.mp3" give "k.mp3".
+        val indexOf = url.lastIndexOf(".")
         val path = if (indexOf !=-1){
             key + url.substring(indexOf)
         }else {
@@ -66,8 +65,9 @@ object AudioCacheManager {
         return filePath
     }
 
+    // key is already the md5 of the url (getAudioFilePath's fileId), so it is the row's id as is.
     fun cachePath(key: String, path: String){
-        val fileId = StringUtils.md5(key)
+        val fileId = key
         pathCache[fileId] = path
         // The memory entry is always written. The database row only when a database exists.
         if (SessionManager.getInstance().database != null) {

@@ -59,7 +59,7 @@ public class GlideImageEngine implements ImageEngine {
         // sizeMultiplier 0.5 on the 180x180 override gives 90x90 pixels. Cropping runs before
         // rounding, so the corners are cut from the cropped square.
         RequestBuilder<Bitmap> option = sizedRequest
-                .sizeMultiplier(0.5f).transform(new CenterCrop(), new RoundedCorners(8)).placeholder(R.drawable.ps_image_placeholder);
+                .sizeMultiplier(0.5f).transform(new CenterCrop(), new RoundedCorners(8)).placeholder(com.luck.picture.lib.R.drawable.ps_image_placeholder);
         option.into(imageView);
     }
 
@@ -72,7 +72,7 @@ public class GlideImageEngine implements ImageEngine {
         RequestBuilder<Drawable> sizedRequest = Glide.with(context).load(url).override(200, 200);
         RequestBuilder<Drawable> option = sizedRequest
                 .centerCrop()
-                .placeholder(R.drawable.ps_image_placeholder);
+                .placeholder(com.luck.picture.lib.R.drawable.ps_image_placeholder);
         option.into(imageView);
     }
 

@@ -20,6 +20,44 @@ class PublishCacheHelper(private val mViewModel: PublishViewModel) {
 
     var isCacheReady: Boolean = false
 
+    /** The stored draft as checkCache delivers it (null: none). */
+    fun cacheData() = draftCache
+
+    private var skipLoad = false
+
+    fun skipNextLoad() = skipLoad
+
+    fun setSkipNextLoad(skip: Boolean) {
+        skipLoad = skip
+    }
+
+    /** Builds the cache for the edit page (the draft if there is one) and hands it on as the draft. */
+    fun loadCache() {
+        refreshCache()
+        draftCache.value = publishCache.value
+    }
+
+    /** The post text goes with the cache to upload and publish. */
+    fun saveInputText(text: String) = updateCacheTitle(text)
+
+    fun setTopicNames(names: ArrayList<String>) {
+        topicList = names
+    }
+
+    fun setTopicIds(ids: ArrayList<String>) {
+        tagList = ids
+    }
+
+    fun topicNames() = topicList as ArrayList<String>?
+
+    fun topicIds() = tagList as ArrayList<String>?
+
+    /** Forgets the cache built for the last take. */
+    fun reset() {
+        publishCache.value = null
+        isCacheReady = false
+    }
+
 
     /**
      * Overwrites the stored draft under PUBLISH_VIDEO_CACHE and also clears the LiveData, so a
@@ -78,7 +116,7 @@ class PublishCacheHelper(private val mViewModel: PublishViewModel) {
             // inputText starts empty and is set later by updateCacheTitle. Format and codec values
             // are fixed.
             cache = PublishFragmentCacheBean(
-                videoFilePath = "",
+                videoFilePath = audioUrl ?: "",
                 thumbnailImage = thumbnailImage,
                 filterName = speakerName,
                 inputText = "",

@@ -135,6 +135,76 @@ class PublishVideoVm(private val mViewModel: PublishViewModel) {
     val audioPathLive = MutableLiveData<Pair<String?, MutableLiveData<Boolean>?>>()
     val viewModel = mViewModel
 
+    /** Slider positions (0..100) of the volume page, kept while the dialog is closed. */
+    class VolumeState {
+        val progress = MutableLiveData<Int>()
+    }
+
+    /** generateVideo runs while isGenerating is true. */
+    class VideoGenerator {
+        val isGenerating = MutableLiveData(false)
+    }
+
+    /**
+     * The preview: the voice's player gives the position, progress and play state; the music's
+     * player follows its toggles and seeks.
+     */
+    inner class PreviewPlayer {
+        val progress get() = recordPlayer.progressLiveData
+        val playState get() = recordPlayer.stateLiveData
+        val seekPosition = MutableLiveData<Int>()
+        val currentPosition get() = positionOf(recordPlayer.progressLiveData.value ?: 0.0)
+
+        fun positionOf(p: Double) = (recordPlayer.getDuration() * p).toInt()
+
+        fun togglePlay() {
+            recordPlayer.togglePlay()
+            bgmPlayer.togglePlay()
+        }
+
+        fun startSeek() = pausePlayers()
+
+        fun seekTo(p: Double) {
+            recordPlayer.seekTo(p)
+            bgmPlayer.seekTo(p)
+        }
+    }
+
+    val player = PreviewPlayer()
+    val generator = VideoGenerator()
+    val generateResult get() = videoResult
+    val audioUpdate get() = audioPathLive
+    val useOwnerBackground = MutableLiveData(false)
+    val personVolumeState = VolumeState()
+    val bgmVolumeState = VolumeState()
+    val personVolume get() = voiceVolume
+    val originalVolume get() = voiceVolume
+    val originalPlayer get() = recordPlayer
+
+    fun updateAudio(path: String?, isLoading: MutableLiveData<Boolean>?) = initBgmPlayer(path, isLoading)
+
+    fun applyBgm(bean: BgmMusicBean?) = loadAudioFilePath(bean)
+
+    fun loadBgmList() = loadBgmMusic()
+
+    fun pause() = pausePlayers()
+
+    fun resume() = resumePlayers()
+
+    /** Page 1 opens: the voice goes into its player and the music list is fetched. */
+    fun loadData() {
+        initRecordPlayer()
+        loadBgmMusic()
+    }
+
+    fun prepare() {
+        bgmVolume.value = bgmVolume.value ?: 0.5f
+        voiceVolume.value = voiceVolume.value ?: 1.0f
+    }
+
+    /** The uploaded background's URL ("" when the upload failed). */
+    fun publishResult() = audioPath
+
     fun pausePlayers() {
         recordPlayer.pausePlayer()
         bgmPlayer.pausePlayer()
@@ -174,8 +244,10 @@ class PublishVideoVm(private val mViewModel: PublishViewModel) {
     }
 
     fun generateVideo() {
+        generator.isGenerating.value = true
         mViewModel.launchWithLoading {
             val bmList = createFrames()
+            if (bmList.isNullOrEmpty()) generator.isGenerating.postValue(false)
             Logger2.log("generateVideoPic", "$bmList")
             if (bmList.isNullOrEmpty()) return@launchWithLoading
             withContext(Dispatchers.IO) {
@@ -191,6 +263,7 @@ class PublishVideoVm(private val mViewModel: PublishViewModel) {
                 backgroundPath.postValue(backgroundFile.absolutePath)
             }
             mViewModel.audioControl.videoResult.postValue(buildVideo(bmList))
+            generator.isGenerating.postValue(false)
             // Bitmaps are recycled only after buildVideo has returned.
             bmList.forEach {
                 it.recycle()

@@ -71,6 +71,25 @@ class RecordVmWrapper(val mViewModel: PublishViewModel) {
     val filterList: MutableLiveData<ArrayList<FilterInfo>> = MutableLiveData()
 
     /**
+     * LiveData:选中滤镜的封面大图
+     */
+    val coverImage: MutableLiveData<String> = MutableLiveData()
+
+    /**
+     * 入口带来的滤镜 id，滤镜列表到达后由 findFilterIndex 选中
+     */
+    fun selectFilter(id: Long) {
+        elapsedTime = id
+    }
+
+    /**
+     * 合成按钮：停止录音并合成
+     */
+    fun combine() {
+        finishRecording()
+    }
+
+    /**
      * 通过 vad 检测，无声音时提示用户。
      */
     private var vad = VadDetector()
@@ -249,7 +268,7 @@ class RecordVmWrapper(val mViewModel: PublishViewModel) {
                 .addProperty("record_type", "wav")
                 .addProperty("record_id_str", "" + startTime)
                 .addProperty("pagestaytime", publishData.recordStopTime - publishData.recordStartTime)
-                .addProperty("combinetime", publishData.combinedTime - publishData.recordStopTime)
+                .addProperty("combinetime", publishData.combinedTime)
                 .addProperty("is_success", isCombine)
                 .addProperty("reason", reason)
                 .commit()

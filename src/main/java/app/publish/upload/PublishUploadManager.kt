@@ -42,7 +42,7 @@ object PublishUploadManager {
                     override fun onProgress(currentBytes: Long, totalBytes: Long) {
                         StringBuilder().append("currentBytes: ").append(currentBytes)
                             .append(",totalBytes: ").append(totalBytes).append(',')
-                        val progress = 100 * currentBytes / totalBytes
+                        val progress = if (totalBytes > 0) 100 * currentBytes / totalBytes else 100
                         for (listener in listeners) {
                             listener.onUploadProgress(uuid, currentBytes, totalBytes)
                         }
@@ -50,17 +50,17 @@ object PublishUploadManager {
 
                 }).observeOn(AndroidSchedulers.mainThread()).subscribe(object :
                 Observer<BaseResponse<String>> {
-                // Only this callback is posted to the main looper through mainHandler; progress,
-                // onNext, onError and onComplete run on whatever thread calls them.
+                // onNext, onError and onComplete run on the main thread (observeOn); progress on the
+                // uploading thread.
                 override fun onSubscribe(d: Disposable) {
-                    mainHandler.post {
-                        for (listener in listeners) {
-                            listener.onUploadSucceeded(uuid, key)
-                        }
-                    }
                 }
 
+                // Success is reported once the server has the file, with the URL it answered.
                 override fun onNext(t: BaseResponse<String>) {
+                    for (listener in listeners) {
+                        if (t.isOk) listener.onUploadSucceeded(uuid, t.result)
+                        else listener.onUploadFailed(uuid, Exception(t.message))
+                    }
                 }
 
                 // Failures are reported with the uuid only; key is never passed here.
@@ -100,16 +100,16 @@ object PublishUploadManager {
                 }).observeOn(AndroidSchedulers.mainThread()).subscribe(object :
                 Observer<BaseResponse<UploadVideoResult>> {
                 override fun onSubscribe(d: Disposable) {
-                    mainHandler.post {
-                        for (listener in listeners) {
-                            listener.onUploadSucceeded(uuid, key)
-                        }
-                    }
                 }
 
-                // A null result is passed on to listeners as it is.
+                // A refused upload is a failure; an accepted one reports its URL, then its result.
                 override fun onNext(t: BaseResponse<UploadVideoResult>) {
                     for (listener in listeners) {
+                        if (!t.isOk) {
+                            listener.onUploadFailed(uuid, Exception(t.message))
+                            continue
+                        }
+                        listener.onUploadSucceeded(uuid, t.result?.url)
                         listener.onVideoUploaded(uuid,t.result)
                     }
                 }

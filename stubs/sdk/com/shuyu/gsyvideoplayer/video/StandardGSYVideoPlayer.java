@@ -198,4 +198,23 @@ public class StandardGSYVideoPlayer extends FrameLayout implements View.OnClickL
         }
         setStateAndUi(CURRENT_STATE_NORMAL);
     }
+
+    public void setIsTouchWiget(boolean touchWiget) {
+    }
+
+    public void setNeedOrientationUtils(boolean need) {
+    }
+
+    /** The cover shown while not playing: added over the video. */
+    public void setThumbImageView(View view) {
+        if (mThumbImageViewLayout != null && mThumbImageViewLayout.getParent() == this) {
+            removeView(mThumbImageViewLayout);
+        }
+        mThumbImageViewLayout = view;
+        addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public void startPlayLogic() {
+        startPrepare();
+    }
 }

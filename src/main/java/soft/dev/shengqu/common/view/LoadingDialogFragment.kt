@@ -37,7 +37,7 @@ class LoadingDialogFragment : DialogFragment() {
         viewGroup: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_loading, viewGroup, false)
+        binding = DialogLoadingBinding(null, layoutInflater.inflate(R.layout.dialog_loading, viewGroup, false))
         return binding.root
     }
 

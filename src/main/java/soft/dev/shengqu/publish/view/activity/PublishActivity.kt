@@ -43,7 +43,7 @@ class PublishActivity :
      * The color argument is ignored; status bar styling comes only from ImmersionBar.
      */
     override fun setStatusBarColor(color: Int) {
-        ImmersionBar.with(this).h0(false).F()
+        ImmersionBar.with(this).statusBarDarkFont(false).init()
     }
 
     override fun registerPageProperties(): Map<String, Any> {
@@ -111,7 +111,7 @@ class PublishActivity :
 
     override fun createViewModel2(): PublishViewModel {
         return ViewModelProvider(this,
-            PublishModule.instance.createViewModelFactory())
+            PublishModule.createViewModelFactory())
             .get(PublishViewModel::class.java)
     }
 
@@ -171,7 +171,7 @@ class PublishActivity :
      * across switches. Hiding every known fragment first leaves at most one visible; a page
      * outside 0 to 2 shows none but is still stored in currentPage.
      */
-    private fun switchFragment(page: Int) {
+    fun switchFragment(page: Int) {
         val fragmentManager = supportFragmentManager
         val transaction = fragmentManager.beginTransaction()
         // hide all first
@@ -181,30 +181,30 @@ class PublishActivity :
             0 -> {
                 if (recordFragment == null) {
                     recordFragment = RecordFragment()
-                    transaction.c(R.id.fragment_container, recordFragment!!, "record_fragment")
+                    transaction.add(R.id.fragment_container, recordFragment!!, "record_fragment")
                 } else {
-                    transaction.w(recordFragment!!)
+                    transaction.show(recordFragment!!)
                 }
             }
             1 -> {
                 if (generateVideoFragment == null) {
                     generateVideoFragment = GenerateVideoFragment()
-                    transaction.c(R.id.fragment_container, generateVideoFragment!!, "generate_video_fragment")
+                    transaction.add(R.id.fragment_container, generateVideoFragment!!, "generate_video_fragment")
                 } else {
-                    transaction.w(generateVideoFragment!!)
+                    transaction.show(generateVideoFragment!!)
                 }
             }
             2 -> {
                 if (editFragment == null) {
                     editFragment = PublishEditFragment()
-                    transaction.c(R.id.fragment_container, editFragment!!, "publish_edit_fragment")
+                    transaction.add(R.id.fragment_container, editFragment!!, "publish_edit_fragment")
                 } else {
-                    transaction.w(editFragment!!)
+                    transaction.show(editFragment!!)
                 }
             }
         }
 
-        transaction.j()
+        transaction.commit()
         currentPage = page
     }
 
@@ -231,32 +231,32 @@ class PublishActivity :
         val fragmentManager = supportFragmentManager
 
         if (recordFragment != null) {
-            fragmentManager.beginTransaction().r(recordFragment!!).i()
+            fragmentManager.beginTransaction().remove(recordFragment!!).commitNow()
             recordFragment = null
         }
 
         if (generateVideoFragment != null) {
-            fragmentManager.beginTransaction().r(generateVideoFragment!!).i()
+            fragmentManager.beginTransaction().remove(generateVideoFragment!!).commitNow()
             generateVideoFragment = null
         }
 
         if (editFragment != null) {
-            fragmentManager.beginTransaction().r(editFragment!!).i()
+            fragmentManager.beginTransaction().remove(editFragment!!).commitNow()
             editFragment = null
         }
     }
 
     private fun hideAllFragments(transaction: FragmentTransaction) {
         if (recordFragment != null) {
-            transaction.p(recordFragment!!)
+            transaction.hide(recordFragment!!)
         }
 
         if (generateVideoFragment != null) {
-            transaction.p(generateVideoFragment!!)
+            transaction.hide(generateVideoFragment!!)
         }
 
         if (editFragment != null) {
-            transaction.p(editFragment!!)
+            transaction.hide(editFragment!!)
         }
     }
 

@@ -99,11 +99,11 @@ public class SimplePlayerActivity extends AppCompatActivity{
     }
 
     public final void initViews() {
-        ImmersionBar.n0(this)
-                .f0(R.color.black)
-                .h0(false)
-                .j(true)
-                .F();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.black)
+                .statusBarDarkFont(false)
+                .fitsSystemWindows(true)
+                .init();
         // Both ids must exist in activity_simple_play, or the casts and the listener call below
         // fail.
         videoPlayer = (StandardGSYVideoPlayer) findViewById(R.id.video_player);

@@ -54,7 +54,7 @@ class BGMDialogFragment : CommonBottomSheetDialog<BgmDialogBinding>() {
     }
 
     private fun initViewModel() {
-        val factory = PublishModule.instance.createViewModelFactory()
+        val factory = PublishModule.createViewModelFactory()
         // The ViewModel is scoped to the activity, so this dialog shares one PublishViewModel with
         // anything else that asks the same activity.
         mViewModel = ViewModelProvider(requireActivity(), factory)[PublishViewModel::class.java]
@@ -90,7 +90,7 @@ class BGMDialogFragment : CommonBottomSheetDialog<BgmDialogBinding>() {
                     "1" -> showTabContent("1")
                     "2" -> {
                         // Only switching to the volume tab sends a click event.
-                        TrackHelper.instance.trackPageClick(
+                        TrackHelper.trackPageClick(
                             this::class.java.name,
                             getString(R.string.mark_page_name_publish_edit),
                             "Publish", "", "", "",
@@ -143,9 +143,9 @@ class BGMDialogFragment : CommonBottomSheetDialog<BgmDialogBinding>() {
                     chooseBgmFragment = it
                 }
                 if (fragment.isAdded) {
-                    transaction.w(fragment)
+                    transaction.show(fragment)
                 } else {
-                    transaction.c(R.id.fl_content, fragment, "1")
+                    transaction.add(R.id.fl_content, fragment, "1")
                 }
             }
             "2" -> {
@@ -153,19 +153,19 @@ class BGMDialogFragment : CommonBottomSheetDialog<BgmDialogBinding>() {
                     adjustVolumeFragment = it
                 }
                 if (fragment.isAdded) {
-                    transaction.w(fragment)
+                    transaction.show(fragment)
                 } else {
-                    transaction.c(R.id.fl_content, fragment, "2")
+                    transaction.add(R.id.fl_content, fragment, "2")
                 }
             }
         }
-        transaction.j()
+        transaction.commit()
     }
 
     private fun hideOtherFragments(transaction: FragmentTransaction, tag: String) {
         when (tag) {
-            "1" -> childFragmentManager.findFragmentByTag("2")?.let { transaction.p(it) }
-            "2" -> childFragmentManager.findFragmentByTag("1")?.let { transaction.p(it) }
+            "1" -> childFragmentManager.findFragmentByTag("2")?.let { transaction.hide(it) }
+            "2" -> childFragmentManager.findFragmentByTag("1")?.let { transaction.hide(it) }
         }
     }
 }

@@ -40,7 +40,7 @@ class MoreFilterDialogFragment : CommonBottomSheetDialog<MoreFilterDialogBinding
             this,
             mViewmodel.effectControl.selectedFilter,
             { _, item: FilterInfo ->
-                if (item.isNormalData()) {
+                if (item.isNormalData) {
                     // Clicking an item that fails isNormalData() leaves the selection unchanged.
                     mViewmodel.effectControl.selectedFilter.value = item
                 }
@@ -63,7 +63,7 @@ class MoreFilterDialogFragment : CommonBottomSheetDialog<MoreFilterDialogBinding
     }
 
     private fun initViewModel() {
-        val factory = PublishModule.instance.createViewModelFactory()
+        val factory = PublishModule.createViewModelFactory()
         mViewmodel = ViewModelProvider(requireActivity(), factory)[PublishViewModel::class.java]
     }
 
@@ -72,7 +72,7 @@ class MoreFilterDialogFragment : CommonBottomSheetDialog<MoreFilterDialogBinding
             override fun onSingleClick() {
                 // The default button skips the adapter's isNormalData check and sets the filter
                 // directly.
-                mViewmodel.effectControl.selectedFilter.value = DataConvert.instance.getNormalFilter()
+                mViewmodel.effectControl.selectedFilter.value = DataConvert.normalFilter
             }
         })
         // The grid shows five cells per row.

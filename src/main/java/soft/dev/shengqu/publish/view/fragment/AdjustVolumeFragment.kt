@@ -31,18 +31,18 @@ class AdjustVolumeFragment : BaseFragment<VolumeAdjustBinding, PublishViewModel>
     }
 
     fun onBgmVolumeTouch(adjustBinding: VolumeAdjustBinding, fragment: AdjustVolumeFragment, view: View?, event: MotionEvent?): Boolean {
-        TrackHelper.instance.trackPageClick(adjustBinding.javaClass.name, fragment.getString(R.string.mark_page_name_publish_edit), "Publish", "", "", "", fragment.getString(R.string.mark_btn_bgm_volume))
+        TrackHelper.trackPageClick(adjustBinding.javaClass.name, fragment.getString(R.string.mark_page_name_publish_edit), "Publish", "", "", "", fragment.getString(R.string.mark_btn_bgm_volume))
         return false
     }
 
     fun onPersonVolumeTouch(adjustBinding: VolumeAdjustBinding, fragment: AdjustVolumeFragment, view: View?, event: MotionEvent?): Boolean {
-        TrackHelper.instance.trackPageClick(adjustBinding.javaClass.name, fragment.getString(R.string.mark_page_name_publish_edit), "Publish", "", "", "", fragment.getString(R.string.mark_btn_person_volume))
+        TrackHelper.trackPageClick(adjustBinding.javaClass.name, fragment.getString(R.string.mark_page_name_publish_edit), "Publish", "", "", "", fragment.getString(R.string.mark_btn_person_volume))
         return false
     }
     override fun provideViewModel(): PublishViewModel {
         // Scoped to the activity, so this fragment and ChooseBgmFragment share one
         // PublishViewModel, and volume state outlives this fragment's view.
-        return ViewModelProvider(requireActivity(), PublishModule.instance.createViewModelFactory())[PublishViewModel::class.java]
+        return ViewModelProvider(requireActivity(), PublishModule.createViewModelFactory())[PublishViewModel::class.java]
     }
 
     override fun getLayoutResId(inflater: LayoutInflater?, group: ViewGroup?, bundle: Bundle?): Int {
@@ -61,11 +61,11 @@ class AdjustVolumeFragment : BaseFragment<VolumeAdjustBinding, PublishViewModel>
         // (half) on the 0–100 scale. A value kept in the shared ViewModel is reused as is.
         if ((viewModel).audioControl.bgmVolumeState.progress.value == null) (viewModel).audioControl.bgmVolumeState.progress.value = 50
         // Max is set before progress so the stored value is applied against the 100 scale.
-        adjustBinding.bgmAdjust.setMaxProgress(100)
-        adjustBinding.personAdjust.setMaxProgress(100)
+        adjustBinding.bgmAdjust.maxProgress = 100
+        adjustBinding.personAdjust.maxProgress = 100
         // The null checks above make these `!!` reads non-null.
-        adjustBinding.bgmAdjust.setProgress((viewModel).audioControl.bgmVolumeState.progress.value!!)
-        adjustBinding.personAdjust.setProgress((viewModel).audioControl.personVolumeState.progress.value!!)
+        adjustBinding.bgmAdjust.progress = (viewModel).audioControl.bgmVolumeState.progress.value!!
+        adjustBinding.personAdjust.progress = (viewModel).audioControl.personVolumeState.progress.value!!
         // Returning false leaves the event unconsumed so the widget still handles dragging.
         // Tracking runs for every touch event delivered, not only the first one.
         adjustBinding.bgmAdjust.setOnTouchListener { view, event ->  this@AdjustVolumeFragment.onBgmVolumeTouch(adjustBinding, this, view, event)  }

@@ -20,7 +20,7 @@ class BgmSelectCallback(private val fragment: ChooseBgmFragment) : (Int, BgmMusi
         // selectedBgm and is not tracked. A null current selection always counts as a change.
         if (current?.id != bgm.id) {
             (fragment.viewModelOf(fragment) as PublishViewModel).audioControl.selectedBgm.value = bgm
-            TrackHelper.instance.trackPageClick(
+            TrackHelper.trackPageClick(
                 fragment.javaClass.name,
                 fragment.getString(R.string.mark_page_name_publish_edit),
                 "Publish",

@@ -50,7 +50,7 @@ class ChooseBgmFragment : BaseFragment<BgmListBinding, PublishViewModel>() {
     /**
      * [RecyclerView] 的适配器。
      */
-    private val bgmAdapter by lazy {
+    private val lazyBgmAdapter by lazy {
         // Created on first access, after the ViewModel is available. It gets the shared
         // selectedBgm so it sees selection changes made here or elsewhere.
         BgmAdapter(this, this.viewModel.audioControl.selectedBgm, BgmSelectCallback(this))
@@ -60,11 +60,11 @@ class ChooseBgmFragment : BaseFragment<BgmListBinding, PublishViewModel>() {
      * 获取背景音乐列表适配器。
      */
     fun getBgmAdapter(): BgmAdapter {
-        return bgmAdapter
+        return lazyBgmAdapter
     }
 
     override fun provideViewModel(): PublishViewModel {
-        return ViewModelProvider(requireActivity(), PublishModule.instance.createViewModelFactory())[PublishViewModel::class.java]
+        return ViewModelProvider(requireActivity(), PublishModule.createViewModelFactory())[PublishViewModel::class.java]
     }
 
     override fun getLayoutResId(inflater: LayoutInflater?, group: ViewGroup?, bundle: Bundle?): Int {
@@ -76,12 +76,12 @@ class ChooseBgmFragment : BaseFragment<BgmListBinding, PublishViewModel>() {
     }
 
     override fun initView() {
-        binding.noBgmClick = object : SingleClickListener() {
+        binding.setNoBgmClick(object : SingleClickListener() {
             // Selecting "no music" clears the shared selection to null, so the next pick in
             // BgmSelectCallback always counts as a change.
-            override fun onSingleClick() { TrackHelper.instance.trackPageClick(javaClass.name, (this@ChooseBgmFragment).getString(R.string.mark_page_name_publish_edit), "Publish", (this@ChooseBgmFragment).getString(R.string.mark_location_btn_close_music), "", "", (this@ChooseBgmFragment).getString(R.string.mark_btn_choose_music))
+            override fun onSingleClick() { TrackHelper.trackPageClick(javaClass.name, (this@ChooseBgmFragment).getString(R.string.mark_page_name_publish_edit), "Publish", (this@ChooseBgmFragment).getString(R.string.mark_location_btn_close_music), "", "", (this@ChooseBgmFragment).getString(R.string.mark_btn_choose_music))
                 (this@ChooseBgmFragment.viewModelOf((this@ChooseBgmFragment)) as PublishViewModel).audioControl.selectedBgm.value = null }
-        }
+        })
     }
 
     override fun observeCommonEvents() {

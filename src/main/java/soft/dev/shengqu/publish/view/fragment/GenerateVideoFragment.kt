@@ -21,7 +21,7 @@ import com.luck.picture.lib.style.PictureSelectorStyle
 import com.luck.picture.lib.style.SelectMainStyle
 import com.luck.picture.lib.style.TitleBarStyle
 import crop.ImageCropEngine
-import databinding.PublishFragmentGenerateVideoBinding
+import publish.binding.PublishActivityBinding as PublishFragmentGenerateVideoBinding
 import app.dialog2.MessageDialog
 import soft.dev.shengqu.BR as BindingIds
 import app.publish.factory.PublishModule
@@ -109,31 +109,31 @@ class GenerateVideoFragment : BaseFragment<PublishFragmentGenerateVideoBinding, 
     private fun initSelectorStyle() {
         selectorStyle = PictureSelectorStyle()
         val titleBarStyle = TitleBarStyle()
-        titleBarStyle.titleBackgroundColor = ContextCompat.getColor(context!!, R.color.ps_color_white)
+        titleBarStyle.titleBackgroundColor = ContextCompat.getColor(context!!, com.luck.picture.lib.R.color.ps_color_white)
         titleBarStyle.titleDrawableRightResource = R.mipmap.ic_orange_arrow_down
-        titleBarStyle.titleLeftBackResource = R.drawable.ps_ic_black_back
-        titleBarStyle.titleTextColor = ContextCompat.getColor(context!!, R.color.ps_color_black)
-        titleBarStyle.titleCancelTextColor = ContextCompat.getColor(context!!, R.color.ps_color_53575e)
+        titleBarStyle.titleLeftBackResource = com.luck.picture.lib.R.drawable.ps_ic_black_back
+        titleBarStyle.titleTextColor = ContextCompat.getColor(context!!, com.luck.picture.lib.R.color.ps_color_black)
+        titleBarStyle.titleCancelTextColor = ContextCompat.getColor(context!!, com.luck.picture.lib.R.color.ps_color_53575e)
         titleBarStyle.isDisplayTitleBarLine = true
 
         val bottomNavBarStyle = BottomNavBarStyle()
         bottomNavBarStyle.setBottomNarBarBackgroundColor(Color.parseColor("#EEEEEE"))
-        bottomNavBarStyle.bottomPreviewSelectTextColor = ContextCompat.getColor(context!!, R.color.ps_color_53575e)
-        bottomNavBarStyle.bottomPreviewNormalTextColor = ContextCompat.getColor(context!!, R.color.ps_color_9b)
-        bottomNavBarStyle.bottomPreviewSelectTextColor = ContextCompat.getColor(context!!, R.color.ps_color_fa632d)
+        bottomNavBarStyle.bottomPreviewSelectTextColor = ContextCompat.getColor(context!!, com.luck.picture.lib.R.color.ps_color_53575e)
+        bottomNavBarStyle.bottomPreviewNormalTextColor = ContextCompat.getColor(context!!, com.luck.picture.lib.R.color.ps_color_9b)
+        bottomNavBarStyle.bottomPreviewSelectTextColor = ContextCompat.getColor(context!!, com.luck.picture.lib.R.color.ps_color_fa632d)
         bottomNavBarStyle.setCompleteCountTips(false)
-        bottomNavBarStyle.bottomEditorTextColor = ContextCompat.getColor(context!!, R.color.ps_color_53575e)
-        bottomNavBarStyle.bottomOriginalTextColor = ContextCompat.getColor(context!!, R.color.ps_color_53575e)
+        bottomNavBarStyle.bottomEditorTextColor = ContextCompat.getColor(context!!, com.luck.picture.lib.R.color.ps_color_53575e)
+        bottomNavBarStyle.bottomOriginalTextColor = ContextCompat.getColor(context!!, com.luck.picture.lib.R.color.ps_color_53575e)
 
         val selectMainStyle = SelectMainStyle()
-        selectMainStyle.statusBarColor = ContextCompat.getColor(context!!, R.color.ps_color_white)
+        selectMainStyle.statusBarColor = ContextCompat.getColor(context!!, com.luck.picture.lib.R.color.ps_color_white)
         selectMainStyle.isDarkStatusBarBlack = true
-        selectMainStyle.selectNormalTextColor = ContextCompat.getColor(context!!, R.color.ps_color_9b)
-        selectMainStyle.selectTextColor = ContextCompat.getColor(context!!, R.color.ps_color_fa632d)
+        selectMainStyle.selectNormalTextColor = ContextCompat.getColor(context!!, com.luck.picture.lib.R.color.ps_color_9b)
+        selectMainStyle.selectTextColor = ContextCompat.getColor(context!!, com.luck.picture.lib.R.color.ps_color_fa632d)
         selectMainStyle.previewSelectBackground = R.drawable.ps_demo_white_preview_selector
-        selectMainStyle.selectBackground = R.drawable.ps_checkbox_selector
-        selectMainStyle.selectText = R.string.ps_done_front_num
-        selectMainStyle.mainListBackgroundColor = ContextCompat.getColor(context!!, R.color.ps_color_white)
+        selectMainStyle.selectBackground = com.luck.picture.lib.R.drawable.ps_checkbox_selector
+        selectMainStyle.setSelectText(com.luck.picture.lib.R.string.ps_done_front_num)
+        selectMainStyle.mainListBackgroundColor = ContextCompat.getColor(context!!, com.luck.picture.lib.R.color.ps_color_white)
 
         selectorStyle.titleBarStyle = titleBarStyle
         selectorStyle.bottomBarStyle = bottomNavBarStyle
@@ -147,11 +147,11 @@ class GenerateVideoFragment : BaseFragment<PublishFragmentGenerateVideoBinding, 
         // Only one player runs at a time: the inactive one is stopped before the active one plays
         // from the given position.
         if (viewModel.audioControl.useOwnerBackground.value == true) {
-            binding.presetBgPlayer.stop()
-            binding.customBgPlayer.play(currentPosition)
+            binding.reflectVisualizer.stop()
+            binding.singleVisualizer.play(currentPosition)
         } else {
-            binding.customBgPlayer.stop()
-            binding.presetBgPlayer.play(currentPosition)
+            binding.singleVisualizer.stop()
+            binding.reflectVisualizer.play(currentPosition)
         }
     }
 
@@ -213,7 +213,7 @@ class GenerateVideoFragment : BaseFragment<PublishFragmentGenerateVideoBinding, 
             }
             .setConfirmAction {
                 logExitDialogClick("继续编辑")
-            }.setOnDismissListener2 {
+            }.setOnDismissListener {
                 logDismissExitDialog()
             }.build(activity).show()
         // Records the show time that logDismissExitDialog uses to compute pagestaytime.
@@ -230,11 +230,11 @@ class GenerateVideoFragment : BaseFragment<PublishFragmentGenerateVideoBinding, 
 
     override fun initView() {
 
-        binding.bgmClick = object : SingleClickListener() {
+        binding.setBgmClick(object : SingleClickListener() {
             override fun onSingleClick() {
                 BGMDialogFragment().show(childFragmentManager, "bgm_dialog")
             }
-        }
+        })
 
         // Adds the status bar height to the top padding. A host that is not a BaseActivity adds 0.
         binding.root.setPadding(
@@ -244,7 +244,7 @@ class GenerateVideoFragment : BaseFragment<PublishFragmentGenerateVideoBinding, 
             binding.root.paddingBottom
         )
 
-        binding.generateClick = object : SingleClickListener() {
+        binding.setGenerateClick(object : SingleClickListener() {
             override fun onSingleClick() {
                 TrackHelper.trackPageClick(
                     javaClass.name,
@@ -257,22 +257,22 @@ class GenerateVideoFragment : BaseFragment<PublishFragmentGenerateVideoBinding, 
                 )
                 viewModel.audioControl.generateVideo()
             }
-        }
+        })
 
-        binding.playerSwitchClick = object : SingleClickListener() {
+        binding.setPlayerSwitchClick(object : SingleClickListener() {
             override fun onSingleClick() {
                 viewModel.audioControl.player.togglePlay()
             }
-        }
+        })
 
-        binding.backClick = object : SingleClickListener() {
+        binding.setBackClick(object : SingleClickListener() {
             override fun onSingleClick() {
                 showExitDialogIfNeeded()
             }
-        }
+        })
         // Stays disabled until playState reports ready.
-        binding.playerSeekBar.isEnabled = false
-        binding.playerSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding.volumeSeekBar.isEnabled = false
+        binding.volumeSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 // Converts progress to a fraction of max, rounded half-up to two decimals:
                 // progress 333 of max 1000 gives 0.33. seekBar.max must be above zero. This also
@@ -323,9 +323,9 @@ class GenerateVideoFragment : BaseFragment<PublishFragmentGenerateVideoBinding, 
         ) {
             // The layout manager and adapter are attached only on the first emission; later
             // emissions only swap data.
-            if (binding.rvBackground.adapter == null) {
-                binding.rvBackground.layoutManager = GridLayoutManager(requireContext(), 4)
-                binding.rvBackground.adapter = backgroundAdapter
+            if (binding.effectList.adapter == null) {
+                binding.effectList.layoutManager = GridLayoutManager(requireContext(), 4)
+                binding.effectList.adapter = backgroundAdapter
             }
 
             // Takes the second entry, not the first; it is null when the list has fewer than two
@@ -338,15 +338,15 @@ class GenerateVideoFragment : BaseFragment<PublishFragmentGenerateVideoBinding, 
                 // Posted so the container has been laid out and its height is known. The width is
                 // then set to height × 0.5625 (9:16): a height of 1600 px gives 900 px. The custom
                 // player gets the same width.
-                binding.previewContainer.post {
+                binding.rootLayout.post {
                     // 预览区域按 9:16 设置宽度
-                    val layoutParams = binding.previewContainer.layoutParams
-                    layoutParams.width = (binding.previewContainer.height * 0.5625f).toInt()
-                    binding.previewContainer.layoutParams = layoutParams
+                    val layoutParams = binding.rootLayout.layoutParams
+                    layoutParams.width = (binding.rootLayout.height * 0.5625f).toInt()
+                    binding.rootLayout.layoutParams = layoutParams
 
-                    val layoutParamsV = binding.customBgPlayer.layoutParams
+                    val layoutParamsV = binding.singleVisualizer.layoutParams
                     layoutParamsV.width = layoutParams.width
-                    binding.customBgPlayer.layoutParams = layoutParamsV
+                    binding.singleVisualizer.layoutParams = layoutParamsV
                     viewModel.audioControl.backgroundPath.value = firstBg
                     backgroundApplied = true
                 }
@@ -360,14 +360,14 @@ class GenerateVideoFragment : BaseFragment<PublishFragmentGenerateVideoBinding, 
             this
         ) {
             // Maps the playback fraction onto the bar: max 100 and 0.42 give 42.
-            binding.playerSeekBar?.let { seekBar ->
-                seekBar.progress = ((binding.playerSeekBar?.max ?: 0) * it).toInt()
+            binding.volumeSeekBar?.let { seekBar ->
+                seekBar.progress = ((binding.volumeSeekBar?.max ?: 0) * it).toInt()
             }
         }
 
         viewModel.audioControl.player.playState.observe(this) {
             // Enabled only when first is exactly true; null or false disables seeking.
-            binding.playerSeekBar?.isEnabled = it.first == true
+            binding.volumeSeekBar?.isEnabled = it.first == true
             // Every play state change re-selects which background player runs.
             updatePlayerProgress(it.second)
         }
@@ -376,11 +376,11 @@ class GenerateVideoFragment : BaseFragment<PublishFragmentGenerateVideoBinding, 
             .isGenerating.observe(this) {
                 if (it == true) {
                     // Avoids restarting an animation that is already running.
-                    if (!binding.generatingAnimView.isAnimating) {
-                        binding.generatingAnimView.playAnimation()
+                    if (!binding.loadingAnimation.isAnimating) {
+                        binding.loadingAnimation.playAnimation()
                     }
                 } else {
-                    binding.generatingAnimView?.clearAnimation()
+                    binding.loadingAnimation?.clearAnimation()
                 }
             }
         viewModel.audioControl.generateResult

@@ -126,7 +126,7 @@ class PublishEditFragment : BaseFragment<PublishFragmentBinding, PublishViewMode
         // fragment of the same activity.
         return ViewModelProvider(
             requireActivity(),
-            PublishModule.instance.createViewModelFactory()
+            PublishModule.createViewModelFactory()
         ).get(
             PublishViewModel::class.java
         )
@@ -148,7 +148,7 @@ class PublishEditFragment : BaseFragment<PublishFragmentBinding, PublishViewMode
             binding.root.paddingBottom
         )
 
-        binding.videoBgClick = object : SingleClickListener() {
+        binding.setVideoBgClick(object : SingleClickListener() {
             override fun onSingleClick() {
                 TrackHelper.trackPageClick(
                     javaClass.name,
@@ -165,13 +165,13 @@ class PublishEditFragment : BaseFragment<PublishFragmentBinding, PublishViewMode
                     viewModel.filterControl.cacheData().getValue()?.thumbnailImage
                 )
             }
-        }
+        })
 
-        binding.backClick = object : SingleClickListener() {
+        binding.setBackClick(object : SingleClickListener() {
             override fun onSingleClick() {
                 toggleExitDialog(binding.ivBack)
             }
-        }
+        })
         binding.topicClick = TopicClickAction(binding, this)
         // Input is capped at 100 characters.
         binding.etInput.filters = arrayOf(MaxLengthInputFilter(100))
@@ -217,7 +217,7 @@ class PublishEditFragment : BaseFragment<PublishFragmentBinding, PublishViewMode
                 }
             }
         })
-        binding.topPublishClick = object : SingleClickListener() {
+        binding.setTopPublishClick(object : SingleClickListener() {
             override fun onSingleClick() {
                 TrackHelper.trackPageClick(
                     javaClass.name,
@@ -230,8 +230,8 @@ class PublishEditFragment : BaseFragment<PublishFragmentBinding, PublishViewMode
                 )
                 viewModel.uploadBackgroundImage()
             }
-        }
-        binding.bottomPublishClick = object : SingleClickListener() {
+        })
+        binding.setBottomPublishClick(object : SingleClickListener() {
             override fun onSingleClick() {
                 TrackHelper.trackPageClick(
                     javaClass.name,
@@ -244,10 +244,10 @@ class PublishEditFragment : BaseFragment<PublishFragmentBinding, PublishViewMode
                 )
                 viewModel.uploadBackgroundImage()
             }
-        }
+        })
 
         registerKeyboardListener()
-        applyRoundedBackground(binding.ivVideoBg)
+        applyRoundedBackground(binding.ivThumbnail)
         val currentBinding = binding
         val fragment = this
         // 延迟100ms后聚焦输入框并弹出软键盘
@@ -302,7 +302,7 @@ class PublishEditFragment : BaseFragment<PublishFragmentBinding, PublishViewMode
             allTopics = filtered
         }
         // 更新适配器数据
-        topicAdapter.setTopics(allTopics)
+        topicAdapter.setTopics(allTopics.toMutableList())
     }
 
     private fun applyRoundedBackground(iv: View) {
@@ -395,7 +395,7 @@ class PublishEditFragment : BaseFragment<PublishFragmentBinding, PublishViewMode
         super.observeCommonEvents()
 
         val fragment = this
-        viewModel.filterControl.cacheData().observe(this, Observer { bean: PublishFragmentCacheBean ->
+        viewModel.filterControl.cacheData().observe(this, Observer { bean: PublishFragmentCacheBean? -> if (bean != null)
             applyCacheInput(fragment, bean)
         })
 

@@ -24,13 +24,12 @@ import kotlin.math.roundToInt
 import app.media.AnimationCallback
 import app.media.FilterChecker
 import app.media.PublishAnimations
-import media.VoiceDemoThread
+import app.audio.process.PlayerThread as VoiceDemoThread
 import soft.dev.shengqu.BR as BindingIds
 import app.publish.factory.PublishModule
 import permission.PermissionRequest
 import soft.dev.shengqu.common.base.BaseFragment
 import soft.dev.shengqu.pub.data.FilterInfo
-import soft.dev.shengqu.pub.fragment.FilterFragment
 import soft.dev.shengqu.publish.R
 import soft.dev.shengqu.publish.view.dialog.MoreFilterDialogFragment
 import soft.dev.shengqu.publish.vm.PublishViewModel
@@ -45,8 +44,8 @@ class RecordFragment : BaseFragment<RecordPanelBinding, PublishViewModel>() {
     private val filterAdapter by lazy {
         // Tapping a normal item only scrolls the pager. The selection itself happens in
         // onPageSelected.
-        FilterAdapter(this, viewModel.getEffectControl().getSelectedFilter()) { position, info ->
-            if (info.isNormalData()) {
+        FilterAdapter(this, viewModel.effectControl.selectedFilter) { position, info ->
+            if (info.isNormalData) {
                 binding.recordPager.setCurrentItem(position, true)
             }
         }
@@ -67,7 +66,7 @@ class RecordFragment : BaseFragment<RecordPanelBinding, PublishViewModel>() {
     override fun provideViewModel(): PublishViewModel {
         return ViewModelProvider(
             requireActivity(),
-            PublishModule.instance.createViewModelFactory()
+            PublishModule.createViewModelFactory()
         ).get(PublishViewModel::class.java)
     }
 
@@ -80,37 +79,37 @@ class RecordFragment : BaseFragment<RecordPanelBinding, PublishViewModel>() {
     }
 
     override fun initView() {
-        binding.openMoreFilterClick = object : SingleClickListener() {
+        binding.setOpenMoreFilterClick(object : SingleClickListener() {
             override fun onSingleClick() {
                 MoreFilterDialogFragment().showDialog(childFragmentManager)
             }
-        }
+        })
 
         binding.recordPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                val list = viewModel.getEffectControl().getFilterList().value
+                val list = viewModel.effectControl.filterList.value
                 // The pager position indexes the same filter list the adapter was given. Items
                 // that are not normal data are never selected.
                 val selectedInfo = list?.get(position)
-                if (selectedInfo?.isNormalData() == true) {
-                    viewModel.getEffectControl().getSelectedFilter().value = selectedInfo
+                if (selectedInfo?.isNormalData == true) {
+                    viewModel.effectControl.selectedFilter.value = selectedInfo
                 }
             }
         })
 
-        binding.recordClick = object : SingleClickListener() {
+        binding.setRecordClick(object : SingleClickListener() {
             override fun onSingleClick() = onRecordClick()
-        }
+        })
 
-        binding.reRecordClick = object : SingleClickListener() {
+        binding.setReRecordClick(object : SingleClickListener() {
             override fun onSingleClick() = showReRecordDialog()
-        }
+        })
 
-        binding.combineClick = object : SingleClickListener() {
+        binding.setCombineClick(object : SingleClickListener() {
             override fun onSingleClick() = combine()
-        }
+        })
 
-        binding.closeClick = object : SingleClickListener() {
+        binding.setCloseClick(object : SingleClickListener() {
             override fun onSingleClick() {
                 if (!handleBackPress()) {
                     // When the back handling reports nothing consumed, the close button finishes
@@ -118,10 +117,10 @@ class RecordFragment : BaseFragment<RecordPanelBinding, PublishViewModel>() {
                     activity!!.finish()
                 }
             }
-        }
+        })
 
-        binding.reRecordButton.setIcon(1,R.mipmap.publish_record_re_record)
-        binding.combineButton.setIcon(1,R.mipmap.publish_record_record_combine)
+        binding.reRecordButton.setCompoundIcon(1,R.mipmap.publish_record_re_record)
+        binding.combineButton.setCompoundIcon(1,R.mipmap.publish_record_record_combine)
         binding.recordAudioView.setupBlur(binding.root.findViewById<View>(R.id.lt_root) as ViewGroup)
         updateRecordUi()
     }
@@ -134,10 +133,10 @@ class RecordFragment : BaseFragment<RecordPanelBinding, PublishViewModel>() {
 
     private fun handleBackPress(): Boolean {
         stopVoiceDemo()
-        when (viewModel.getRecordState().value) {
+        when (viewModel.recordState.value) {
             RecordState.IDLE -> {
                 //录满60s时显示对话框
-                val recordTime = viewModel.getPublishData().value?.recordTime
+                val recordTime = viewModel.publishData.value?.recordTime
                 // 60 * 1000 ms is a full 60-second take. With a full take in IDLE, back asks for
                 // confirmation instead of leaving.
                 if (recordTime?.toInt()!! >= 60 * 1000) {
@@ -161,9 +160,9 @@ class RecordFragment : BaseFragment<RecordPanelBinding, PublishViewModel>() {
 
     private fun onRecordClick() {
         stopVoiceDemo()
-        when (viewModel.getRecordState().value) {
+        when (viewModel.recordState.value) {
             RecordState.IDLE -> {
-                val recordTime = viewModel.getPublishData().value?.recordTime
+                val recordTime = viewModel.publishData.value?.recordTime
                 // A full 60-second take blocks starting a new recording until it is reset.
                 if (recordTime?.toInt()!! >= 60 * 1000) return
                 checkPermissionAndRecord()
@@ -197,16 +196,16 @@ class RecordFragment : BaseFragment<RecordPanelBinding, PublishViewModel>() {
 
     private fun startRecording() {
         // The start event is sent only after startRecord has been called.
-        viewModel.getEffectControl().startRecord()
+        viewModel.effectControl.startRecord()
         reportRecordStart()
     }
 
-    private fun pauseRecording() = viewModel.getEffectControl().pauseRecord()
+    private fun pauseRecording() = viewModel.effectControl.pauseRecord()
 
-    private fun resumeRecording() = viewModel.getEffectControl().resumeRecord()
+    private fun resumeRecording() = viewModel.effectControl.resumeRecord()
 
     private fun updateRecordUi() {
-        val state = viewModel.getRecordState().value
+        val state = viewModel.recordState.value
         when (state) {
             // The progress is reset to 0 only when RecordHelper reports its data as cleared.
             RecordState.IDLE -> if (RecordHelper.getInstance().isCleared()) {
@@ -224,7 +223,7 @@ class RecordFragment : BaseFragment<RecordPanelBinding, PublishViewModel>() {
             }
 
             RecordState.PAUSE -> {
-                val recordTime = viewModel.getPublishData().value?.recordTime
+                val recordTime = viewModel.publishData.value?.recordTime
                 // stoppedWhileRecording is set only by onStop. When the pause came from the app
                 // going to the background, the short-recording toast is skipped. The flag is
                 // cleared on every PAUSE so that a later manual pause shows the toast again.
@@ -280,7 +279,7 @@ class RecordFragment : BaseFragment<RecordPanelBinding, PublishViewModel>() {
     private var exitDialogShowTime: Long = 0
 
     private fun showExitDialog() {
-        val state = viewModel.getRecordState().value
+        val state = viewModel.recordState.value
         // The recording is paused before the dialog shows, so it does not keep running behind it.
         // Confirming resets the recording, and cancelling leaves it paused.
         if (RecordState.RECORDING == state) {
@@ -292,12 +291,10 @@ class RecordFragment : BaseFragment<RecordPanelBinding, PublishViewModel>() {
             .setOnCancelListener { _ ->
                 logExitDialogClick("取消")
             }
-            .setConfirmAction(object : () -> Unit {
-                override fun invoke() {
+            .setConfirmAction({
                     logExitDialogClick("确定")
                     resetRecording()
-                }
-            }).setOnDismissListener2 { _ ->
+            }).setOnDismissListener { _ ->
                 logDismissExitDialog()
             }.build(activity).show()
         logShowExitDialog()
@@ -307,19 +304,17 @@ class RecordFragment : BaseFragment<RecordPanelBinding, PublishViewModel>() {
         .setTitle(getString(R.string.publish_record_permission_guide_title))
         .setContent(getString(R.string.publish_record_permission_guide_desc))
         .setOnCancelListener { _ -> }
-        .setConfirmAction(object : () -> Unit {
-            override fun invoke() {
+        .setConfirmAction({
                 PermissionUtils.openAppSettings(activity)
-            }
-        }).build(activity).show()
+            }).build(activity).show()
 
     private fun resetRecording() {
-        viewModel.getEffectControl().resetRecord()
+        viewModel.effectControl.resetRecord()
         binding.recordAudioView.reset()
         showBottomControls()
     }
 
-    private fun combine() = viewModel.getEffectControl().combine()
+    private fun combine() = viewModel.effectControl.combine()
 
     private var reRecordDialogShowTime: Long = 0
 
@@ -331,26 +326,24 @@ class RecordFragment : BaseFragment<RecordPanelBinding, PublishViewModel>() {
         .setCancelable(true)
         .setOnCancelListener { _ ->
             logReRecordDialogClick("取消")
-        }.setOnDismissListener2 { _ ->
+        }.setOnDismissListener { _ ->
             logReRecordDialogDismiss()
-        }.setConfirmAction(object : () -> Unit {
-            override fun invoke() {
+        }.setConfirmAction({
                 resetRecording()
                 logReRecordDialogClick("确认")
-            }
-        }).build(activity).show()
+            }).build(activity).show()
         .also { logShowReRecordDialog() }
 
     private fun showBottomControls() {
         if (activity != null) {
-            PublishAnimations.instance.animateOut(
+            PublishAnimations.animateOut(
                 activity!!, binding.clBottomRecord,
                 object : AnimationCallback {
                     override fun onStart() {
                     }
 
                     override fun onEnd() {
-                        PublishAnimations.instance.animateIn(
+                        PublishAnimations.animateIn(
                             activity!!, binding.clBottom,
                             null
                         )
@@ -362,14 +355,14 @@ class RecordFragment : BaseFragment<RecordPanelBinding, PublishViewModel>() {
 
     private fun showRecordControls() {
         if (activity != null) {
-            PublishAnimations.instance.animateOut(
+            PublishAnimations.animateOut(
                 activity!!, binding.clBottom,
                 object : AnimationCallback {
                     override fun onStart() {
                     }
 
                     override fun onEnd() {
-                        PublishAnimations.instance.animateIn(
+                        PublishAnimations.animateIn(
                             activity!!, binding.clBottomRecord,
                             null
                         )
@@ -381,7 +374,7 @@ class RecordFragment : BaseFragment<RecordPanelBinding, PublishViewModel>() {
 
     override fun observeCommonEvents() {
         super.observeCommonEvents()
-        viewModel.getEffectControl().getFilterList().observe(
+        viewModel.effectControl.filterList.observe(
             this
         ) { fi ->
             binding.recordPager.setOffscreenPageLimit(
@@ -409,7 +402,7 @@ class RecordFragment : BaseFragment<RecordPanelBinding, PublishViewModel>() {
             filterAdapter.setData(fi)
 
             //首次选中默认滤镜
-            if (fi.get(0)?.isNormalData() == true) {
+            if (fi.get(0)?.isNormalData == true) {
                 // Both jumps are made without animation. The pager lands on the index returned by
                 // findFilterIndex, and onPageSelected then sets the selected filter.
                 binding.recordPager.setCurrentItem(0, false)
@@ -417,19 +410,19 @@ class RecordFragment : BaseFragment<RecordPanelBinding, PublishViewModel>() {
             }
         }
 
-        viewModel.getEffectControl().getSelectedFilter().observe(
+        viewModel.effectControl.selectedFilter.observe(
             this
         ) { info ->
-            if (info.isNormalData()) {
-                viewModel.getEffectControl().getCoverImage().value = info.imageBig
-                val list = viewModel.getEffectControl().getFilterList().value
+            if (info.isNormalData) {
+                viewModel.effectControl.coverImage.value = info.imageBig
+                val list = viewModel.effectControl.filterList.value
                 var position = -1
                 if (list != null) {
                     for ((index, filterInfo) in list.withIndex()) {
                         // The match is against the current LiveData value, not the info passed in,
                         // and it uses the first equal id. If there is no match, position stays -1
                         // and the pager is not moved.
-                        if (viewModel.getEffectControl().getSelectedFilter().value?.id == filterInfo.id) {
+                        if (viewModel.effectControl.selectedFilter.value?.id == filterInfo.id) {
                             position = index
                             break
                         }
@@ -451,20 +444,20 @@ class RecordFragment : BaseFragment<RecordPanelBinding, PublishViewModel>() {
             }
         }
 
-        viewModel.getRecordState().observe(
+        viewModel.recordState.observe(
             this
         ) { _ ->
             updateRecordUi()
         }
 
-        viewModel.getRecordTime().observe(
+        viewModel.recordTime.observe(
             this
         ) { time ->
-            if (RecordState.RECORDING == viewModel.getRecordState().value)
+            if (RecordState.RECORDING == viewModel.recordState.value)
                 updateRecordProgress(time)
         }
 
-        viewModel.getLoading().observe(
+        viewModel.loading.observe(
             this
         ) { allow ->
             if (allow) {
@@ -473,7 +466,7 @@ class RecordFragment : BaseFragment<RecordPanelBinding, PublishViewModel>() {
                 dismissCombineDialog()
             }
         }
-        viewModel.getEffectControl().getWaveform().observe(
+        viewModel.effectControl.waveform.observe(
             this
         ) { waveform -> binding.recordVisualizer.setWaveform(waveform) }
     }
@@ -510,13 +503,13 @@ class RecordFragment : BaseFragment<RecordPanelBinding, PublishViewModel>() {
     }
 
     private fun stopVoiceDemo() {
-        voiceDemoPlayer?.stopDemo()
+        voiceDemoPlayer?.stopPlay()
     }
 
     private fun playVoiceDemo(voiceDemo: String?) {
         // An empty or null demo path is skipped instead of being passed to the player.
         if (voiceDemoPlayer != null && !TextUtils.isEmpty(voiceDemo)) {
-            voiceDemoPlayer!!.playDemo(voiceDemo)
+            voiceDemoPlayer!!.play(voiceDemo)
         }
     }
 
@@ -527,9 +520,7 @@ class RecordFragment : BaseFragment<RecordPanelBinding, PublishViewModel>() {
         // Returning early when the dialog is already showing avoids showing it twice and resetting
         // its listener.
         if (combineDialog!!.isShowing == true) return
-        combineDialog!!.setListener(object : () -> Unit {
-            override fun invoke() = requestCombineCancel()
-        })
+        combineDialog!!.setListener({ requestCombineCancel() })
         combineDialog!!.show()
     }
 
@@ -549,13 +540,11 @@ class RecordFragment : BaseFragment<RecordPanelBinding, PublishViewModel>() {
         .setTitle(getString(R.string.publish_record_combine_cancel))
         .setContent(getString(R.string.publish_record_combine_cancel_confirm))
         .setOnCancelListener { _ -> }
-        .setConfirmAction(object : () -> Unit {
-            override fun invoke() {
+        .setConfirmAction({
                 // Cancelling the combine marks the state as recording and then hides the loading.
                 viewModel.markRecording()
                 viewModel.hideLoading()
-            }
-        }).build(activity).show()
+            }).build(activity).show()
 
     private fun startVoiceDemoThread() {
         voiceDemoPlayer = VoiceDemoThread()
@@ -597,7 +586,7 @@ class RecordFragment : BaseFragment<RecordPanelBinding, PublishViewModel>() {
     override fun onStop() {
         super.onStop()
         stopVoiceDemo()
-        val state = viewModel.getRecordState().value
+        val state = viewModel.recordState.value
         if (RecordState.RECORDING == state) {
             // The flag is set before pauseRecording so that the PAUSE update that follows already
             // sees it and skips the under-5-second toast.
@@ -610,10 +599,10 @@ class RecordFragment : BaseFragment<RecordPanelBinding, PublishViewModel>() {
      * 点击滤镜或选中第一个滤镜时图片显示
      */
     private fun showFilterImage(info: FilterInfo, position: Int) {
-        if (FilterChecker.instance.isDefaultFilter(info)) {
+        if (FilterChecker.isDefaultFilter(info)) {
             binding.ivBackground.setVisibility(View.VISIBLE)
             Glide.with(context!!)
-                .load(UserRepository.getInstance().avatarUrl)
+                .load(viewModel.avatarUrl.value)
                 .placeholder(ColorDrawable(ContextCompat.getColor(requireContext(),R.color.black)))
                 .into(binding.ivCover)
         } else {
@@ -631,11 +620,11 @@ class RecordFragment : BaseFragment<RecordPanelBinding, PublishViewModel>() {
      * 埋点
      */
     private fun reportRecordStart() {
-        val filterInfo = viewModel.getEffectControl().getSelectedFilter().value ?: return
-        val mPublishData = viewModel.getPublishData().value
+        val filterInfo = viewModel.effectControl.selectedFilter.value ?: return
+        val mPublishData = viewModel.publishData.value
         // The start time also serves as record_id_str. reportRecordEnd sends the same value, so
         // start and end events can be paired.
-        mPublishData!!.setRecordStartTime(System.currentTimeMillis())
+        mPublishData!!.recordStartTime = System.currentTimeMillis()
         Analytics.createRequest("record_start")
             .addProperty("module", "Publish")
             .addProperty("item_id_str", filterInfo.id.toString() + "")
@@ -643,7 +632,7 @@ class RecordFragment : BaseFragment<RecordPanelBinding, PublishViewModel>() {
             .addProperty("\$title", "录制页面")
             .addProperty(
                 "\$url",
-                soft.dev.shengqu.pub.fragment.RecordFragment::class.java.name
+                "soft.dev.shengqu.pub.fragment.RecordFragment"
             )
             .addProperty("record_id_str", mPublishData.recordStartTime.toString() + "")
             .addProperty("record_type", "wav")
@@ -651,12 +640,12 @@ class RecordFragment : BaseFragment<RecordPanelBinding, PublishViewModel>() {
     }
 
     private fun reportRecordEnd() {
-        val mPublishData = viewModel.getPublishData().value!!
+        val mPublishData = viewModel.publishData.value!!
         val startTime = mPublishData.recordStartTime
         // The stop time is written before the filter check, so it is recorded even when no end
         // event is sent.
-        mPublishData.setRecordStopTime(System.currentTimeMillis())
-        val filterInfo = viewModel.getEffectControl().getSelectedFilter().value ?: return
+        mPublishData.recordStopTime = System.currentTimeMillis()
+        val filterInfo = viewModel.effectControl.selectedFilter.value ?: return
         Analytics.createRequest("record_end")
             .addProperty("module", "Publish")
             .addProperty("item_id_str", filterInfo.id.toString() + "")
@@ -664,7 +653,7 @@ class RecordFragment : BaseFragment<RecordPanelBinding, PublishViewModel>() {
             .addProperty("\$title", "录制页面")
             .addProperty(
                 "\$url",
-                soft.dev.shengqu.pub.fragment.RecordFragment::class.java.name
+                "soft.dev.shengqu.pub.fragment.RecordFragment"
             )
             .addProperty("record_type", "wav")
             .addProperty("record_id_str", startTime.toString() + "")
@@ -682,7 +671,7 @@ class RecordFragment : BaseFragment<RecordPanelBinding, PublishViewModel>() {
             .addProperty("item_id_str", id.toString() + "")
             .addProperty("item_name", speakerName)
             .addProperty("rank", position)
-            .addProperty("\$url", FilterFragment::class.java.name)
+            .addProperty("\$url", "soft.dev.shengqu.pub.fragment.FilterFragment")
             .addProperty("\$title", "选择滤镜页面")
             .commit()
     }

@@ -33,11 +33,11 @@ class RecordView(context: Context, attrs: AttributeSet) : FrameLayout(context, a
         cvRecording = findViewById<RecordingView>(R.id.cv_recording)!!
     }
 
-    fun showRecordEnd() {
+    fun complete() {
         ivRecord.setImageResource(R.mipmap.publish_dialog_record_end)
     }
 
-    fun showRecordStart() {
+    fun reset() {
         ivRecord.setImageResource(R.mipmap.publish_dialog_record_start)
         ivRecord.isVisible = true
         cvRecording.isGone = true

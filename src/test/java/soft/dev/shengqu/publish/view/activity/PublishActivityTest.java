@@ -1,0 +1,300 @@
+package soft.dev.shengqu.publish.view.activity;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
+import java.util.List;
+
+import app.util.KvStore;
+import backend.LocalBackend;
+import backend.PublishService;
+import navigation.AppNavigator;
+import session.SessionManager;
+import soft.dev.shengqu.pub.data.FilterInfo;
+import soft.dev.shengqu.publish.R;
+import publish.binding.PublishBgmBinding;
+import soft.dev.shengqu.pub.data.BackgroundImage;
+import soft.dev.shengqu.publish.view.dialog.BGMDialogFragment;
+import soft.dev.shengqu.publish.view.fragment.ChooseBgmFragment;
+import soft.dev.shengqu.publish.view.fragment.GenerateVideoFragment;
+import soft.dev.shengqu.publish.view.fragment.PublishEditFragment;
+import soft.dev.shengqu.publish.view.fragment.RecordFragment;
+import soft.dev.shengqu.publish.vm.PublishViewModel;
+import soft.dev.zchat.audio.RecordHelper;
+import support.Backend;
+import support.MainLooper;
+
+/** The publish flow as the feed's publish button opens it, against the local backend. */
+@RunWith(RobolectricTestRunner.class)
+public class PublishActivityTest {
+    private static final int RATE = 16000;
+
+    private LocalBackend backend;
+    private LocalBackend.User user;
+    /** Bytes of microphone PCM still to hand out; the shadow's reads return 0 once it is used up. */
+    private int micBytes;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start();
+        user = backend.createUser("13900000001", 2);
+        Backend.storeSession(backend, user);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
+                int n = Math.min(sizeInBytes, micBytes) & ~1;
+                for (int i = 0; i < n; i += 2) {
+                    audioData[offsetInBytes + i] = (byte) 0x10;   // sample 0x1010
+                    audioData[offsetInBytes + i + 1] = (byte) 0x10;
+                }
+                micBytes -= n;
+                return n;
+            }
+        });
+    }
+
+    @After
+    public void tearDown() {
+        KvStore.putString("PUBLISH_VIDEO_CACHE", "");
+        SessionManager.getInstance().clear();
+        backend.stop();
+    }
+
+    private PublishActivity open() {
+        AppNavigator.INSTANCE.openPublish(RuntimeEnvironment.getApplication(), null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        PublishActivity activity = Robolectric.buildActivity(PublishActivity.class, intent).setup().get();
+        MainLooper.idleUntil(() -> activity.getCurrentFragment() != null);
+        if (activity.getCurrentFragment() instanceof RecordFragment) {
+            MainLooper.idleUntil(() -> activity.viewModel.getEffectControl().getSelectedFilter().getValue() != null);
+        }
+        return activity;
+    }
+
+    private RecordFragment recordPage(PublishActivity activity) {
+        return (RecordFragment) activity.getSupportFragmentManager().findFragmentByTag("record_fragment");
+    }
+
+    /** Records seconds of microphone audio and taps combine. */
+    private void record(PublishActivity activity, int seconds) {
+        PublishViewModel vm = activity.viewModel;
+        micBytes = seconds * RATE * 2;
+        recordPage(activity).binding.recordAudioView.performClick();
+        MainLooper.idleUntil(() -> vm.getPublishData().getValue().getRecordTime() >= seconds * 1000L);
+        recordPage(activity).binding.combineButton.performClick();
+    }
+
+    private FilterInfo filter(PublishViewModel vm, long id) {
+        for (FilterInfo f : vm.getEffectControl().getFilterList().getValue()) {
+            if (f.getId() != null && f.getId() == id) return f;
+        }
+        throw new AssertionError("no filter " + id);
+    }
+
+    private static short firstSample(File wav) throws Exception {
+        byte[] b = Files.readAllBytes(wav.toPath());
+        return ByteBuffer.wrap(b).order(ByteOrder.LITTLE_ENDIAN).getShort(44);
+    }
+
+    @Test
+    public void filtersAreListedWithTheDefaultFirstAndOneSelected() {
+        PublishActivity activity = open();
+
+        List<FilterInfo> filters = activity.viewModel.getEffectControl().getFilterList().getValue();
+        assertEquals(3, filters.size());
+        assertEquals(100001L, (long) filters.get(0).getId());
+        assertEquals(PublishService.REMOTE_FILTER, (long) filters.get(1).getId());
+        assertEquals(filters.get(1), activity.viewModel.getEffectControl().getSelectedFilter().getValue());
+        assertEquals(3, recordPage(activity).binding.recordPager.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aTakeWithTheOriginalVoiceIsAWavOfItsLengthAndMovesToTheBackgroundPage() throws Exception {
+        PublishActivity activity = open();
+        PublishViewModel vm = activity.viewModel;
+        vm.getEffectControl().getSelectedFilter().setValue(filter(vm, 100001L));
+
+        record(activity, 6);
+        MainLooper.idleUntil(() -> vm.getPublishResult().getValue().getState() == 1);
+
+        File wav = new File(vm.getPublishData().getValue().getFilteredPath());
+        assertEquals(44 + 6 * RATE * 2, wav.length());
+        assertEquals(0x1010, firstSample(wav));
+        MainLooper.idleUntil(() -> activity.getCurrentFragment() != null && activity.getCurrentFragment() != recordPage(activity));
+        Fragment page = activity.getCurrentFragment();
+        assertEquals("GenerateVideoFragment", page.getClass().getSimpleName());
+    }
+
+    private static void clickItem(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        holder.itemView.performClick();
+    }
+
+    @Test
+    public void aBackgroundAndMusicAreChosenOnTheBackgroundPage() throws Exception {
+        PublishActivity activity = open();
+        PublishViewModel vm = activity.viewModel;
+        vm.getEffectControl().getSelectedFilter().setValue(filter(vm, 100001L));
+        record(activity, 6);
+        MainLooper.idleUntil(() -> activity.getCurrentFragment() instanceof GenerateVideoFragment);
+        GenerateVideoFragment page = (GenerateVideoFragment) activity.getCurrentFragment();
+        MainLooper.idleUntil(() -> page.binding != null && page.binding.effectList.getAdapter() != null);
+        assertNotNull("resumed=" + page.isResumed() + " hidden=" + page.isHidden() + " view=" + (page.getView() != null)
+                + " images=" + vm.getAudioControl().getBackgroundImages().getValue(), page.binding.effectList.getAdapter());
+
+        BackgroundImage chosen = vm.getAudioControl().getBackgroundImages().getValue().get(3);
+        clickItem(page.binding.effectList, 3);
+        assertEquals(chosen.getBigImage(), vm.getAudioControl().getBackgroundPath().getValue());
+
+        ((PublishBgmBinding) page.binding).llPlayerBar.performClick();
+        MainLooper.idleUntil(() -> page.getChildFragmentManager().findFragmentByTag("bgm_dialog") != null);
+        BGMDialogFragment dialog = (BGMDialogFragment) page.getChildFragmentManager().findFragmentByTag("bgm_dialog");
+        MainLooper.idleUntil(() -> dialog.getChildFragmentManager().findFragmentByTag("1") != null);
+        ChooseBgmFragment musicList = (ChooseBgmFragment) dialog.getChildFragmentManager().findFragmentByTag("1");
+        MainLooper.idleUntil(() -> musicList.binding.bgmList.getAdapter() != null && musicList.binding.bgmList.getAdapter().getItemCount() == 2);
+        clickItem(musicList.binding.bgmList, 1);
+        MainLooper.idleUntil(() -> vm.getAudioControl().getAudioPathLive().getValue() != null);
+
+        String musicUrl = vm.getAudioControl().getSelectedBgm().getValue().getMusicDemo();
+        File cached = new File(vm.getAudioControl().getAudioPathLive().getValue().getFirst());
+        assertArrayEquals(backend.file(musicUrl), Files.readAllBytes(cached.toPath()));
+    }
+
+    @Test
+    public void aTakeUnderFiveSecondsIsRefused() {
+        PublishActivity activity = open();
+        PublishViewModel vm = activity.viewModel;
+
+        record(activity, 3);
+        MainLooper.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals(activity.getString(R.string.publish_record_time_less_toast), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, vm.getPublishResult().getValue().getState());
+    }
+
+    @Test
+    public void reRecordingDropsThePausedTake() throws Exception {
+        PublishActivity activity = open();
+        PublishViewModel vm = activity.viewModel;
+        micBytes = 6 * RATE * 2;
+        recordPage(activity).binding.recordAudioView.performClick();
+        MainLooper.idleUntil(() -> vm.getPublishData().getValue().getRecordTime() >= 6000L);
+        File take = new File(vm.getPublishData().getValue().getAudioPath());
+        Thread.sleep(350);   // a second tap within 300 ms counts as the same tap
+        recordPage(activity).binding.recordAudioView.performClick();
+        MainLooper.idleUntil(() -> vm.getRecordState().getValue() == RecordHelper.RecordState.PAUSE);
+
+        recordPage(activity).binding.reRecordButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        MainLooper.idleUntil(() -> vm.getRecordState().getValue() == RecordHelper.RecordState.IDLE);
+
+        assertEquals(0L, (long) vm.getPublishData().getValue().getRecordTime());
+        assertTrue(!take.exists());
+    }
+
+    @Test
+    public void theServerConvertsTheTakeWithItsFilter() throws Exception {
+        PublishActivity activity = open();
+        PublishViewModel vm = activity.viewModel;
+        assertEquals(PublishService.REMOTE_FILTER, (long) vm.getEffectControl().getSelectedFilter().getValue().getId());
+
+        record(activity, 6);
+        MainLooper.idleUntil(() -> vm.getPublishResult().getValue().getState() == 1);
+
+        File converted = new File(vm.getPublishData().getValue().getFilteredPath());
+        assertEquals(44 + 6 * RATE * 2, converted.length());
+        assertEquals(Math.round(0x1010 * PublishService.REMOTE_GAIN), firstSample(converted));
+    }
+
+    /** A draft as a failed publish leaves it: a generated video, its background and the text. */
+    private byte[] storeDraft(String text) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        byte[] video = "mp4 video bytes".getBytes();
+        File videoFile = new File(app.getFilesDir(), "draft.mp4");
+        Files.write(videoFile.toPath(), video);
+        Files.write(new File(app.getExternalFilesDir(""), "backGround.png").toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        KvStore.putString("PUBLISH_VIDEO_CACHE", "{\"inputText\":\"" + text + "\",\"videoFilePath\":\"" + videoFile
+                + "\",\"filterId\":100001,\"duration\":6000,\"format\":\"MP4\",\"videoFormat\":\"MP4\",\"videoResolution\":\"720x1280\"}");
+        return video;
+    }
+
+    private PublishEditFragment editPage(PublishActivity activity) {
+        return (PublishEditFragment) activity.getCurrentFragment();
+    }
+
+    @Test
+    public void aStoredDraftOpensTheEditPageWithItsText() throws Exception {
+        storeDraft("草稿里的话");
+
+        PublishActivity activity = open();
+        MainLooper.idleUntil(() -> editPage(activity).binding.etInput.length() > 0);
+
+        assertEquals("草稿里的话", editPage(activity).binding.etInput.getText().toString());
+    }
+
+    @Test
+    public void publishingUploadsTheVideoAndCreatesThePostWithItsTopic() throws Exception {
+        byte[] video = storeDraft("");
+        int before = backend.posts().size();
+        PublishActivity activity = open();
+        editPage(activity).binding.etInput.setText("#日常 今天的声音");
+
+        editPage(activity).binding.tvTopPublish.performClick();
+        MainLooper.idleUntil(() -> backend.posts().size() > before);
+
+        assertEquals(before + 1, backend.posts().size());
+        LocalBackend.Post post = backend.posts().get(0);
+        assertEquals(user.userId, post.authorId);
+        assertEquals("<topic>#日常</topic> 今天的声音", post.fields.get("title").getAsString());
+        String url = post.fields.getAsJsonArray("attachments").get(0).getAsJsonObject().get("fileURL").getAsString();
+        assertTrue(java.util.Arrays.equals(video, backend.file(url)));
+        MainLooper.idleUntil(() -> "".equals(KvStore.getString("PUBLISH_VIDEO_CACHE")));
+        assertEquals("", KvStore.getString("PUBLISH_VIDEO_CACHE"));
+    }
+
+    @Test
+    public void aFailedVideoUploadKeepsTheDraft() throws Exception {
+        backend.endpoint("/oss/normal/upload", call -> {
+            throw new LocalBackend.ApiError(500, "存储失败");
+        });
+        storeDraft("");
+        int before = backend.posts().size();
+        PublishActivity activity = open();
+        editPage(activity).binding.etInput.setText("留着的话");
+
+        editPage(activity).binding.tvTopPublish.performClick();
+        MainLooper.idleUntil(() -> KvStore.getString("PUBLISH_VIDEO_CACHE").contains("留着的话"));
+
+        assertTrue(KvStore.getString("PUBLISH_VIDEO_CACHE").contains("留着的话"));
+        assertEquals(before, backend.posts().size());
+    }
+}
