@@ -126,6 +126,24 @@ public class LocalBackend {
         endpoints.put("/rpc/users/update", this::updateUser);
         endpoints.put("/rpc/users/user-common/avatars", this::avatars);
         endpoints.put("/rpc/users/user-common/get/random/nick/name", this::randomNickName);
+        endpoints.put("/rpc/interaction/doInteract", call -> interact(call));
+        comments = new CommentService(this);
+    }
+
+    /** doInteract's handlers keyed by the body's action code; each service adds its own with interaction(). */
+    private final Map<Integer, Endpoint> interactions = new HashMap<>();
+    public final CommentService comments;
+
+    public synchronized void interaction(int action, Endpoint endpoint) {
+        interactions.put(action, endpoint);
+    }
+
+    private Object interact(Call call) throws ApiError {
+        Endpoint e = interactions.get((int) CommentService.num(call.body, "action"));
+        if (e == null) {
+            throw new ApiError(400, "unknown action " + call.string("action"));
+        }
+        return e.handle(call);
     }
 
     /** Starts a backend on the loopback address; port 0 takes a free port. */

@@ -11,12 +11,12 @@ import soft.dev.shengqu.conversation.data.ReportBean
 
 class ReportAdapter(
     private val lifecycleOwner: LifecycleOwner,
-    private val list: MutableList<ReportBean>,
+    private val list: List<ReportBean>,
     private val itemClick: (ReportBean) -> Unit,
 ) : RecyclerView.Adapter<ReportViewHolder>() {
     override fun onBindViewHolder(holder: ReportViewHolder, position: Int) {
-        holder.binding.report = list[position]
-        holder.binding.callback = itemClick
+        holder.binding.setReport(list[position])
+        holder.binding.setCallback(itemClick)
         // Binds now rather than on the next frame, so the row shows this item before RecyclerView
         // measures it.
         holder.binding.executePendingBindings()
@@ -25,7 +25,7 @@ class ReportAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReportViewHolder {
         val binding = DataBindingUtil.inflate<ReportDialogBinding>(
             LayoutInflater.from(parent.context),
-            R.layout.report_dialog, parent, false
+            R.layout.app_item_report_layout, parent, false
         )
         // Without a lifecycle owner, LiveData expressions in the layout do not update.
         binding.lifecycleOwner = lifecycleOwner

@@ -14,7 +14,7 @@ import soft.dev.shengqu.common.base.launchWithLoading
 import soft.dev.shengqu.data.CommentBean
 import soft.dev.shengqu.data.CommentReq
 import soft.dev.shengqu.data.CommentRequest
-import state.EmptyLayoutBean
+import model.EmptyLayoutBean
 import model.ItemData
 import app.util.AppContextHolder.getContext
 import app.util.AppContextHolder.getString

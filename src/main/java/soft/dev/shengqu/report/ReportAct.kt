@@ -59,7 +59,7 @@ class ReportAct : BaseActivity<ListScreenBindingBase, ReportViewModel>() {
 
     @Override
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
-        return R.layout.conversation_activity_report
+        return R.layout.app_activity_report
     }
 
     @Override
@@ -70,7 +70,7 @@ class ReportAct : BaseActivity<ListScreenBindingBase, ReportViewModel>() {
     @Override
     override fun initView() {
         super.initView()
-        viewModel.loadReportTypes()
+        viewModel.getReportTypes()
         val act = this
         viewModel.reportTypes.observe(this) {
             bindReports(act, it)

@@ -35,7 +35,7 @@ class ReportEditAct : BaseActivity<ReportEditBinding, ReportEditViewModel>() {
 
     @Override
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
-        return R.layout.conversation_activity_report_edit
+        return R.layout.app_activity_report_edit
     }
 
     @Override
