@@ -112,6 +112,26 @@ class ConversationParamsHelper {
 			}
 		}
 		
+		/** safeApiCall under the names the repositories call it by. */
+		suspend inline fun <T> request(crossinline block: suspend () -> BaseResponse<T>): T? = safeApiCall(block)
+
+		suspend inline fun <T> requestData(crossinline block: suspend () -> BaseResponse<T>): T? = safeApiCall(block)
+
+		/** rpc/follows/follow: type 1 follows the user, 0 unfollows. */
+		fun followParams(otherUserId: Long, type: Int): JsonObject = buildOtherUserTypeParams(otherUserId, type)
+
+		fun buildFollowParams(otherUserId: Long, type: Int): JsonObject = followParams(otherUserId, type)
+
+		/** rpc/follows/search: the user whose follow and block state is asked for. */
+		fun blockStateParams(userId: Long): JsonObject = buildSearchParams(userId)
+
+		fun buildBlockStateParams(userId: Long): JsonObject = blockStateParams(userId)
+
+		/** forbidOrReport: type 1 blocks the user, 2 lifts the block (4 reports, see buildReportUserParams). */
+		fun blockParams(otherUserId: Long): JsonObject = buildOtherUserTypeParams(otherUserId, 1)
+
+		fun unblockParams(otherUserId: Long): JsonObject = buildOtherUserTypeParams(otherUserId, 2)
+
 		internal fun buildOtherUserActionParams(otherUserId: Long): JsonObject {
 			return JsonObject().apply {
 				addProperty("otherUserId", otherUserId)

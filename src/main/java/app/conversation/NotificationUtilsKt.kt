@@ -11,7 +11,7 @@ internal fun Context.areNotificationsEnabled2(): Boolean {
 		val notificationManager = getSystemService(
 			NotificationManager::class.java
 		)
-		notificationManager.areNotificationsEnabled()
+		notificationManager!!.areNotificationsEnabled()
 	} else {
 		// Before API 26 the OP_POST_NOTIFICATION app op is queried through reflection
 		val nm = getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager

@@ -31,12 +31,12 @@ class TimerTask(val periodMs: Long, val task: () -> Unit) {
         withContext(Dispatchers.Default) {
             // Cancel any earlier timer first so that only one job ever runs the task.
             job?.cancel()
+            active = true
             job = launch {
                 timerFlow().collect {
                     // The task runs on Dispatchers.Default, not on the main thread.
                     task.invoke()
                 }
-                active = true
             }
         }
     }

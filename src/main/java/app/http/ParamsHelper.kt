@@ -74,4 +74,19 @@ object ParamsHelper {
         }
         return res!!
     }
+
+    /** rpc/follows/follow, as ConversationParamsHelper builds it. */
+    @JvmStatic
+    fun followParams(otherUserId: Long, action: Int): JsonObject =
+        app.conversation.ConversationParamsHelper.followParams(otherUserId, action)
+
+    /** rpc/follows/list: type 1 friends, 2 following, 3 fans; the page after lastId (0: the first). */
+    @JvmStatic
+    fun followListParams(type: Int, lastId: Long): JsonObject {
+        val data = JsonObject()
+        data.addProperty("type", type)
+        data.addProperty("lastId", lastId)
+        data.addProperty("count", 100)
+        return data
+    }
 }

@@ -1,6 +1,6 @@
 package conversation.convert
 
-import conversation.isZero
+import app.conversation.isZero
 import app.util.AppContextHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -32,7 +32,7 @@ object DataConvert {
     }
 
     /** convert interactive message list to UI bean list */
-    suspend fun convertInteractiveMsgUiDataFromDb(total: Int, list: List<CommonMessage>?,followStateMap:HashMap<Long,UserInfoObs>): InteractiveMsgUiInfo = withContext(Dispatchers.IO) {
+    suspend fun convertInteractiveMsgUiDataFromDb(page: Int, list: List<CommonMessage>?,followStateMap:HashMap<Long,UserInfoObs>): InteractiveMsgUiInfo = withContext(Dispatchers.IO) {
         val uiList = ArrayList<InteractiveMsgUiBean>()
         list?.also { mList ->
             mList.forEach { data ->
@@ -57,7 +57,7 @@ object DataConvert {
                 ))
             }
         }
-        return@withContext InteractiveMsgUiInfo(total, uiList)
+        return@withContext InteractiveMsgUiInfo(page, uiList)
     }
 
     /** 根据 Conversation 对象和 当前聊天会话最后一条消息对象来填充UI bean类 */
@@ -79,7 +79,7 @@ object DataConvert {
         mResult.lastMessage = message
         mResult.avatarObservable.set(mResult.avatar)
         // This only ever sets online to true. Clearing it is left to updateOnlineStatus.
-        if (refreshOnlineStatus && message?.type == MsgTypeEnum.SINGLE_CHAT.type) mResult.isOnLine.set(true)
+        if (refreshOnlineStatus && conversation.type == MsgTypeEnum.SINGLE_CHAT.type) mResult.isOnLine.set(true)
         // System and interactive conversations show the conversation name. The rest show the user
         // name.
         mResult.showName.set((if (mResult.type == MsgTypeEnum.SYSTEM_MSG.type || mResult.type == MsgTypeEnum.INTERACTIVE_MSG.type) mResult.name else mResult.userName))

@@ -27,12 +27,12 @@ class ConversationListAdapter(
 
     override fun getItemLayoutId(position: Int) = R.layout.conversation_list_item_layout
 
-    override fun onBindViewHolder(
+    override fun bindItem(
         holder: BindingViewHolder,
         binding: ConversationListItemBinding,
         position: Int
     ) {
-        val bean = getItems()[position]
+        val bean = items[position]
         binding.bean = bean
         binding.itemClickAction = itemClick
         binding.itemLongClickAction = itemLongClickFun

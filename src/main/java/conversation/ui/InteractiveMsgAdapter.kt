@@ -11,7 +11,7 @@ import conversation.databinding.InteractiveMsgItemBinding
 
 import adapter.BaseRecyclerAdapter
 import adapter.BindingViewHolder
-import emptyview.EmptyLayoutBean
+import model.EmptyLayoutBean
 
 import soft.dev.shengqu.common.R
 import soft.dev.shengqu.conversation.data.InteractiveMsgUiBean
@@ -39,20 +39,20 @@ class InteractiveMsgAdapter(
         binding.setVariable(BindingIds.layoutViewBean, emptyLayoutBean)
     }
 
-    override fun onBindViewHolder(
+    override fun bindItem(
         holder: BindingViewHolder,
         binding: InteractiveMsgItemBinding,
         position: Int
     ) {
-        val bean = getItems()[position]
+        val bean = items[position]
         // Runs before the bindings are assigned, unlike the conversation list.
         onBindViewHolder.invoke(bean)
         binding.bean = bean
-        binding.longClickAction = onLongClickFun
+        binding.setLongClickHandler(onLongClickFun)
         // Passes tvChatReFollow so onclickFun can tell the follow button from other clicks.
         binding.chatFollowClick = object : SingleClickListener() {
             override fun onSingleClick() {
-                onclickFun.invoke(binding.tvChatReFollow, bean)
+                onclickFun.invoke(binding.actionButton, bean)
             }
         }
         binding.clickHandler = onclickFun

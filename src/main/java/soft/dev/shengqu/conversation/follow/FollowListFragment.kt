@@ -46,7 +46,7 @@ class FollowListFragment : RxFragment() {
         animator.repeatCount = ObjectAnimator.INFINITE
         animator.start()
 
-        binding.listView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        binding.listView!!.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         followAdapter = FollowListAdapter(users, type)
         followAdapter.setListener(object : FollowListAdapter.OnFollowActionListener {
             override fun onFollowChanged(user: FollowUser, position: Int) {
@@ -97,9 +97,9 @@ class FollowListFragment : RxFragment() {
                 AppNavigator.openUserInfoById(requireActivity(), user.userId)
             }
         })
-        binding.listView.adapter = followAdapter
+        binding.listView!!.adapter = followAdapter
 
-        binding.swipeRefresh.setOnRefreshListener {
+        binding.swipeRefresh!!.setOnRefreshListener {
             loadFollowList(type)
         }
     }
@@ -107,7 +107,7 @@ class FollowListFragment : RxFragment() {
     private fun observeViewModel() {
         // Every emission replaces the whole list, so a null list ends in the empty state.
         viewModel.getListLiveData(type).observe(this, Observer {
-            binding.swipeRefresh.isRefreshing = false
+            binding.swipeRefresh!!.isRefreshing = false
             users.clear()
             if (it?.list != null) {
                 users.addAll(it.list ?: listOf())
@@ -115,31 +115,31 @@ class FollowListFragment : RxFragment() {
             followAdapter.notifyDataSetChanged()
 
             if (followAdapter.itemCount == 0) {
-                binding.listView.visibility = View.GONE
-                binding.emptyViewBinding.emptyLayout.visibility = View.VISIBLE
+                binding.listView!!.visibility = View.GONE
+                binding.emptyViewBinding!!.rootAlias.visibility = View.VISIBLE
                 // An empty but successful result hides retry, since there is nothing to retry.
-                binding.emptyViewBinding.retryButton.visibility = View.GONE
-                binding.emptyViewBinding.emptyText.text = if (type == 2) "暂无关注" else "暂无被关注"
+                binding.emptyViewBinding!!.flushButton.visibility = View.GONE
+                binding.emptyViewBinding!!.statusText.text = if (type == 2) "暂无关注" else "暂无被关注"
             } else {
-                binding.emptyViewBinding.emptyLayout.visibility = View.GONE
-                binding.listView.visibility = View.VISIBLE
+                binding.emptyViewBinding!!.rootAlias.visibility = View.GONE
+                binding.listView!!.visibility = View.VISIBLE
             }
         })
 
         // Not keyed by type: any follow result reloads this fragment's list, whichever tab sent
         // it.
-        viewModel.getFollowResultLiveData().observe(this, Observer {
+        viewModel.followResultLiveData.observe(this, Observer {
             loadFollowList(type)
         })
 
         viewModel.getErrorLiveData(type).observe(this, Observer {
-            binding.swipeRefresh.isRefreshing = false
-            binding.listView.visibility = View.GONE
-            binding.emptyViewBinding.emptyLayout.visibility = View.VISIBLE
-            binding.emptyViewBinding.emptyText.text = if (type == 2) "暂无关注" else "暂无被关注"
+            binding.swipeRefresh!!.isRefreshing = false
+            binding.listView!!.visibility = View.GONE
+            binding.emptyViewBinding!!.rootAlias.visibility = View.VISIBLE
+            binding.emptyViewBinding!!.statusText.text = if (type == 2) "暂无关注" else "暂无被关注"
             // Reassigned on every error, so only one retry listener is ever attached.
-            binding.emptyViewBinding.retryButton.setOnClickListener {
-                binding.emptyViewBinding.emptyLayout.visibility = View.GONE
+            binding.emptyViewBinding!!.flushButton.setOnClickListener {
+                binding.emptyViewBinding!!.rootAlias.visibility = View.GONE
                 loadFollowList(type)
             }
         })
@@ -147,11 +147,11 @@ class FollowListFragment : RxFragment() {
 
     private fun loadFollowList(type: Int) {
         if (type == 1) {
-            viewModel.fetchFriendList()
+            viewModel.getFriendList()
         } else if (type == 2) {
-            viewModel.fetchFollowList()
+            viewModel.getFollowList()
         } else if (type == 3) {
-            viewModel.fetchFansList()
+            viewModel.getFansList()
         }
     }
 

@@ -1,7 +1,7 @@
 package soft.dev.shengqu.conversation.follow
 
 import app.follow.FollowApi
-import http.ApiCallHelper
+import app.http.ParamsHelper as ApiCallHelper
 import app.http.ApiClient
 import app.http.ParamsHelper
 import soft.dev.shengqu.common.base.BaseModel

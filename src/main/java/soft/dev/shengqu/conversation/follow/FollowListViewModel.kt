@@ -64,7 +64,7 @@ class FollowListViewModel(
 
     fun getFriendList() {
         viewModelScope.async(Dispatchers.IO) {
-            val res: BaseResponse<FollowBaseBean>? = getRepository()?.getFollowList(1, pageSize)
+            val res: BaseResponse<FollowBaseBean>? = getRepository()?.getFollowList(1, 0)
             // LiveData.value must be set on the main thread, so the result moves back from IO
             // here.
             withContext(Dispatchers.Main) {
@@ -85,7 +85,7 @@ class FollowListViewModel(
 
     fun getFollowList() {
         viewModelScope.async(Dispatchers.IO) {
-            val res: BaseResponse<FollowBaseBean>? = getRepository()?.getFollowList(2, pageSize)
+            val res: BaseResponse<FollowBaseBean>? = getRepository()?.getFollowList(2, 0)
             withContext(Dispatchers.Main) {
                 if (res?.isOk() == true) {
                     followListLiveData.value = res.result
@@ -102,7 +102,7 @@ class FollowListViewModel(
 
     fun getFansList() {
         viewModelScope.async(Dispatchers.IO) {
-            val res: BaseResponse<FollowBaseBean>? = getRepository()?.getFollowList(3, pageSize)
+            val res: BaseResponse<FollowBaseBean>? = getRepository()?.getFollowList(3, 0)
             withContext(Dispatchers.Main) {
                 if (res?.isOk() == true) {
                     fansListLiveData.value = res.result

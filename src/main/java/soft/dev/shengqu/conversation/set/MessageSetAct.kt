@@ -30,7 +30,7 @@ class MessageSetAct : BaseActivity<SettingsSwitchBinding, MessageSetViewModel>()
     override fun initView() {
         super.initView()
         userId = intent.getLongExtra("userId", 0L)
-        viewModel.loadBlockStatus(userId)
+        viewModel.getBlockStatus(userId)
         // Both this observer and searchResult set the switch, so whichever value arrives last
         // decides what is shown.
         viewModel.blockState.observe(this) {
@@ -66,6 +66,8 @@ class MessageSetAct : BaseActivity<SettingsSwitchBinding, MessageSetViewModel>()
         // userId.
         binding.switchView.setOnCheckedChangeListener { buttonView, isChecked ->
             Logger2.log(TAG, "switchBlock isChecked:$isChecked")
+            // Set by the observers from the server's state: nothing to send.
+            if (isChecked == viewModel.blockState.value) return@setOnCheckedChangeListener
             if (isChecked) {
                 viewModel.blockUser(userId)
             } else {

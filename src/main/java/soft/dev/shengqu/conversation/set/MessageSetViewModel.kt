@@ -28,7 +28,8 @@ class MessageSetViewModel(app: Application) :
             // LiveData.value may only be set on the main thread, so the write switches back from
             // the IO dispatcher.
             withContext(Dispatchers.Main){
-                blockState.value = true
+                // A failed block sets the switch back.
+                blockState.value = result == true
             }
         }
     }
@@ -43,10 +44,10 @@ class MessageSetViewModel(app: Application) :
             withContext(Dispatchers.Main){
                 // searchResult receives the result even when it is null; blockState changes only
                 // when isForbid is non-null, otherwise it keeps its previous value.
-                searchResult.value = result
                 result?.isForbid?.let {
                     blockState.value = it
                 }
+                searchResult.value = result
             }
         }
     }
@@ -59,7 +60,7 @@ class MessageSetViewModel(app: Application) :
         viewModelScope.launch(Dispatchers.IO) {
             val result = getRepository()!!.unBlock(uid)
             withContext(Dispatchers.Main){
-                blockState.value = false
+                blockState.value = result != true
             }
         }
     }

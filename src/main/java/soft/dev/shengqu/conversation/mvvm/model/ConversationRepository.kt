@@ -56,7 +56,7 @@ class ConversationRepository(private val apiService: FollowApi) : BaseModel() {
         apiService.search(ConversationParamsHelper.buildBlockStateParams(id))
     }
 
-    suspend fun deleteFromService(request: DeleteConversationRequest): Boolean {
+    suspend fun deleteFromService(request: DeleteConversationRequest): Boolean? {
         return ConversationParamsHelper.requestData { apiService.deleteConversation(request) }
     }
 

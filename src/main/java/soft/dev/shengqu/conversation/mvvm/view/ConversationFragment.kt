@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import notification.areNotificationsEnabled
+import app.conversation.areNotificationsEnabled2
 import app.dialog2.MessageDialog
 import app.util.ViewUtils
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -73,7 +73,7 @@ class ConversationFragment : BaseFragment<ConversationListBindingBase, Conversat
 
         // An empty list leaves the current items untouched, but E() and z() still run on every
         // emission.
-        viewModel.getConversationsLiveData().observe(this) { convList ->
+        viewModel.conversationsLiveData.observe(this) { convList ->
             if (convList.isNotEmpty()) {
                 (conversationAdapter.targetAdapter as ConversationListAdapter).apply {
                     setItems(convList)
@@ -86,7 +86,7 @@ class ConversationFragment : BaseFragment<ConversationListBindingBase, Conversat
             binding?.refreshLayout?.finishLoadMore()
         }
 
-        viewModel.getDeletedConversationLiveData().observe(this) { ui ->
+        viewModel.deletedConversationLiveData.observe(this) { ui ->
             removeConversation(ui)
         }
     }
@@ -178,7 +178,7 @@ class ConversationFragment : BaseFragment<ConversationListBindingBase, Conversat
         if (position != -1) {
             // The LiveData list and the adapter items both lose the same index, so later positions
             // stay aligned between them.
-            viewModel.getConversationsLiveData().value?.removeAt(position)
+            viewModel.conversationsLiveData.value?.removeAt(position)
             items.removeAt(position)
             // The position is relative to the wrapped list. The header adapter maps it past any
             // header.
@@ -190,7 +190,7 @@ class ConversationFragment : BaseFragment<ConversationListBindingBase, Conversat
     private fun updateNotificationBanner() {
         // notificationDismissed lives only in memory, so a recreated fragment shows the banner
         // again.
-        if (requireContext().areNotificationsEnabled() || notificationDismissed) {
+        if (requireContext().areNotificationsEnabled2() || notificationDismissed) {
             conversationAdapter.removeHeader()
             return
         }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import conversation.databinding.ConversationListBinding
 import app.dialog2.MessageDialog
-import factory.ViewModelFactoryProvider
+import viewmodel.ViewModelFactoryProvider
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import navigation.AppNavigator
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -131,7 +131,7 @@ class InteractiveMsgActivity : BaseActivity<ConversationListBinding, Interactive
 
     override fun createViewModel(): InteractiveMsgViewModel {
         return ViewModelProvider(
-            this, ViewModelFactoryProvider.provideFactory(application)
+            this, ViewModelFactoryProvider.getFactory(application)
         ).get(InteractiveMsgViewModel::class.java)
     }
 
@@ -139,14 +139,14 @@ class InteractiveMsgActivity : BaseActivity<ConversationListBinding, Interactive
         super.onResume()
         // While a load is in progress, the list is not redrawn on resume. The result handler
         // updates it when the load finishes.
-        if (!viewModel.isLoading) {
+        if (!viewModel.loading) {
             adapter.notifyDataSetChanged()
         }
     }
 
     override fun onStop() {
         super.onStop()
-        viewModel.resetFollowStates()
+        viewModel.resetState()
     }
 
     override fun registerPageProperties() = hashMapOf<String, Any>("module" to "IM")

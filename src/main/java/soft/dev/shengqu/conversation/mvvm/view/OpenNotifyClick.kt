@@ -1,12 +1,12 @@
 package soft.dev.shengqu.conversation.mvvm.view
 
-import notification.openNotificationSettings
+import app.conversation.openNotificationSettings
 import app.util.SingleClickListener
 
 class OpenNotifyClick(val thisRef: ConversationFragment) : SingleClickListener() {
     override fun onSingleClick() {
         // The banner stays until notifications are enabled; it is rechecked when the fragment
         // resumes.
-        openNotificationSettings(thisRef.requireContext())
+        thisRef.requireContext().openNotificationSettings()
     }
 }

@@ -26,7 +26,7 @@ import soft.dev.shengqu.conversation.data.DeleteConversationRequest
 import soft.dev.shengqu.conversation.data.model.MsgTypeEnum
 import soft.dev.shengqu.conversation.mvvm.model.ConversationRepository
 import app.conversation.TimerTask
-import tools.isZero
+import app.conversation.isZero
 import app.util.AppContextHolder
 import app.util.ForegroundMonitor
 import app.util.FrontObserver
@@ -69,7 +69,7 @@ class ConversationListViewModel(val context: Application, repository: Conversati
                     if (deleteResult == true) { //服务器删除成功才删本地
                         deleteConversationSuspend(conversation)
                     } else {
-                        toastLiveData.postValue(context.getString(R.string.conversation_delete_fail))
+                        toast.postValue(context.getString(R.string.conversation_delete_fail))
                     }
                 }
             }
@@ -162,7 +162,7 @@ class ConversationListViewModel(val context: Application, repository: Conversati
             val messageMutex= ConversationModule.instance.mutex
             messageMutex.withLock {
                 val cacheList = repository!!.getCacheConversationWithLastMsg()
-                cacheList?.sortWith { first, second ->
+                (cacheList as MutableList<ConversationWithLastMsg>?)?.sortWith { first, second ->
                     val firstMsgTime = first.commonMessages?.timestamp ?: 0L
                     val secondMsgTime = second.commonMessages?.timestamp ?: 0L
                     if (firstMsgTime > secondMsgTime) {
@@ -188,7 +188,7 @@ class ConversationListViewModel(val context: Application, repository: Conversati
                 //网络
                 loadConversationListFromNet(cacheList)
             }
-            if (!lineStateManager.isRunning()) {
+            if (!lineStateManager.isRunning) {
                 lineStateManager.start()
             }
         }
@@ -320,7 +320,7 @@ class ConversationListViewModel(val context: Application, repository: Conversati
     }
 
     override fun onEnterForeground(activity: Activity) {
-        if (!lineStateManager.isRunning()) {
+        if (!lineStateManager.isRunning) {
             viewModelScope.async(Dispatchers.IO) {
                 // 启动定时查询线上状态任务：5分钟查1次
                 lineStateManager.start()

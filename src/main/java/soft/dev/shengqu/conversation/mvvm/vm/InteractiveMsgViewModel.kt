@@ -6,7 +6,7 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import conversation.convert.DataConvert
-import emptyview.EmptyLayoutBean
+import model.EmptyLayoutBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -64,7 +64,7 @@ class InteractiveMsgViewModel(context: Application, repository: ConversationRepo
             Logger2.log("tag_InteractiveMsgViewModel", "准备请求用户关系->${uiBean.fromUserId}, map=${userInfoMap}")
             // A non-null follow state means it is already known, so no request is made; resetState
             // clears these states to force a reload.
-            if (userInfoMap[uiBean.fromUserId]?.isFollowed()?.value?.booleanValue != null) return@launch
+            if (userInfoMap[uiBean.fromUserId]?.isFollowed?.value?.booleanValue != null) return@launch
             // Requests for one sender are throttled to one per 5 minutes (300000 ms); a missing
             // last time counts as 0, so the first request always passes.
             if (duration > 5 * 60 * 1000 && uiBean.fromUserId != null && uiBean.fromUserId != 0L) {
@@ -73,7 +73,7 @@ class InteractiveMsgViewModel(context: Application, repository: ConversationRepo
                 if (isFollowed != null) {
                     // The result is only posted for senders already present in userInfoMap.
                     if (userInfoMap.containsKey(uiBean.fromUserId)) {
-                        userInfoMap[uiBean.fromUserId!!]?.isFollowed()?.postValue(
+                        userInfoMap[uiBean.fromUserId!!]?.isFollowed?.postValue(
                             NullableBoolean(isFollowed.isFollowed)
                         )
                     }
@@ -108,7 +108,7 @@ class InteractiveMsgViewModel(context: Application, repository: ConversationRepo
         loading = false
         for (item in userInfoMap) {
             // Assigns value directly, so this must run on the main thread.
-            item.value.isFollowed().value = NullableBoolean(null)
+            item.value.isFollowed.value = NullableBoolean(null)
         }
     }
 
@@ -161,7 +161,7 @@ class InteractiveMsgViewModel(context: Application, repository: ConversationRepo
                 if (b == true) {
                     messageInfo.value?.apply {
                         val user = messages?.find { it.fromUserId == targetUid }
-                        user?.isFollowed()?.postValue(NullableBoolean(b))
+                        user?.isFollowed?.postValue(NullableBoolean(b))
                     }
                     // An empty error message marks the tracked follow as successful.
                     trackEvent(targetUid, userName, "")
