@@ -174,6 +174,7 @@ public class LocalBackend {
         endpoints.put("/rpc/interaction/doInteract", call -> interact(call));
         comments = new CommentService(this);
         profiles = new ProfileService(this);
+        new ConversationService(this);
     }
 
     /** doInteract's handlers keyed by the body's action code; each service adds its own with interaction(). */
