@@ -175,6 +175,7 @@ public class LocalBackend {
         comments = new CommentService(this);
         profiles = new ProfileService(this);
         new ConversationService(this);
+        new PublishService(this);
     }
 
     /** doInteract's handlers keyed by the body's action code; each service adds its own with interaction(). */
