@@ -3,6 +3,8 @@ package coroutines;
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
 
 /**
  * Every method forwards to Jobs with its arguments unchanged; the WithDefaults variant passes mask

@@ -39,3 +39,6 @@ internal class SynchronizedLazyImpl<out T>(initializer: () -> T, lock: Any? = nu
      */
     override fun toString(): String = if (isInitialized()) value.toString() else "Lazy value not initialized yet."
 }
+
+/** The marker of a value not computed yet. */
+internal object UNINITIALIZED_VALUE

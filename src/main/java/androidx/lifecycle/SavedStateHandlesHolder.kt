@@ -7,3 +7,8 @@ internal class SavedStateHandlesHolder : ViewModel() {
      */
     val handles = mutableMapOf<String, SavedStateHandle>()
 }
+
+/** The owner's holder of SavedStateHandles, kept in its ViewModelStore under one key. */
+internal fun ViewModelStoreOwner.getSavedStateHandlesHolder(): SavedStateHandlesHolder =
+    ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())
+        .get("androidx.lifecycle.internal.SavedStateHandlesVM", SavedStateHandlesHolder::class.java)

@@ -8,6 +8,9 @@ import java.util.HashMap
  * Analytics; pop and other events go through UTRequest under a fixed or given event name.
  */
 object TrackHelper {
+    /** The object under the name Java and Kotlin callers use, TrackHelper.instance. */
+    @JvmField val instance: TrackHelper = this
+
     fun trackPageShow(
         url: String?, title: String?, module: String?,
         location: String?, next_page_url: String?, add_property: String?,

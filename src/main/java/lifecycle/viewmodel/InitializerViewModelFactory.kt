@@ -7,8 +7,11 @@ class InitializerViewModelFactory constructor(
     private vararg val initializers: InitializerEntry<*>
 ) : ViewModelProvider.Factory {
 
+    /** ViewModelProvider's entry: the initializers run with no extras. */
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = create(modelClass, CreationExtras.Empty)
+
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+    fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
         var viewModel: T? = null
         // Every entry is checked; the last one registered for the class wins.
         initializers.forEach {

@@ -1,14 +1,14 @@
 package app.compat.random
 
 import app.random.ThreadLocalRandomSource
-import app.throwable.SuppressibleRandom
+import app.throwable.ThrowableSuppressor
 import kotlin.random.Random
 
 /**
  * Uses ThreadLocalRandomSource when SDK is 24 or above, or unknown (off Android); older devices
  * keep the parent's source.
  */
-open class SdkAwareRandom : SuppressibleRandom() {
+open class SdkAwareRandom : ThrowableSuppressor() {
 
     // SDK_INT is read by reflection so this also runs off Android; null when unknown or not positive
     object SdkVersion {

@@ -84,4 +84,9 @@ public class UpdateAppHttpUtil implements HttpManager {
         });
     }
 
+    /** One error text for the update library: the exception's message and the HTTP status, where there is one. */
+    private static String wrapError(Exception e, Response response) {
+        String error = e == null ? "" : String.valueOf(e.getMessage());
+        return response == null ? error : error + " (" + response.code() + ")";
+    }
 }

@@ -8,8 +8,8 @@ import androidx.lifecycle.LifecycleOwner
  */
 class LifecycleOwnerTrack: DefaultLifecycleObserver{
 
-    override fun d(owner: LifecycleOwner) {
-        super.d(owner)
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {

@@ -19,23 +19,23 @@ import soft.dev.shengqu.common.data.usercenter.bean.UpdateRequest;
 import soft.dev.shengqu.common.data.usercenter.bean.UpdateResponse;
 
 public interface DemoApiService {
-    @POST("http://203.0.113.7:9830/rpc/users/login")
+    @POST("rpc/users/login")
     @Headers("Content-Type: application/json;charset=UTF-8")
     Observable<BaseResponse<LoginResponse>> login(@Body LoginRequest loginRequest);
 
-    @POST("http://203.0.113.7:9830/rpc/users/refresh/token")
+    @POST("rpc/users/refresh/token")
     @Headers("Content-Type: application/json;charset=UTF-8")
     Observable<BaseResponse<RefreshResult>> refreshToken(@Body RefreshReqeust registerRequest);
 
-    @POST("http://203.0.113.7:9830/rpc/users/register")
+    @POST("rpc/users/register")
     @Headers("Content-Type: application/json;charset=UTF-8")
     Observable<BaseResponse<RegisterResponse>> register(@Body RegisterRequest registerRequest);
 
-    @POST("http://203.0.113.7:9830/rpc/users/user-common/verifycode/send")
+    @POST("rpc/users/user-common/verifycode/send")
     @Headers("Content-Type: application/json;charset=UTF-8")
     Observable<BaseResponse<SendSmsResult>> sendSms(@Body SendSmsRequest machineIdSendSmsRequest);
 
-    @POST("http://203.0.113.7:9830/rpc/users/update")
+    @POST("rpc/users/update")
     @Headers("Content-Type: application/json;charset=UTF-8")
     Observable<BaseResponse<UpdateResponse>> updateUserInfo(@Body UpdateRequest sendSmsRequest);
 }
