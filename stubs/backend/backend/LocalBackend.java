@@ -176,6 +176,7 @@ public class LocalBackend {
         profiles = new ProfileService(this);
         new ConversationService(this);
         new PublishService(this);
+        new MiscService(this);
     }
 
     /** doInteract's handlers keyed by the body's action code; each service adds its own with interaction(). */
