@@ -193,6 +193,8 @@ class GenerateVideoFragment : BaseFragment<PublishFragmentGenerateVideoBinding, 
                 viewModel.audioControl.useOwnerBackground.value = isOwnerBg
             }
             viewModel.audioControl.backgroundPath.value = it
+            // The frames and the preview draw the chosen image.
+            viewModel.audioControl.imagePath.value = it
             updatePlayerProgress(viewModel.audioControl.player.currentPosition)
         }
     }
@@ -348,10 +350,12 @@ class GenerateVideoFragment : BaseFragment<PublishFragmentGenerateVideoBinding, 
                     layoutParamsV.width = layoutParams.width
                     binding.singleVisualizer.layoutParams = layoutParamsV
                     viewModel.audioControl.backgroundPath.value = firstBg
+                    viewModel.audioControl.imagePath.value = firstBg
                     backgroundApplied = true
                 }
             } else {
                 viewModel.audioControl.backgroundPath.value = firstBg
+                viewModel.audioControl.imagePath.value = firstBg
             }
             backgroundAdapter.setData(it)
         }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.media.MediaFormat;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -29,6 +33,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import app.util.KvStore;
 import backend.LocalBackend;
@@ -87,13 +92,20 @@ public class PublishActivityTest {
         backend.stop();
     }
 
+    /** MainLooper.idleUntil, longer: the music list, for one, comes only after its files are fetched. */
+    private static void await(BooleanSupplier done) {
+        for (int i = 0; i < 4 && !done.getAsBoolean(); i++) {
+            MainLooper.idleUntil(done);
+        }
+    }
+
     private PublishActivity open() {
         AppNavigator.INSTANCE.openPublish(RuntimeEnvironment.getApplication(), null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         PublishActivity activity = Robolectric.buildActivity(PublishActivity.class, intent).setup().get();
-        MainLooper.idleUntil(() -> activity.getCurrentFragment() != null);
+        await(() -> activity.getCurrentFragment() != null);
         if (activity.getCurrentFragment() instanceof RecordFragment) {
-            MainLooper.idleUntil(() -> activity.viewModel.getEffectControl().getSelectedFilter().getValue() != null);
+            await(() -> activity.viewModel.getEffectControl().getSelectedFilter().getValue() != null);
         }
         return activity;
     }
@@ -107,7 +119,7 @@ public class PublishActivityTest {
         PublishViewModel vm = activity.viewModel;
         micBytes = seconds * RATE * 2;
         recordPage(activity).binding.recordAudioView.performClick();
-        MainLooper.idleUntil(() -> vm.getPublishData().getValue().getRecordTime() >= seconds * 1000L);
+        await(() -> vm.getPublishData().getValue().getRecordTime() >= seconds * 1000L);
         recordPage(activity).binding.combineButton.performClick();
     }
 
@@ -142,12 +154,12 @@ public class PublishActivityTest {
         vm.getEffectControl().getSelectedFilter().setValue(filter(vm, 100001L));
 
         record(activity, 6);
-        MainLooper.idleUntil(() -> vm.getPublishResult().getValue().getState() == 1);
+        await(() -> vm.getPublishResult().getValue().getState() == 1);
 
         File wav = new File(vm.getPublishData().getValue().getFilteredPath());
         assertEquals(44 + 6 * RATE * 2, wav.length());
         assertEquals(0x1010, firstSample(wav));
-        MainLooper.idleUntil(() -> activity.getCurrentFragment() != null && activity.getCurrentFragment() != recordPage(activity));
+        await(() -> activity.getCurrentFragment() != null && activity.getCurrentFragment() != recordPage(activity));
         Fragment page = activity.getCurrentFragment();
         assertEquals("GenerateVideoFragment", page.getClass().getSimpleName());
     }
@@ -165,9 +177,9 @@ public class PublishActivityTest {
         PublishViewModel vm = activity.viewModel;
         vm.getEffectControl().getSelectedFilter().setValue(filter(vm, 100001L));
         record(activity, 6);
-        MainLooper.idleUntil(() -> activity.getCurrentFragment() instanceof GenerateVideoFragment);
+        await(() -> activity.getCurrentFragment() instanceof GenerateVideoFragment);
         GenerateVideoFragment page = (GenerateVideoFragment) activity.getCurrentFragment();
-        MainLooper.idleUntil(() -> page.binding != null && page.binding.effectList.getAdapter() != null);
+        await(() -> page.binding != null && page.binding.effectList.getAdapter() != null);
         assertNotNull("resumed=" + page.isResumed() + " hidden=" + page.isHidden() + " view=" + (page.getView() != null)
                 + " images=" + vm.getAudioControl().getBackgroundImages().getValue(), page.binding.effectList.getAdapter());
 
@@ -176,17 +188,47 @@ public class PublishActivityTest {
         assertEquals(chosen.getBigImage(), vm.getAudioControl().getBackgroundPath().getValue());
 
         ((PublishBgmBinding) page.binding).llPlayerBar.performClick();
-        MainLooper.idleUntil(() -> page.getChildFragmentManager().findFragmentByTag("bgm_dialog") != null);
+        await(() -> page.getChildFragmentManager().findFragmentByTag("bgm_dialog") != null);
         BGMDialogFragment dialog = (BGMDialogFragment) page.getChildFragmentManager().findFragmentByTag("bgm_dialog");
-        MainLooper.idleUntil(() -> dialog.getChildFragmentManager().findFragmentByTag("1") != null);
+        await(() -> dialog.getChildFragmentManager().findFragmentByTag("1") != null);
         ChooseBgmFragment musicList = (ChooseBgmFragment) dialog.getChildFragmentManager().findFragmentByTag("1");
-        MainLooper.idleUntil(() -> musicList.binding.bgmList.getAdapter() != null && musicList.binding.bgmList.getAdapter().getItemCount() == 2);
+        await(() -> musicList.binding.bgmList.getAdapter() != null && musicList.binding.bgmList.getAdapter().getItemCount() == 2);
         clickItem(musicList.binding.bgmList, 1);
-        MainLooper.idleUntil(() -> vm.getAudioControl().getAudioPathLive().getValue() != null);
+        await(() -> vm.getAudioControl().getAudioPathLive().getValue() != null);
 
         String musicUrl = vm.getAudioControl().getSelectedBgm().getValue().getMusicDemo();
         File cached = new File(vm.getAudioControl().getAudioPathLive().getValue().getFirst());
         assertArrayEquals(backend.file(musicUrl), Files.readAllBytes(cached.toPath()));
+    }
+
+    @Test
+    public void generatingMakesTheVideoAndOpensTheEditPage() throws Exception {
+        PublishActivity activity = open();
+        PublishViewModel vm = activity.viewModel;
+        vm.getEffectControl().getSelectedFilter().setValue(filter(vm, 100001L));
+        record(activity, 6);
+        await(() -> activity.getCurrentFragment() instanceof GenerateVideoFragment);
+        GenerateVideoFragment page = (GenerateVideoFragment) activity.getCurrentFragment();
+        await(() -> vm.getAudioControl().getImagePath().getValue() != null);
+        // The host's extractor knows the tracks of the files it is handed: the take, then the
+        // encoders' outputs that the muxer joins.
+        byte[] take = Files.readAllBytes(new File(vm.getPublishData().getValue().getFilteredPath()).toPath());
+        MediaFormat pcm = MediaFormat.createAudioFormat("audio/raw", RATE, 1);
+        pcm.setLong(MediaFormat.KEY_DURATION, 6_000_000L);
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(vm.getPublishData().getValue().getFilteredPath()), pcm,
+                java.util.Arrays.copyOfRange(take, 44, take.length));
+        File dir = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(""), "new_video");
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(new File(dir, "noSoundVideo.mp4").getPath()),
+                MediaFormat.createVideoFormat("video/avc", 720, 1280), new byte[4096]);
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(new File(dir, "mixedFile.aac").getPath()),
+                MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 2), new byte[4096]);
+        ShadowMediaCodec.addEncoder("video/avc", new ShadowMediaCodec.CodecConfig(720 * 1280 * 3 / 2, 720 * 1280 * 3 / 2, (in, out) -> out.put(in)));
+
+        ((PublishBgmBinding) page.binding).tipText.performClick();
+        await(() -> activity.getCurrentFragment() instanceof PublishEditFragment);
+
+        assertTrue(activity.getCurrentFragment() instanceof PublishEditFragment);
+        assertTrue(new File(dir, "dest_new_mp4.mp4").length() > 0);
     }
 
     @Test
@@ -195,7 +237,7 @@ public class PublishActivityTest {
         PublishViewModel vm = activity.viewModel;
 
         record(activity, 3);
-        MainLooper.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals(activity.getString(R.string.publish_record_time_less_toast), ShadowToast.getTextOfLatestToast());
         assertEquals(0, vm.getPublishResult().getValue().getState());
@@ -207,15 +249,15 @@ public class PublishActivityTest {
         PublishViewModel vm = activity.viewModel;
         micBytes = 6 * RATE * 2;
         recordPage(activity).binding.recordAudioView.performClick();
-        MainLooper.idleUntil(() -> vm.getPublishData().getValue().getRecordTime() >= 6000L);
+        await(() -> vm.getPublishData().getValue().getRecordTime() >= 6000L);
         File take = new File(vm.getPublishData().getValue().getAudioPath());
         Thread.sleep(350);   // a second tap within 300 ms counts as the same tap
         recordPage(activity).binding.recordAudioView.performClick();
-        MainLooper.idleUntil(() -> vm.getRecordState().getValue() == RecordHelper.RecordState.PAUSE);
+        await(() -> vm.getRecordState().getValue() == RecordHelper.RecordState.PAUSE);
 
         recordPage(activity).binding.reRecordButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        MainLooper.idleUntil(() -> vm.getRecordState().getValue() == RecordHelper.RecordState.IDLE);
+        await(() -> vm.getRecordState().getValue() == RecordHelper.RecordState.IDLE);
 
         assertEquals(0L, (long) vm.getPublishData().getValue().getRecordTime());
         assertTrue(!take.exists());
@@ -228,7 +270,7 @@ public class PublishActivityTest {
         assertEquals(PublishService.REMOTE_FILTER, (long) vm.getEffectControl().getSelectedFilter().getValue().getId());
 
         record(activity, 6);
-        MainLooper.idleUntil(() -> vm.getPublishResult().getValue().getState() == 1);
+        await(() -> vm.getPublishResult().getValue().getState() == 1);
 
         File converted = new File(vm.getPublishData().getValue().getFilteredPath());
         assertEquals(44 + 6 * RATE * 2, converted.length());
@@ -256,7 +298,7 @@ public class PublishActivityTest {
         storeDraft("草稿里的话");
 
         PublishActivity activity = open();
-        MainLooper.idleUntil(() -> editPage(activity).binding.etInput.length() > 0);
+        await(() -> editPage(activity).binding.etInput.length() > 0);
 
         assertEquals("草稿里的话", editPage(activity).binding.etInput.getText().toString());
     }
@@ -269,7 +311,7 @@ public class PublishActivityTest {
         editPage(activity).binding.etInput.setText("#日常 今天的声音");
 
         editPage(activity).binding.tvTopPublish.performClick();
-        MainLooper.idleUntil(() -> backend.posts().size() > before);
+        await(() -> backend.posts().size() > before);
 
         assertEquals(before + 1, backend.posts().size());
         LocalBackend.Post post = backend.posts().get(0);
@@ -277,7 +319,7 @@ public class PublishActivityTest {
         assertEquals("<topic>#日常</topic> 今天的声音", post.fields.get("title").getAsString());
         String url = post.fields.getAsJsonArray("attachments").get(0).getAsJsonObject().get("fileURL").getAsString();
         assertTrue(java.util.Arrays.equals(video, backend.file(url)));
-        MainLooper.idleUntil(() -> "".equals(KvStore.getString("PUBLISH_VIDEO_CACHE")));
+        await(() -> "".equals(KvStore.getString("PUBLISH_VIDEO_CACHE")));
         assertEquals("", KvStore.getString("PUBLISH_VIDEO_CACHE"));
     }
 
@@ -292,7 +334,7 @@ public class PublishActivityTest {
         editPage(activity).binding.etInput.setText("留着的话");
 
         editPage(activity).binding.tvTopPublish.performClick();
-        MainLooper.idleUntil(() -> KvStore.getString("PUBLISH_VIDEO_CACHE").contains("留着的话"));
+        await(() -> KvStore.getString("PUBLISH_VIDEO_CACHE").contains("留着的话"));
 
         assertTrue(KvStore.getString("PUBLISH_VIDEO_CACHE").contains("留着的话"));
         assertEquals(before, backend.posts().size());
