@@ -1,19 +1,17 @@
 package app.util;
 
-import android.util.Base64;
+import java.nio.charset.Charset;
 
-import javax.crypto.Cipher;
-import javax.crypto.spec.SecretKeySpec;
+import soft.dev.shengqu.longlink.common.MessageCipher;
 
 /**
- * AES/ECB/PKCS5Padding of a text with a 16-character key, both as bytes in the given charset; the
- * ciphertext comes back as Base64.
+ * AES of a text with a 16-character key, through the app's MessageCipher (AES/ECB/PKCS5, Base64).
  */
-public class AesUtils {
+public final class AesUtils {
+    private AesUtils() {
+    }
 
-    public static String encryptAes(String content, String key, String charset) throws Exception {
-        Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
-        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key.getBytes(charset), "AES"));
-        return Base64.encodeToString(cipher.doFinal(content.getBytes(charset)), Base64.NO_WRAP);
+    public static String encryptAes(String data, String key, String charset) throws Exception {
+        return MessageCipher.encrypt(data.getBytes(Charset.forName(charset)), key);
     }
 }
