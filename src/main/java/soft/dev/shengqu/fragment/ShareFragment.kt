@@ -34,7 +34,7 @@ class ShareFragment : CommonDialogFragment<VideoDialogBinding>() {
      */
     private var startTime: Long = 0
     override fun getLayoutId(): Int {
-        return R.layout.video_dialog
+        return R.layout.publish_dialog_share_fragment
     }
 
     override fun createBinding(inflater: LayoutInflater): VideoDialogBinding {

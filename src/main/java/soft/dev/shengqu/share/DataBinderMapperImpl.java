@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The share module's mapper. Its layouts' binding classes (share.databinding) are not there yet,
- * so it binds no layout and only names the ids it takes from the common module, its dependency.
+ * The share module's mapper: the share sheet's two cells (share.databinding), and the ids it
+ * takes from the common module, its dependency.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
@@ -25,6 +25,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    Object tag = view.getTag();
+    if ("layout/share_item_layout_0".equals(tag)) {
+      return new share.databinding.ShareItemBinding(component, view);
+    }
+    if ("layout/share_bottom_item_layout_0".equals(tag)) {
+      return new share.databinding.ShareBottomItemBinding(component, view);
+    }
     return null;
   }
 
@@ -36,6 +43,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
+    if ("layout/share_item_layout_0".equals(tag)) {
+      return R.layout.share_item_layout;
+    }
+    if ("layout/share_bottom_item_layout_0".equals(tag)) {
+      return R.layout.share_bottom_item_layout;
+    }
     return 0;
   }
 

@@ -5,6 +5,7 @@ import share.adapter.ShareAppAdapter
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -25,11 +26,17 @@ import app.util.DimenUtils
  * Bottom sheet with a horizontal row of share targets and a four-column grid of operations;
  * shareType picks which operations appear.
  */
-class ShareDialog(
-    private val shareType: Int,
-    private val shareFunction: (ShareApp) -> Unit,
-    private val operation: (Int) -> Unit
+class ShareDialog @JvmOverloads constructor(
+    private var shareType: Int = 0,
+    private val shareFunction: (ShareApp) -> Unit = {},
+    private val operation: (Int) -> Unit = {}
 ) : CommonBottomSheetDialog<ViewBinding>() {
+
+    /** A post's caller (showShare): the chosen operation's type and the chosen target's platform name. */
+    @JvmField
+    var actionCallback: ((Int) -> Unit)? = null
+    @JvmField
+    var channelCallback: ((String) -> Unit)? = null
 
     private val shareApps = mutableListOf<ShareApp>()
     private val operationItems = mutableListOf<OperationItem>()
@@ -102,9 +109,9 @@ class ShareDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val rvShare = view.findViewById<RecyclerView>(R.id.rv_share)
-        val rvOperation = view.findViewById<RecyclerView>(R.id.rv_operation)
-        val shareDivider = view.findViewById<View>(R.id.share_divider)
+        val rvShare = view.requireViewById<RecyclerView>(R.id.rv_share)
+        val rvOperation = view.requireViewById<RecyclerView>(R.id.rv_operation)
+        val shareDivider = view.requireViewById<View>(R.id.share_divider)
         val layoutManager = LinearLayoutManager(context)
         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
         rvShare.layoutManager = layoutManager
@@ -114,6 +121,7 @@ class ShareDialog(
         // The chosen item's type goes to operation before the dialog closes.
         rvOperation.adapter = OperationAdapter(getOperationItems(shareType)) { operationItem ->
             operation(operationItem.type)
+            actionCallback?.invoke(operationItem.type)
             dismiss()
         }
 
@@ -126,7 +134,20 @@ class ShareDialog(
         // copy_link.
         rvShare.adapter = ShareAppAdapter(items) { shareApp ->
             shareFunction(shareApp)
+            channelCallback?.invoke(shareApp.packageName)
             dismiss()
         }
+    }
+
+    /**
+     * Opens the sheet over a post for the given share type. The sheet shows no post text: the
+     * caller keeps the titles, link and image for its channelCallback.
+     */
+    fun showShare(
+        activity: FragmentActivity, shareTitle: String?, title: String?, url: String?,
+        musicUrl: String?, imageUrl: String?, extra: Any?, shareType: Int
+    ) {
+        this.shareType = shareType
+        showDialog(activity.supportFragmentManager)
     }
 }
