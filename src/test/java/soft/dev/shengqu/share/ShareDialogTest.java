@@ -2,9 +2,11 @@ package soft.dev.shengqu.share;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,6 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.DeviceUtils;
+import navigation.AppNavigator;
+import soft.dev.shengqu.report.ReportAct;
 import session.SessionManager;
 
 /**
@@ -47,6 +51,9 @@ public class ShareDialogTest {
         ShareDialog dialog = new ShareDialog();
         dialog.actionCallback = type -> {
             actions.add(type);
+            if (type == 1) {
+                AppNavigator.openPostReport(activity, 50001L, "Feed");
+            }
             return null;
         };
         dialog.channelCallback = name -> {
@@ -89,7 +96,7 @@ public class ShareDialogTest {
     }
 
     @Test
-    public void reportHandsTypeOneToTheFeed() {
+    public void reportOpensTheReportScreenForThePost() {
         ShareDialog dialog = open(3);
         RecyclerView operations = dialog.requireView().findViewById(R.id.rv_operation);
         assertEquals(List.of("举报"), names(operations));
@@ -97,6 +104,10 @@ public class ShareDialogTest {
         operations.getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(List.of(1), actions);
+        Intent report = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ReportAct.class.getName(), report.getComponent().getClassName());
+        assertEquals(12, report.getIntExtra("report_target", 0));
+        assertEquals(50001L, report.getLongExtra("postId", 0));
     }
 
     @Test
