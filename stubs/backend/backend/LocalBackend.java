@@ -198,6 +198,7 @@ public class LocalBackend {
     /** Starts a backend on the loopback address; port 0 takes a free port. */
     public static LocalBackend start(int port) throws IOException {
         LocalBackend backend = new LocalBackend();
+        backend.front = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
         backend.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         backend.executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "local-backend");
@@ -208,7 +209,6 @@ public class LocalBackend {
         backend.server.createContext("/", backend::serve);
         backend.server.start();
         backend.messages = new MessageServer(backend);
-        backend.front = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
         backend.executor.execute(backend::acceptLoop);
         return backend;
     }

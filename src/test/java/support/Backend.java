@@ -27,7 +27,21 @@ public final class Backend {
         } else {
             port = Integer.parseInt(server.replaceAll(".*:(\\d+)/?$", "$1"));
         }
-        return LocalBackend.start(port);
+        for (int attempt = 0; ; attempt++) {
+            try {
+                return LocalBackend.start(port);
+            } catch (java.net.BindException e) {
+                // the previous test's backend may still be releasing the port
+                if (attempt == 50) {
+                    throw e;
+                }
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException interrupted) {
+                    throw e;
+                }
+            }
+        }
     }
 
     /** Signs the user in at the backend and stores that session in the app, as a login would. */
