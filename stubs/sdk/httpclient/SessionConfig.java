@@ -2,6 +2,8 @@
  * Stand-in for OkHttpUtils' entry point (an OkHttp wrapper library, not served by any registry),
  * under the name the app imports: get()/post() builders whose call runs on OkHttp and reports to an
  * httpcallback.Callback on the main thread. GET params go in the query, POST params in a form body.
+ * getInstance().getParamsProvider() gives the params every UrlRequestBuilder request carries
+ * (none here).
  */
 package httpclient;
 
@@ -23,6 +25,7 @@ import okhttp3.Response;
 public class SessionConfig {
     private static final OkHttpClient CLIENT = new OkHttpClient();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private static final SessionConfig INSTANCE = new SessionConfig(false);
 
     private final boolean post;
     private String url;
@@ -38,6 +41,14 @@ public class SessionConfig {
 
     public static SessionConfig post() {
         return new SessionConfig(true);
+    }
+
+    public static SessionConfig getInstance() {
+        return INSTANCE;
+    }
+
+    public app.request.ParamsProvider getParamsProvider() {
+        return LinkedHashMap::new;
     }
 
     public static void onMain(Runnable r) {
@@ -77,7 +88,7 @@ public class SessionConfig {
     public static class RequestCall {
         private final Request request;
 
-        RequestCall(Request request) {
+        public RequestCall(Request request) {
             this.request = request;
         }
 

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import app.call.PreparedRequest;
 import app.call.PreparedRequestBuilder;
-import app.config.SessionConfig;
+import httpclient.SessionConfig;
 
 public class UrlRequestBuilder extends RequestBuilderBase<UrlRequestBuilder> {
 
