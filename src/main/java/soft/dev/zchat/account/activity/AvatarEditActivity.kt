@@ -23,8 +23,8 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.yalantis.ucrop.UCrop
 import image.loader.GlideImageEngine
 import permission.PermissionRequester
-import recycler.grid
-import recycler.setup
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.setup
 import soft.dev.shengqu.account.R
 import soft.dev.shengqu.common.activity.BaseActivity
 import soft.dev.shengqu.common.data.usercenter.bean.AvatarResult
@@ -65,7 +65,7 @@ class AvatarEditActivity : BaseActivity<AvatarSelectBaseBinding, AvatarEditViewM
         R.layout.activity_avatar_edit
 
     override fun initView() {
-        viewModel.loadAvatar()
+        viewModel.getAvatar()
     }
 
     override fun initVariableId(): Int = 0
@@ -144,7 +144,7 @@ class AvatarEditActivity : BaseActivity<AvatarSelectBaseBinding, AvatarEditViewM
 
     private fun onAvatarEditClick(view: View) {
         val avatarSelectDialog = AvatarSelectDialog()
-        avatarSelectDialog.setListener { action ->
+        avatarSelectDialog.setOnActionListener { action ->
             onAvatarActionSelected(action)
         }
         avatarSelectDialog.showDialog(supportFragmentManager)

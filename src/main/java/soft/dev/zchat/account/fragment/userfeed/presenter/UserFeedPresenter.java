@@ -8,7 +8,7 @@ import contract.FeedView;
 
 import java.util.List;
 
-import request.CategoryObserver;
+import observer.CategoryObserver;
 import request.RequestManager;
 
 import session.SessionManager;
