@@ -184,6 +184,9 @@ def main():
            '-I', FRAMEWORK, '-S', os.path.join(ROOT, 'src', 'main', 'res')]
     for d in lib_dirs:
         cmd += ['-S', d]
+    assets = os.path.join(ROOT, 'src', 'main', 'assets')
+    if os.path.isdir(assets):
+        cmd += ['-A', assets]
     cmd += ['-F', os.path.join(res_out, 'resources.ap_'), '-J', r_out, '--output-text-symbols', res_out]
     sh(*cmd)
     rows = parse_rtxt(os.path.join(res_out, 'R.txt'))

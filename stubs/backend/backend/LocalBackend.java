@@ -160,6 +160,8 @@ public class LocalBackend {
     private ExecutorService executor;
     private ServerSocket front;
     private MessageServer messages;
+    /** The home tab's endpoints (categories, feeds, follows, interactions). */
+    public final FeedService feed = new FeedService(this);
 
     public LocalBackend() {
         endpoints.put("/rpc/app/config/common", this::appConfig);

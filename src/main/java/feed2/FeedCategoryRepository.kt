@@ -20,7 +20,7 @@ class FeedCategoryRepository : FeedCategoryApi {
          * turns that into a stream error.
          */
         fun extractCategories(response: BaseResponse<*>?): List<FeedCategoryResp.Category> {
-            return (response!!.result as FeedCategoryResp).categories
+            return (response!!.result as FeedCategoryResp).categories ?: emptyList()
         }
     }
 }

@@ -98,7 +98,7 @@ public class MainListAdapter extends RecyclerView.Adapter<MainViewHolder> {
     }
 
     private void onLikeClick(MainViewHolder holder, View view) {
-        callback.onItemClosed(holder.item);
+        callback.onFavoriteClick(holder.item);
     }
 
     public static void onLikeToggle(MainViewHolder holder, View view) {
@@ -125,11 +125,11 @@ public class MainListAdapter extends RecyclerView.Adapter<MainViewHolder> {
         // bindPlayIcon read.
         holder.bind(item, position);
         bindClickListeners(holder);
-        holder.binding.setType(2, item);
+        holder.binding.setVariable(2, item);
         holder.binding.setPlaying(callback.isVisible());
         holder.binding.setLoading(callback.isRefreshing());
-        holder.binding.refresh();
-        holder.binding.bindLifecycle(lifecycleOwner);//ui绑定生命周期
+        holder.binding.executePendingBindings();
+        holder.binding.setLifecycleOwner(lifecycleOwner);//ui绑定生命周期
     }
 
     @Override
@@ -153,7 +153,7 @@ public class MainListAdapter extends RecyclerView.Adapter<MainViewHolder> {
                 DetailPlayerBinding binding = holder.binding;
                 // View payloads come from refreshItem. followArea needs no rebind, coverView
                 // refreshes only the play icon, and any other view triggers a full rebind.
-                if (view == binding.bottomBar.followArea) {
+                if (view == binding.bottomBar.favoriteAnimation) {
                     // 关注区域无需局部刷新
                 } else if (view == binding.coverView) {
                     holder.bindPlayIcon();
@@ -209,29 +209,29 @@ public class MainListAdapter extends RecyclerView.Adapter<MainViewHolder> {
      * act on the item bound at that moment.
      */
     public final void bindClickListeners(MainViewHolder holder) {
-        holder.binding.bottomBar.likeButton.setOnClickListener((view) -> {
+        holder.binding.bottomBar.favoriteIcon.setOnClickListener((view) -> {
             onLikeClick(holder, view);
         });
-        ViewUtils.setOnClick(holder.binding.bottomBar.followArea, (view) -> {
+        ViewUtils.setOnClick(holder.binding.bottomBar.favoriteAnimation, (view) -> {
             onLikeToggle(holder, view);
         });
         ViewUtils.setOnClick(holder.binding.bottomBar.likeAnimation, (view) -> {
             onCollectClick(holder, view);
         });
-        holder.binding.bottomBar.commentButton.setOnClickListener((view) -> {
+        holder.binding.bottomBar.shareIcon.setOnClickListener((view) -> {
             onCommentClick(holder, view);
         });
-        holder.binding.bottomBar.moreButton.setOnClickListener((view) -> {
+        holder.binding.bottomBar.commentIcon.setOnClickListener((view) -> {
             onMoreClick(holder, view);
         });
-        holder.binding.bottomBar.statusBadge.setOnClickListener((view) -> {
+        holder.binding.bottomBar.moreIcon.setOnClickListener((view) -> {
             onShareClick(holder, view);
         });
-        ViewUtils.setOnClick(holder.binding.bottomBar.authorButton, (view) -> {
+        ViewUtils.setOnClick(holder.binding.bottomBar.commentLayout, (view) -> {
             onAuthorClick(holder, view);
         });
         bindDoubleTap(holder);
-        ViewUtils.setOnClick(holder.binding.bottomBar.extraButton, (view) -> {
+        ViewUtils.setOnClick(holder.binding.bottomBar.followIcon, (view) -> {
             onExtraClick(holder, view);
         });
     }
@@ -252,7 +252,7 @@ public class MainListAdapter extends RecyclerView.Adapter<MainViewHolder> {
 
     @SuppressLint({"ClickableViewAccessibility"})
     public final void bindDoubleTap(MainViewHolder holder) {
-        holder.binding.player.setOnDoubleTapListener(new GestureDetector.OnDoubleTapListener() {
+        holder.binding.detailPlayer.setOnDoubleTapListener(new GestureDetector.OnDoubleTapListener() {
             // This fires only after the double-tap window passes, so a double tap never also
             // counts as a single click.
             public boolean onSingleTapConfirmed(MotionEvent e) {
@@ -284,7 +284,7 @@ public class MainListAdapter extends RecyclerView.Adapter<MainViewHolder> {
                 return false;
             }
         });
-        holder.binding.player.setGSYStateUiListener((state) -> {
+        holder.binding.detailPlayer.setGSYStateUiListener((state) -> {
             onPlayStateChanged(holder, state);
         });
     }

@@ -26,9 +26,9 @@ import soft.dev.shengqu.common.data.mainlist.bean.AttachmentsBean;
 import soft.dev.shengqu.common.data.mainlist.bean.FileUrlBean;
 import soft.dev.shengqu.common.data.mainlist.bean.MainResponse;
 
-import app.util.CountFormatter;
+import app.util.StringUtils;
 import app.util.CollectionUtils;
-import util.ImageUtils;
+import app.util.ImageUtils2;
 import app.util.UrlSigner;
 import app.util.ViewUtils;
 
@@ -59,7 +59,7 @@ public class MainViewHolder extends RecyclerView.ViewHolder {
         videoOptions = new GSYVideoOptionBuilder();
 
         animatorSet = new AnimatorSet();
-        rotateAnimator = ObjectAnimator.ofFloat(binding.bottomBar.discView, "rotation", 0, 360);
+        rotateAnimator = ObjectAnimator.ofFloat(binding.bottomBar.commentIcon, "rotation", 0, 360);
         rotateAnimator.setInterpolator(new LinearInterpolator());
         // One full turn takes 8000 ms. The linear interpolator keeps the speed even, and a repeat
         // count of -1 repeats indefinitely.
@@ -71,14 +71,14 @@ public class MainViewHolder extends RecyclerView.ViewHolder {
         ViewUtils.hideView(binding.coverView);
         if (rotateAnimator != null) {
             // The angle is reset before cancelling so the disc starts again from 0.
-            binding.bottomBar.discView.setRotation(0);
+            binding.bottomBar.commentIcon.setRotation(0);
             rotateAnimator.cancel();
         }
 
     }
 
     public void openDetail() {
-        callback.openItem(item);
+        callback.showResponse(item);
     }
 
     public void onFollowClick() {
@@ -88,27 +88,27 @@ public class MainViewHolder extends RecyclerView.ViewHolder {
             callback.showEmptyState(item);
         } else {
             // For a user who is not followed, showEmptyState runs only from onAnimationEnd.
-            binding.bottomBar.followArea.g(new AnimatorListenerAdapter() {
+            binding.bottomBar.favoriteAnimation.addAnimatorListener(new AnimatorListenerAdapter() {
                 public void onAnimationEnd(Animator animation) {
-                    binding.bottomBar.followArea.t(this);
+                    binding.bottomBar.favoriteAnimation.removeAnimatorListener(this);
                     callback.showEmptyState(item);
                 }
             });
-            binding.bottomBar.followArea.s();
+            binding.bottomBar.favoriteAnimation.playAnimation();
         }
     }
 
     public void onCollectClick() {
         // When q() returns true, nothing plays and showFeedHeader is not called.
-        if (!binding.bottomBar.likeAnimation.q()) {
-            binding.bottomBar.likeAnimation.g(new AnimatorListenerAdapter() {
+        if (!binding.bottomBar.likeAnimation.isAnimating()) {
+            binding.bottomBar.likeAnimation.addAnimatorListener(new AnimatorListenerAdapter() {
                 public void onAnimationEnd(Animator animation) {
-                    binding.bottomBar.likeAnimation.t(this);
+                    binding.bottomBar.likeAnimation.removeAnimatorListener(this);
                     callback.showFeedHeader(item);
 
                 }
             });
-            binding.bottomBar.likeAnimation.s();
+            binding.bottomBar.likeAnimation.playAnimation();
         }
     }
 
@@ -121,7 +121,7 @@ public class MainViewHolder extends RecyclerView.ViewHolder {
 
     public final void bindTitle(MainResponse item) {
         TitleBinding titleBinding = binding.headerInclude;
-        ViewUtils.setText(titleBinding.playCount, CountFormatter.formatCount(item.playNum));
+        ViewUtils.setText(titleBinding.playCount, StringUtils.formatCount(item.playNum));
         if (item.publisher != null) {
             ViewUtils.setText(titleBinding.publisherName, "@" + item.publisher.nickname);//博主简称@+昵称
         }
@@ -138,15 +138,15 @@ public class MainViewHolder extends RecyclerView.ViewHolder {
         }
         if (topic != null && topic.contains("\n")) {
             String singleLine = topic.replaceAll("\n+", " ");
-            titleBinding.titleView.o(singleLine, 2, true);
+            titleBinding.titleView.setOriginalText(singleLine, 2, true);
         } else {
-            titleBinding.titleView.n(topic, 2);
+            titleBinding.titleView.setOriginalText(topic, 2);
         }
         // The lambda needs an effectively final copy. Tapping expands to the tidied text with its
         // newlines and no line limit.
         String finalTopic = topic;
         titleBinding.titleView.setOnAllSpanClickListener((view) -> {
-            titleBinding.titleView.n(finalTopic, Integer.MAX_VALUE);
+            titleBinding.titleView.setOriginalText(finalTopic, Integer.MAX_VALUE);
         });
     }
 
@@ -156,7 +156,7 @@ public class MainViewHolder extends RecyclerView.ViewHolder {
         this.position = position;
         if (CollectionUtils.isNotEmpty(item.attachments)) {
             AttachmentsBean attachment = item.attachments.get(0);
-            ImageUtils.loadImage(binding.bottomBar.discView.getContext(), attachment.filterURL, binding.bottomBar.discView, 2131623962);
+            ImageUtils2.loadImage(binding.bottomBar.commentIcon.getContext(), attachment.filterURL, binding.bottomBar.commentIcon, 2131623962);
 
         }
         bindPlayIcon();
@@ -172,7 +172,7 @@ public class MainViewHolder extends RecyclerView.ViewHolder {
 
     public final void bindActions(MainResponse item) {
         MainRightLayoutBinding right = binding.bottomBar;
-        ViewUtils.setText(right.shareCount, CountFormatter.formatCount(item.shareNum));
+        ViewUtils.setText(right.shareCount, StringUtils.formatCount(item.shareNum));
         // The animation folder follows the current like state. Progress 0 shows the first frame on
         // every bind, including recycled rows.
         if (item.isLike) {
@@ -187,19 +187,19 @@ public class MainViewHolder extends RecyclerView.ViewHolder {
         //审核通过且不是自己的才显示关注按钮
         if (item.status == MainResponse.STATUS_PUBLISHED && !SessionManager.getInstance().isMe(item.publisher.userId)) {
             // Hiding the badge here can be undone below for new-publish or own posts.
-            right.followButton.setVisibility(View.VISIBLE);
-            right.statusBadge.setVisibility(View.GONE);
+            right.favoriteAnimation.setVisibility(View.VISIBLE);
+            right.moreIcon.setVisibility(View.GONE);
         } else {//反之隐藏
-            right.followButton.setVisibility(View.GONE);
+            right.favoriteAnimation.setVisibility(View.GONE);
         }
         if (item.status == MainResponse.STATUS_NEW_PUBLISH || SessionManager.getInstance().isMe(item.publisher.userId)) {
-            right.statusBadge.setVisibility(View.VISIBLE);
+            right.moreIcon.setVisibility(View.VISIBLE);
         }
 
         onBindExtra(item);
 
         if (item.publisher != null) {
-            ImageUtils.loadImageWithError(right.avatarView.getContext(), item.publisher.avatar, right.avatarView, 0);
+            ImageUtils2.loadImageWithError(right.followIcon.getContext(), item.publisher.avatar, right.followIcon, 0);
         }
     }
 
@@ -240,7 +240,7 @@ public class MainViewHolder extends RecyclerView.ViewHolder {
 
         Map<String, String> headers = new HashMap<>();
         headers.put("ee", "33");
-        binding.player.initUIState();
+        binding.detailPlayer.initUIState();
         // The play tag and row position tie the player instance to this row.
         videoOptions.setIsTouchWiget(false).setThumbImageView(thumbImageView)
                 .setUrl(realUrl)
@@ -251,7 +251,7 @@ public class MainViewHolder extends RecyclerView.ViewHolder {
                 .setPlayTag("MainRecyclerVH")
                 .setMapHeadData(headers)
                 .setPlayPosition(position)
-                .build(binding.player);
+                .build(binding.detailPlayer);
         // The thumbnail is used when present; otherwise the background image is used.
         String cover = item.getFirstAttachmentBean().thumbnailURL;
         if (TextUtils.isEmpty(cover)) {
@@ -261,7 +261,7 @@ public class MainViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void startPlay() {
-        this.binding.player.c();
+        this.binding.detailPlayer.startPlayLogic();
     }
 
     public void startRotate() {

@@ -20,7 +20,7 @@ class CategoryUseCase(var repository: FeedCategoryApi) : UseCase<List<FeedCatego
      * is returned as is.
      */
     override fun execute(b: Boolean?): Observable<List<FeedCategoryResp.Category>> =
-            repository.findCate().flatMap { saveIfNotEmpty(this, it) }.onErrorResumeNext(
+            repository.getFeedCategories().flatMap { saveIfNotEmpty(this, it) }.onErrorResumeNext(
                 loadCachedCategories()
             ).compose(RxTransformers.ioMainTransformer())
 

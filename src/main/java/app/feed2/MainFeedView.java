@@ -18,34 +18,34 @@ import soft.dev.shengqu.data.FeedCategoryResp;
  */
 public interface MainFeedView extends DefaultLifecycleObserver {
     /**
-     * Item-level callbacks receive the MainResponse concerned. User-level callbacks such as
-     * removeUser or onUserFollowed receive only a userId, with no item to locate.
+     * Item-level callbacks receive the MainResponse concerned. Load callbacks receive only an id
+     * (a post id or a category id), with no item to locate.
      */
     void showFeedData(MainResponse data);
     void updateFeedItem(MainResponse data, boolean isByHalf);
-    void onItemAdded(MainResponse data);
-    void onItemRemoved(MainResponse data);
-    void onItemSelected(MainResponse data);
+    void updateItemState(MainResponse data, long commentId);
+    void showResponse(MainResponse data);
+    void onFavoriteClick(MainResponse data);
     MutableLiveData<Boolean> getFollowLiveData();
     void showFeedHeader(MainResponse data);
     void scrollToTop();
     void onRefresh();
     void updateUserFollowState(MainResponse data, long userId);
-    void onItemUserChanged(MainResponse data, long userId);
+    void removePublish(MainResponse data);
     /**
      * Reports the view's own visibility, which lets callers tell whether the screen is showing.
      */
     boolean isVisible();
     void onItemDelete(MainResponse data);
-    void removeUser(long userId);
-    void hideUser(long userId);
+    void removeUser(long postId);
+    void hideUser(long categoryId);
+    void setCategoryId(long categoryId);
     void showReport(MainResponse data, String reporterId, String text);
     void openDetail(Context context, MainResponse data);
     void onItemExpose(MainResponse data);
     void onItemShare(MainResponse data);
     void onItemClick(View view, MainResponse data);
-    void onUserFollowed(long userId);
-    void onUserUnfollowed(long userId);
+    void onUserFollowed(long postId);
     void onAdapterChanged(int type, long userId);
     MainResponse getCurrentItem();
     void setLoadingState(boolean loading);

@@ -14,7 +14,7 @@ public interface MainListModel {
      * List state for the feed: the item list, paging through cursor and page index, and per-item
      * callbacks. getCount and isEmpty describe the list returned by getDataList.
      */
-    MainResponse getCurrentItem();
+    MainResponse getSelectedItem();
     boolean isEmpty();
     int getCount();
     long getUserId();
@@ -24,12 +24,12 @@ public interface MainListModel {
     void removeItem(MainResponse data);
     void appendItems(List<MainResponse> data);
     void onItemReplaced(MainResponse data);
-    void onItemAdded(MainResponse data);
-    void onItemRemoved(MainResponse data);
+    void updateStatusItem(MainResponse data);
+    void playAudio(MainResponse data);
     void onItemSelected(MainResponse data);
     void onItemBound(MainResponse data);
     void onItemClicked(MainResponse data);
-    void onItemClick(View view, MainResponse data);
+    void onPlayClicked(View view, MainResponse data);
     void onUserUpdated(MainResponse data, long userId);
     void updateItemFollow(MainResponse data, long userId, boolean isFollow);
     void showFollowResult(MainResponse data, boolean isSuccess, String text);
@@ -45,7 +45,7 @@ public interface MainListModel {
      * by the model.
      */
     void setCursor(String cursor);
-    String getCursor();
+    String getRefererModel();
     String getNextCursor();
     int getPageIndex();
     void setPageIndex(int index);

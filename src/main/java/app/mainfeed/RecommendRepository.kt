@@ -43,8 +43,8 @@ class RecommendRepository : FeedApi {
         // A null or empty post list returns here, so the previous cache is kept rather than wiped.
         if (CollectionUtils.isEmpty(result.posts)) return
 
-        val followMap = PostUiObserverManager.getRelationShipFollowedMap()
-        val postMap = PostUiObserverManager.getPostMap()
+        val followMap = PostUiObserverManager.relationShipFollowedMap
+        val postMap = PostUiObserverManager.postMap
         val beginTime = System.currentTimeMillis()
         val beanList: MutableList<MainDataBean> = ArrayList()
         result.posts?.forEach {

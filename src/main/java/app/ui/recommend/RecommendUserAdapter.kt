@@ -51,9 +51,9 @@ class RecommendUserAdapter(
         // never bound.
         when (val binding = holder.binding) {
             is RecommendUserItemBinding -> {
-                binding.user = list[position]
-                binding.followListener = function
-                binding.avatarListener = itemFunction
+                binding.setUser(list[position])
+                binding.setFollowListener(function)
+                binding.setAvatarListener(itemFunction)
             }
         }
     }

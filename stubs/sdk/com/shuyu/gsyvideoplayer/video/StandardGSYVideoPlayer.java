@@ -2,7 +2,7 @@
  * Stand-in for GSYVideoPlayer's StandardGSYVideoPlayer (com.shuyu:gsyVideoPlayer, not served by
  * any registry, native players): a small working player view. It inflates the subclass's layout,
  * finds its "thumb" cover and "surface_container", and plays one URL through Android's
- * MediaPlayer with GSY's state numbers and the members the app's player uses.
+ * MediaPlayer with GSY's state numbers and the members the app's player and feed rows use.
  */
 package com.shuyu.gsyvideoplayer.video;
 
@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.listener.GSYStateUiListener;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
 public class StandardGSYVideoPlayer extends FrameLayout implements View.OnClickListener, View.OnTouchListener {
@@ -39,6 +40,8 @@ public class StandardGSYVideoPlayer extends FrameLayout implements View.OnClickL
     protected String mOriginUrl;
     protected String mUrl;
     protected String mTitle;
+    protected boolean mLooping;
+    private GSYStateUiListener stateUiListener;
 
     private final GSYVideoManager manager = new GSYVideoManager(null);
     private Surface surface;
@@ -118,6 +121,31 @@ public class StandardGSYVideoPlayer extends FrameLayout implements View.OnClickL
         return true;
     }
 
+    public void setLooping(boolean looping) {
+        mLooping = looping;
+    }
+
+    /** Puts the row's cover view into the thumb layout. */
+    public void setThumbImageView(View view) {
+        if (view != null && mThumbImageViewLayout instanceof ViewGroup) {
+            ((ViewGroup) mThumbImageViewLayout).removeAllViews();
+            ((ViewGroup) mThumbImageViewLayout).addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
+    }
+
+    public void setGSYStateUiListener(GSYStateUiListener listener) {
+        stateUiListener = listener;
+    }
+
+    /** Back to the normal state, the media released, before a row is bound again. */
+    public void initUIState() {
+        release();
+    }
+
+    public void startPlayLogic() {
+        startPrepare();
+    }
+
     public int getCurrentState() {
         return mCurrentState;
     }
@@ -132,6 +160,9 @@ public class StandardGSYVideoPlayer extends FrameLayout implements View.OnClickL
 
     protected void setStateAndUi(int state) {
         mCurrentState = state;
+        if (stateUiListener != null) {
+            stateUiListener.onStateChange(state);
+        }
         setViewShowState(mThumbImageViewLayout, state == CURRENT_STATE_PLAYING ? INVISIBLE : VISIBLE);
     }
 
@@ -146,6 +177,7 @@ public class StandardGSYVideoPlayer extends FrameLayout implements View.OnClickL
         mStartAfterPrepared = true;
         MediaPlayer player = new MediaPlayer();
         manager.player = player;
+        player.setLooping(mLooping);
         if (surface != null) {
             player.setSurface(surface);
         }

@@ -10,7 +10,7 @@ public class LifeMsgDetailActivity$$ARouter$$Autowired implements ISyringe {
   
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     LifeMsgDetailActivity substitute = (LifeMsgDetailActivity)target;
     // The current field value is the default, so a missing extra leaves the field unchanged.
     substitute.postId = substitute.getIntent().getLongExtra("postId", substitute.postId);

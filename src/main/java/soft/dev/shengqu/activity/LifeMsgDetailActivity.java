@@ -32,7 +32,7 @@ public class LifeMsgDetailActivity extends AppCompatActivity implements ANSAutoP
 
     public final void attachContentFragment() {
         // The reference is kept so the back key can be handed to this fragment.
-        contentFragment = AppNavigator.instance.createMsgLifeFragment(this, postId, commentId);
+        contentFragment = AppNavigator.INSTANCE.createMsgLifeFragment(this, postId, commentId);
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.fl_content, contentFragment)
                 .commit();

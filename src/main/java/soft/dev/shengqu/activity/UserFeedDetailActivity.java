@@ -43,7 +43,7 @@ public class UserFeedDetailActivity extends AppCompatActivity implements ANSAuto
         userDataIndex = getIntent().getIntExtra("userDataIndex", 0);
         followed = getIntent().getBooleanExtra("followed", false);
         isCollection = getIntent().getBooleanExtra("isCollection", false);
-        contentFragment = AppNavigator.instance.createFeedDetailFragment(this, userId, userDataIndex, userDataList, followed, isCollection);
+        contentFragment = AppNavigator.INSTANCE.createFeedDetailFragment(this, userId, userDataIndex, userDataList, followed, isCollection);
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.fl_content, contentFragment)
                 .commit();

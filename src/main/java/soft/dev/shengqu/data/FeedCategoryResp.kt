@@ -38,10 +38,10 @@ class FeedCategoryResp() : Parcelable{
             return 0
         }
 
-        override fun writeToParcel(parcel: Parcel?, p1: Int) {
+        override fun writeToParcel(parcel: Parcel, p1: Int) {
             // categoryId must be non-null here or parceling throws.
-            parcel?.writeLong(categoryId!!)
-            parcel?.writeString(categoryName)
+            parcel.writeLong(categoryId!!)
+            parcel.writeString(categoryName)
         }
 
         companion object CREATOR : Parcelable.Creator<Category> {

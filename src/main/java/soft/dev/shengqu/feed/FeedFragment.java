@@ -173,7 +173,7 @@ public class FeedFragment extends Fragment implements FeedCategoryView {
                 binding.tabLayout.setAlpha(1 - offset);
             }
         };
-        FollowFeedFragment followFeedFragment = FollowFeedFragment.Companion.newInstance();
+        FollowFeedFragment followFeedFragment = FollowFeedFragment.Companion.create();
         followFeedFragment.setRefreshListener(pageTransformer);
         fragments.add(followFeedFragment);
         BaseMainFragment fragment = MainTabFragment.newInstance(-1L,
@@ -202,7 +202,7 @@ public class FeedFragment extends Fragment implements FeedCategoryView {
                 binding.getRoot().post(new Runnable() {
                     @Override
                     public void run() {
-                        binding.titleBar.uploadProgress.setProgress(100);
+                        binding.titleBar.progressBar.setProgress(100);
                     }
                 });
                 // Keep the full bar visible briefly before hiding it
@@ -254,8 +254,8 @@ public class FeedFragment extends Fragment implements FeedCategoryView {
                             if (binding.titleBar.getRoot().getVisibility() != View.VISIBLE) {
                                 binding.titleBar.getRoot().setVisibility(View.VISIBLE);
                             }
-                            if (binding.titleBar.uploadProgress.getProgress() != update) {
-                                binding.titleBar.uploadProgress.setProgress(update);
+                            if (binding.titleBar.progressBar.getProgress() != update) {
+                                binding.titleBar.progressBar.setProgress(update);
                             }
                         }
                     }
@@ -273,7 +273,7 @@ public class FeedFragment extends Fragment implements FeedCategoryView {
                     @Override
                     public void run() {
                         binding.titleBar.getRoot().setVisibility(View.VISIBLE);
-                        binding.titleBar.uploadProgress.setProgress(0);
+                        binding.titleBar.progressBar.setProgress(0);
                         // This is checked again because the Runnable runs after the isAlive check
                         // and the activity may be gone by then.
                         if (getActivity() != null) {
@@ -287,7 +287,7 @@ public class FeedFragment extends Fragment implements FeedCategoryView {
                                     .skipMemoryCache(true))
                                     .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE))
                                     .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(transformations)))
-                                    .into(binding.titleBar.uploadCover);
+                                    .into(binding.titleBar.imageView);
                         }
 
                     }
@@ -314,7 +314,7 @@ public class FeedFragment extends Fragment implements FeedCategoryView {
         emptyView = uploadView.findViewById(R.id.view_state_empty);
         errorView = uploadView.findViewById(R.id.view_state_error);
         uploadView.findViewById(R.id.error_retry).setOnClickListener(v -> {
-            presenter.retry();
+            presenter.refresh();
             try {
                 ASMProbeHelp.getInstance().trackViewOnClick(v, false);
             } catch (Throwable e) {
@@ -445,7 +445,7 @@ public class FeedFragment extends Fragment implements FeedCategoryView {
         }
         View view = tab.getCustomView();
         if (view != null) {
-            TextView textView = view.findViewById(R.id.title_text);
+            TextView textView = view.findViewById(R.id.tv_tab_title);
             textView.setSelected(selected);
             // Only a selection is reported, not an unselection.
             if (selected) {

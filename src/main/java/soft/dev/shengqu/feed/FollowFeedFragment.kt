@@ -26,8 +26,9 @@ import soft.dev.shengqu.common.data.mainlist.PostUiObserverManager
 import soft.dev.shengqu.common.data.mainlist.bean.RecommendUser
 import soft.dev.shengqu.data.FeedCategoryResp
 import soft.dev.shengqu.fragment.MainTabFragment
-import status.ResponseCodes
+import codes.FollowCodes
 import app.util.ToastUtils
+import soft.dev.shengqu.R
 
 /**
  * Stays nullable until onCreateView, so every use of binding is null-safe and does nothing before
@@ -50,21 +51,21 @@ class FollowFeedFragment : Fragment() {
     private fun followUser(user: RecommendUser) {
         // The request asks for the opposite of the current state: not followed sends 1, followed
         // sends 0.
-        val isFo = user.userInfoObs?.isFollowed()?.value?.booleanValue == true
+        val isFo = user.userInfoObs?.isFollowed?.value?.booleanValue == true
         val disposable = user.userId?.let {
-            ConversationParamsHelper.followParams(
+            ConversationParamsHelper.buildOtherUserTypeParams(
                 it,
                 if (!isFo) 1 else 0
             )
         }
 
         disposables.follow(disposable, object : CategoryObserver<BaseResponse<Boolean>>() {
-            override fun onNext(response: BaseResponse<Boolean>?) {
+            override fun onNext(response: BaseResponse<Boolean>) {
                 super.onNext(response)
                 // A null response is dropped with no toast.
                 if (response == null) return
                 //封禁
-                if (ResponseCodes.isBlocked(response.code)) {
+                if (FollowCodes.isFollowFailed(response.code)) {
                     showErrorToast(7)
                     return
                 }
@@ -72,7 +73,7 @@ class FollowFeedFragment : Fragment() {
                     ToastUtils.showMessage(response.message)
                     return
                 }
-                (PostUiObserverManager.relationShipFollowedMap.get(user.userId) as? UserInfoObs)?.isFollowed()?.setValue(NullableBoolean(true))
+                (PostUiObserverManager.relationShipFollowedMap.get(user.userId) as? UserInfoObs)?.isFollowed?.setValue(NullableBoolean(true))
                 this@FollowFeedFragment.adapter?.notifyUserChanged(user)
             }
 
@@ -105,7 +106,7 @@ class FollowFeedFragment : Fragment() {
 
     private fun initFunctions() {
         followFunction = follow@{ user ->
-            val firstFollowed = user.userInfoObs?.isFollowed()?.value?.booleanValue == true
+            val firstFollowed = user.userInfoObs?.isFollowed?.value?.booleanValue == true
             // Only users not yet followed send a request. The toast appears before the server
             // replies.
             if (firstFollowed) return@follow
@@ -121,7 +122,7 @@ class FollowFeedFragment : Fragment() {
     private fun subscribeRecommendUsers() {
         // Returns without subscribing if initView has not assigned fragment yet.
         if (!::fragment.isInitialized) return
-        (fragment.recommendUserSubject)?.let {
+        (fragment.recommendUsersSubject)?.let {
             recommendUserDisposable = it.subscribe(
                 {
                   val isEmpty=it.isEmpty()
@@ -184,7 +185,7 @@ class FollowFeedFragment : Fragment() {
         fragment.setSlideListener(getRefreshListener())
 
         childFragmentManager.beginTransaction()
-            .replace(R.id.rootFrame, fragment)
+            .replace(R.id.fl_container, fragment)
             .commitNow()
 
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
@@ -244,7 +245,7 @@ class FollowFeedFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.refresh_list_base, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_feed_follow, container, false)
         return binding?.root
     }
 

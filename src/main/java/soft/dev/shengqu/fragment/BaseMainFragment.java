@@ -59,7 +59,6 @@ import io.reactivex.disposables.Disposable;
 
 import session.SessionManager;
 
-import share.ShareDialog;
 
 import app.AppContext;
 
@@ -79,7 +78,7 @@ import java.util.List;
 import java.util.Objects;
 
 import soft.dev.shengqu.activity.MainActivity;
-import soft.dev.shengqu.comment.CommentDetailFragment;
+import soft.dev.shengqu.common.dialog.CommonBottomSheetDialog;
 import soft.dev.shengqu.comment.CommentTrack;
 import soft.dev.shengqu.common.base.BaseResponse;
 import soft.dev.shengqu.common.base.NetErrorCode;
@@ -188,10 +187,10 @@ public abstract class BaseMainFragment extends Fragment implements MainListModel
             public void onRefresh(RefreshLayout refreshLayout) {
                 log("onRefresh: ");
                 if (refreshFromBottom) {
-                    TrackHelper.instance.trackPageClick(BaseMainFragment.this.getClass().getName(), getString(R.string.mark_page_home), "Feed", getString(R.string.mark_location_btn_bottom_to_refresh), "", "", getString(R.string.mark_btn_refresh));
+                    TrackHelper.INSTANCE.trackPageClick(BaseMainFragment.this.getClass().getName(), getString(R.string.mark_page_home), "Feed", getString(R.string.mark_location_btn_bottom_to_refresh), "", "", getString(R.string.mark_btn_refresh));
 
                 } else {
-                    TrackHelper.instance.trackPageClick(BaseMainFragment.this.getClass().getName(), getString(R.string.mark_page_home), "Feed", getString(R.string.mark_location_btn_pull_to_refresh), "", "", getString(R.string.mark_btn_refresh));
+                    TrackHelper.INSTANCE.trackPageClick(BaseMainFragment.this.getClass().getName(), getString(R.string.mark_page_home), "Feed", getString(R.string.mark_location_btn_pull_to_refresh), "", "", getString(R.string.mark_btn_refresh));
 
                 }
                 // Reset so the next refresh is tracked as a pull, unless refreshFromBottom is set
@@ -234,7 +233,7 @@ public abstract class BaseMainFragment extends Fragment implements MainListModel
                 .subscribe(this::onCommentResponse, this::onCommentError);
     }
 
-    private void onCommentResponse(BaseResponse response) throws Throwable {
+    private void onCommentResponse(BaseResponse response) throws Exception {
         if (response == null || response.getResult() == null) {
             log("addCommentDisposable: null");
             return;
@@ -270,7 +269,7 @@ public abstract class BaseMainFragment extends Fragment implements MainListModel
         }
     }
 
-    private void onCommentError(Throwable throwable) throws Throwable {
+    private void onCommentError(Throwable throwable) throws Exception {
         log("accept: throwable");
     }
 
@@ -374,14 +373,14 @@ public abstract class BaseMainFragment extends Fragment implements MainListModel
     public void updateCommentItem(MainResponse item) {
         MainViewHolder holder = findPlayingHolder(item);
         if (holder != null) {
-            adapter.refreshItem(item, holder.binding.actionLayout.commentView);
+            adapter.refreshItem(item, holder.binding.bottomBar.commentCount);
         }
     }
 
     public void updatePlayItem(MainResponse mainResponse) {
         MainViewHolder holder = findPlayingHolder(mainResponse);
         if (holder != null) {
-            adapter.refreshItem(mainResponse, holder.binding.playStateView);
+            adapter.refreshItem(mainResponse, holder.binding.coverView);
         }
     }
 
@@ -389,7 +388,7 @@ public abstract class BaseMainFragment extends Fragment implements MainListModel
     public void updateStatusItem(MainResponse item) {
         MainViewHolder holder = findPlayingHolder(item);
         if (holder != null) {
-            adapter.refreshItem(item, holder.binding.actionLayout.statusView);
+            adapter.refreshItem(item, holder.binding.bottomBar.shareCount);
         }
     }
 
@@ -416,24 +415,10 @@ public abstract class BaseMainFragment extends Fragment implements MainListModel
     public void onItemBound(MainResponse response) {
 
         FeedTracker.reportPageLeave();
-        ShareDialog shareDialog = new ShareDialog();
-
         ShareInfoBean shareInfoBean = response.shareInfo;
         String shareURL = shareInfoBean != null ? shareInfoBean.shareURL : "";
         String shareTitle = shareInfoBean != null ? shareInfoBean.shareTitle : "来自音搭的动态分享";
         shareTitle = shareTitle.replaceAll("<topic>", "").replaceAll("</topic>", "");
-        shareDialog.actionCallback = type -> onShareAction(response, type);
-        String finalShareURL = shareURL;
-        shareDialog.channelCallback = name -> {
-            return onShareChannel(finalShareURL, response, name);
-        };
-        shareDialog.setListener(new DialogInterface.OnDismissListener() {
-            @Override
-            public void onDismiss(DialogInterface dialog) {
-                log("onDismiss: ");
-                FeedTracker.reportPageStay();
-            }
-        });
         String title = "这个动态很棒，快来看看！";
         if (!TextUtils.isEmpty(response.title)) {
             title = response.title;
@@ -461,7 +446,10 @@ public abstract class BaseMainFragment extends Fragment implements MainListModel
         FragmentActivity activity = getActivity();
         // Throws NullPointerException if the fragment has no activity when a bind arrives.
         Objects.requireNonNull(activity);
-        shareDialog.showShare(activity, shareTitle, title, shareURL, "", postURL, null, shareType);
+        // Interim while the share sheet (soft.dev.shengqu.share.ShareDialog) is out of the build:
+        // it is shown here with onShareAction for its operations, onShareChannel for its channels
+        // and FeedTracker.reportPageStay on dismiss.
+        log("showShare: type=" + shareType + ",title=" + shareTitle + ",url=" + shareURL + ",image=" + postURL);
 
     }
 
@@ -513,10 +501,10 @@ public abstract class BaseMainFragment extends Fragment implements MainListModel
 
             }
             AppNavigator.openPostReport(requireContext(), postId, getString(R.string.mark_page_feed));
-            TrackHelper.instance.trackPageClick(getClass().getName(), getString(R.string.mark_page_feed), "Feed", getString(R.string.mark_page_feed), "", "" + postId, getString(R.string.mark_btn_report));
+            TrackHelper.INSTANCE.trackPageClick(getClass().getName(), getString(R.string.mark_page_feed), "Feed", getString(R.string.mark_page_feed), "", "" + postId, getString(R.string.mark_btn_report));
             FeedTracker.reportShareStart("" + type, getNextCursor(), feedRank, getCount());
         } else if (type == 2) {
-            TrackHelper.instance.trackPageClick(getClass().getName(), getString(R.string.mark_page_feed_share), "Feed", "", "", "", getString(R.string.mark_btn_unlike));
+            TrackHelper.INSTANCE.trackPageClick(getClass().getName(), getString(R.string.mark_page_feed_share), "Feed", "", "", "", getString(R.string.mark_btn_unlike));
             FeedTracker.reportShareStart("" + type, getNextCursor(), feedRank, getCount());
             presenter.onItemShare(item);
         } else if (type == 0) {
@@ -527,7 +515,7 @@ public abstract class BaseMainFragment extends Fragment implements MainListModel
     }
 
     private Unit onDeleteConfirmed(MainResponse item) {
-        presenter.onItemUpdated(item);
+        presenter.removePublish(item);
         return null;
     }
 
@@ -877,11 +865,9 @@ public abstract class BaseMainFragment extends Fragment implements MainListModel
 
             PublisherBean publisher = mainResponse.publisher;
             PostBean postBean = new PostBean(publisher.userId, publisher.nickname, mainResponse.postId, mainResponse.title, "语音", mainResponse.publishDate, mainResponse.getPostObs().getCommentNum().getValue(), pageName, mainResponse.publisher.isFollow(), 0L, userId, getNextCursor(), BaseMainFragment.this.getPageIndex(), sourcePage);
-            CommentDetailFragment commentList = (CommentDetailFragment) AppNavigator.createCommentFragment(requireContext(), postBean);
-            //取消评论后，刷新list上的评论数
-            commentList.callback = (type1, count) -> onCommentDialogResult(mainResponse, type1, count);
-            commentList.setOnAddCommentListener(new CommentDetailFragment.OnAddCommentListener() {
-            });
+            // Interim while CommentDetailFragment is out of the build: its callback (the comment
+            // count on closing, onCommentDialogResult) and add-comment listener are set once it is in.
+            CommonBottomSheetDialog<?> commentList = (CommonBottomSheetDialog<?>) AppNavigator.createCommentFragment(requireContext(), postBean);
             isShowingComment = true;
             commentList.showWithTag(getParentFragmentManager(), "comment");
 
@@ -935,7 +921,7 @@ public abstract class BaseMainFragment extends Fragment implements MainListModel
             autoPlay = true;
         }
         isPlaying = !isPlaying;
-        player.togglePlay();
+        player.clickPlayButton();
     }
 
     @Override
@@ -1040,9 +1026,9 @@ public abstract class BaseMainFragment extends Fragment implements MainListModel
         // Category and top-category values are handed over before the presenter is added as a
         // lifecycle observer. addObserver immediately replays the lifecycle events up to the
         // current state, so the presenter already sees them.
-        presenter.onUserUnfollowed(getCategoryId());//外部initData传入category 值 设置
+        presenter.setCategoryId(getCategoryId());//外部initData传入category 值 设置
         presenter.showCategory(category);
-        presenter.removeUser(topCategoryId);
+        presenter.hideUser(topCategoryId);
         getLifecycle().addObserver(presenter);
         presenter.getFollowLiveData().observe(this, new Observer<Boolean>() {
             @Override
@@ -1073,7 +1059,7 @@ public abstract class BaseMainFragment extends Fragment implements MainListModel
     public View.OnClickListener shareClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            TrackHelper.instance.trackPageClick(BaseMainFragment.this.getClass().getName(), getString(R.string.mark_page_home), "Feed", getString(R.string.mark_location_btn_right_top), "", null, getString(R.string.mark_btn_mine));
+            TrackHelper.INSTANCE.trackPageClick(BaseMainFragment.this.getClass().getName(), getString(R.string.mark_page_home), "Feed", getString(R.string.mark_location_btn_right_top), "", null, getString(R.string.mark_btn_mine));
             AppNavigator.openUserInfo(requireContext());
             try {
                 ASMProbeHelp.getInstance().trackViewOnClick(v, false);

@@ -40,7 +40,7 @@ public class LifeMsgDetailFragment extends BaseMainFragment {
     // A comment id of 0 means none was passed, because getLong yields 0 for a missing key. items
     // must then hold at least one entry, since the post is taken from index 0.
     if (commentId != 0) {
-      presenter.scrollToComment(items.get(0), commentId);
+      presenter.updateItemState(items.get(0), commentId);
     }
   }
 
@@ -57,8 +57,8 @@ public class LifeMsgDetailFragment extends BaseMainFragment {
   }
 
   public final void initViews2() {
-    ViewUtils.hideViews(binding.titleBar.ivAction, binding.titleBar.tvTitle);
-    ViewUtils.showView(binding.titleBar.ivBack);
+    ViewUtils.hideViews(binding.titleBarBinding.ivAction, binding.titleBarBinding.tvTitle);
+    ViewUtils.showView(binding.titleBarBinding.ivBack);
     setPullEnabled(false);
   }
 
@@ -68,7 +68,7 @@ public class LifeMsgDetailFragment extends BaseMainFragment {
     postId = arguments.getLong("postId");
     commentId = arguments.getLong("comment_id");
     // Loading starts here, after the title bar and back listener are in place.
-    presenter.loadPost(postId);
+    presenter.onUserFollowed(postId);
   }
 
   /**
@@ -93,17 +93,17 @@ public class LifeMsgDetailFragment extends BaseMainFragment {
   }
 
   public final void bindClickListener() {
-    binding.titleBar.ivBack.setOnClickListener(this::onBackClick);
+    binding.titleBarBinding.ivBack.setOnClickListener(this::onBackClick);
   }
 
   @Override
   public void onResume() {
     super.onResume();
     ImmersionBar.with(this)
-        .h0(false)
-        .f0(R.color.black)
-        .j(true)
-        .F();
+        .statusBarDarkFont(false)
+        .statusBarColor(R.color.black)
+        .fitsSystemWindows(true)
+        .init();
   }
 
   @Override

@@ -26,17 +26,17 @@ import app.like.LikeManager;
 public class MainTabFragment extends BaseMainFragment {
 
   private void hideLoadingView() {
-    ViewUtils.setViewVisible(binding.titleBar.ivLoading, false);
+    ViewUtils.setViewVisible(binding.titleBarBinding.ivLoading, false);
   }
 
-  private void emitUsers(List<RecommendUser> users) throws Throwable {
+  private void emitUsers(List<RecommendUser> users) throws Exception {
     recommendUsersSubject.onNext(users);
   }
 
   /**
    * Errors while loading recommended users are dropped.
    */
-  public static void onLoadError(Throwable e) throws Throwable {
+  public static void onLoadError(Throwable e) throws Exception {
   }
 
   /**
@@ -66,8 +66,8 @@ public class MainTabFragment extends BaseMainFragment {
   public void onItemsReplaced(List<MainResponse> items) {
     // Category 2 submits the list directly and hides the empty view, bypassing the base handling.
     if (getCategoryId() == 2L) {
-      ViewUtils.hideView(binding.emptyBinding.getRoot());
-      adapter.submitList(items);
+      ViewUtils.hideView(binding.headerBinding.getRoot());
+      adapter.setItems(items);
     } else {
       super.onItemsReplaced(items);
     }
@@ -76,10 +76,10 @@ public class MainTabFragment extends BaseMainFragment {
   @Override
   public void onSlideFinished() {
     super.onSlideFinished();
-    binding.titleBar.ivLoading.removeCallbacks(null);
-    ViewUtils.setViewVisible(binding.titleBar.ivLoading, true);
+    binding.titleBarBinding.ivLoading.removeCallbacks(null);
+    ViewUtils.setViewVisible(binding.titleBarBinding.ivLoading, true);
     // Any pending hide is cancelled, so an earlier delayed hide cannot clear the icon just shown.
-    binding.titleBar.ivLoading.removeCallbacks(hideLoadingRunnable);
+    binding.titleBarBinding.ivLoading.removeCallbacks(hideLoadingRunnable);
   }
 
   public PublishSubject<List<RecommendUser>> getRecommendUsersSubject() {
@@ -87,9 +87,9 @@ public class MainTabFragment extends BaseMainFragment {
   }
 
   public final void hideTabViews() {
-    ViewUtils.setViewVisible(binding.titleBar.ivBack, false);
-    ViewUtils.setViewVisible(binding.titleBar.ivAction, false);
-    ViewUtils.setViewVisible(binding.titleBar.tvTitle, false);
+    ViewUtils.setViewVisible(binding.titleBarBinding.ivBack, false);
+    ViewUtils.setViewVisible(binding.titleBarBinding.ivAction, false);
+    ViewUtils.setViewVisible(binding.titleBarBinding.tvTitle, false);
   }
 
   public final void bindObservers() {
@@ -103,12 +103,12 @@ public class MainTabFragment extends BaseMainFragment {
             return;
           }
           new StringBuilder().append("observeData: onChanged: postId=").append(postId);
-          presenter.refreshPost(postId);
+          presenter.removeUser(postId);
         }
       });
     }
     // The handle is kept so onDestroy can dispose it.
-    subscription = presenter.fetchRecommendUsers()
+    subscription = presenter.getFeedSource()
         .subscribe(users -> emitUsers(users), error -> onLoadError(error));
   }
 
@@ -124,9 +124,9 @@ public class MainTabFragment extends BaseMainFragment {
     // When a refresh starts, the loading icon hides 500 ms later. When it ends, the icon hides on
     // the next main-loop pass.
     if (refreshing) {
-      binding.titleBar.ivLoading.postDelayed(hideLoadingRunnable, 500L);
+      binding.titleBarBinding.ivLoading.postDelayed(hideLoadingRunnable, 500L);
     } else {
-      binding.titleBar.ivLoading.post(hideLoadingRunnable);
+      binding.titleBarBinding.ivLoading.post(hideLoadingRunnable);
     }
   }
 
@@ -140,7 +140,7 @@ public class MainTabFragment extends BaseMainFragment {
       binding.recyclerView.scrollToPosition(0);
       onSlideFinished();
       onRefreshFinished();
-      presenter.reload();
+      presenter.dismissDialog();
     }
   }
 
@@ -167,7 +167,7 @@ public class MainTabFragment extends BaseMainFragment {
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     // The presenter is initialised before bindObservers asks it for recommended users.
-    presenter.initData();
+    presenter.onRefresh();
     bindObservers();
     hideTabViews();
   }

@@ -21,7 +21,7 @@ class MoreDialog() : CommonBottomSheetDialog<ConfirmDialogBinding>() {
     lateinit var mainPresenter: MainFeedView
 
     override fun getLayoutId(): Int {
-        return R.layout.confirm_dialog
+        return R.layout.dialog_more_layout
     }
 
     override fun createBinding(inflater: LayoutInflater): ConfirmDialogBinding {
@@ -46,7 +46,7 @@ class MoreDialog() : CommonBottomSheetDialog<ConfirmDialogBinding>() {
         binding?.setDeleteClick {
             // 调用presenter页面删除
             dismiss()
-            mainPresenter.onItemUpdated(mainResponse)
+            mainPresenter.removePublish(mainResponse)
         }
 
         binding?.setCancelClick {

@@ -31,8 +31,8 @@ public class UserFeedDetailFragment extends BaseMainFragment {
     public boolean followed;
 
     @Override
-    public void onInitArguments() {
-        super.onInitArguments();
+    public void initArguments() {
+        super.initArguments();
         Bundle arguments = getArguments();
         followed = arguments.getBoolean("followed");
         dataIndex = arguments.getInt("userDataIndex");
@@ -52,8 +52,8 @@ public class UserFeedDetailFragment extends BaseMainFragment {
     }
 
     public final void initViews3() {
-        ViewUtils.hideViews(binding.titleBar.ivAction, binding.titleBar.tvTitle);
-        ViewUtils.showView(binding.titleBar.ivBack);
+        ViewUtils.hideViews(binding.titleBarBinding.ivAction, binding.titleBarBinding.tvTitle);
+        ViewUtils.showView(binding.titleBarBinding.ivBack);
     }
 
     private void onBackClick(View view) {
@@ -93,7 +93,7 @@ public class UserFeedDetailFragment extends BaseMainFragment {
         }
         // dataIndex must lie within dataList. It is not checked here.
         MainResponse startResponse = dataList.get(dataIndex);
-        presenter.bindPlayer(startResponse);
+        presenter.showFeedData(startResponse);
         // The play count goes up by one locally: null becomes 1, 7 becomes 8. If the observer is
         // missing, the exception is swallowed and no count is set.
         Integer value = 0;
@@ -108,12 +108,12 @@ public class UserFeedDetailFragment extends BaseMainFragment {
             startResponse.getPostObs().getPlayNum().setValue(value + 1);
         } catch (Exception e) {
         }
-        adapter.submitList(dataList);
+        adapter.setItems(dataList);
         binding.recyclerView.scrollToPosition(dataIndex);
         selectedResponse = dataList.get(0);
         getLogTag();
         new StringBuilder().append("setDataList: cate=").append(getNextCursor()).append(" ,postId=").append(selectedResponse.postId);
-        onItemRemoved(dataList.get(dataIndex));
+        playAudio(dataList.get(dataIndex));
     }
 
     public void setResultAndFinish() {
@@ -131,17 +131,17 @@ public class UserFeedDetailFragment extends BaseMainFragment {
     }
 
     public final void bindClickListener() {
-        binding.titleBar.ivBack.setOnClickListener(this::onBackClick);
+        binding.titleBarBinding.ivBack.setOnClickListener(this::onBackClick);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         ImmersionBar.with(this)
-                .h0(false)
-                .f0(R.color.black)
-                .j(true)
-                .F();
+                .statusBarDarkFont(false)
+                .statusBarColor(R.color.black)
+                .fitsSystemWindows(true)
+                .init();
     }
 
     @Override
@@ -152,7 +152,7 @@ public class UserFeedDetailFragment extends BaseMainFragment {
         initViews3();
         bindClickListener();
         autoPlayAudio();
-        binding.refreshLayout.S(false);
+        binding.refreshLayout.setEnableRefresh(false);
     }
 
     @Override

@@ -17,14 +17,14 @@ import app.like.LikeManager
 import app.mainfeed.MainFeedRepository
 import navigation.AppNavigator
 import app.http.NetworkUtils2
-import observer.SimpleObserver
+import observer.CategoryObserver as SimpleObserver
 import relay.RecommendUsersRelay
 import repository.CodecFactory
 import repository.CommentRepository
 import repository.CommentStatusRepository
 import repository.FollowRepository
 import repository.PostRepository
-import source.CategoryObserver
+import observer.CategoryObserver
 import source.FeedSource
 import io.reactivex.subjects.PublishSubject
 import app.util.CollectionUtils
@@ -86,7 +86,7 @@ class MainPresenter(private val view: MainListModel?) : MainFeedView {
         if (!tryStartLoadMore(position)) return
         val request = buildMoreRequest(postId, view!!.userId)
         remoteFeedSource.execute(request, object : CategoryObserver<MainFeedResponse>() {
-            override fun onNext(value: MainFeedResponse?) {
+            override fun onNext(value: MainFeedResponse) {
                 // For category 2, recommended users are pushed before the loading check below, so
                 // they are delivered even when the posts are dropped.
                 if (getCategoryId(this@MainPresenter) == 2L) {
@@ -156,7 +156,7 @@ class MainPresenter(private val view: MainListModel?) : MainFeedView {
     override fun removeUser(postId: Long) {
         "addPostToCurPre: postId=$postId"
         postRepository.execute(postId, object : CategoryObserver<BaseResponse<MainResponse>>() {
-            override fun onNext(t: BaseResponse<MainResponse>?) {
+            override fun onNext(t: BaseResponse<MainResponse>) {
                 "addPostToCurPre: onNext: result=$t"
                 if (t?.isOk == true) {
                     addPublishedPost(t.result!!)
@@ -172,24 +172,24 @@ class MainPresenter(private val view: MainListModel?) : MainFeedView {
      * index is -1 when the current item is not in dataList.
      */
     override fun hideLoading() {
-        val item = view!!.currMainResponse
+        val item = view!!.selectedItem
         val index = view.dataList.indexOf(item)
         "onPlayStart: index=$index, postId=${item.postId}"
-        FeedTracker.reportPlayStart(item, index, view.cursor, view.nextCursor, view.pageIndex, view.getCount())
+        FeedTracker.reportPlayStart(item, index, view.refererModel, view.nextCursor, view.pageIndex, view.getCount())
     }
 
     override fun setLoadingState(isPlayFinish: Boolean) {
-        val item = view!!.currMainResponse
+        val item = view!!.selectedItem
         val index = view.dataList.indexOf(item)
         "onPlayEnd: index=$index, isPlayFinish=$isPlayFinish, postId=${item.postId}"
-        FeedTracker.reportPlayEnd(item, isPlayFinish, view.cursor, view.nextCursor, view.pageIndex, view.getCount(), "")
+        FeedTracker.reportPlayEnd(item, isPlayFinish, view.refererModel, view.nextCursor, view.pageIndex, view.getCount(), "")
     }
 
     override fun onUserFollowed(postId: Long) {
         lastRequestTime = System.currentTimeMillis()
         "requestMainData: postId=$postId"
         postRepository.execute(postId, object : CategoryObserver<BaseResponse<MainResponse>>() {
-            override fun onNext(t: BaseResponse<MainResponse>?) {
+            override fun onNext(t: BaseResponse<MainResponse>) {
                 "requestMainData onNext: response=$t"
                 if (t?.isOk == true) {
                     PostUiObserverManager.updateData(t.result)
@@ -223,16 +223,16 @@ class MainPresenter(private val view: MainListModel?) : MainFeedView {
     }
 
     override fun getCurrentItem(): MainResponse {
-        return view!!.currMainResponse
+        return view!!.selectedItem
     }
 
     override fun onItemClick(itemView: View, response: MainResponse) {
         "onItemClick: id=${response.postId}"
-        view!!.showItemClick(itemView, response)
+        view!!.onPlayClicked(itemView, response)
     }
 
     override fun showResponse(response: MainResponse) {
-        view!!.showResponse(response)
+        view!!.onItemSelected(response)
     }
 
     override fun isRefreshing(): Boolean {
@@ -242,7 +242,7 @@ class MainPresenter(private val view: MainListModel?) : MainFeedView {
     override fun openDetail(context: Context, response: MainResponse) {
         val postId = response.firstAttachmentBean?.filterId
         FeedTracker.reportTip(response, view!!.nextCursor, view.pageIndex, view.getCount())
-        AppNavigator.instance.openPublish(context, postId)
+        AppNavigator.openPublish(context, postId)
     }
 
     override fun showFeedData(response: MainResponse) {
@@ -281,7 +281,7 @@ class MainPresenter(private val view: MainListModel?) : MainFeedView {
         "onFollowClick: isFollow=${publisher.isFollow},id=${mainResponse.postId}"
         val params = ConversationParamsHelper.buildOtherUserTypeParams(publisher.userId, if (isFollowOriginal) 0 else 1)
         followRepository.execute(params, object : CategoryObserver<BaseResponse<Boolean>>() {
-            override fun onNext(t: BaseResponse<Boolean>?) {
+            override fun onNext(t: BaseResponse<Boolean>) {
                 // isFollow is read when the response arrives, not taken from the original value.
                 // The rollback below writes !isFollow, so it inverts whatever the state is at that
                 // moment.
@@ -324,15 +324,15 @@ class MainPresenter(private val view: MainListModel?) : MainFeedView {
     override fun showReport(mainResponse: MainResponse, shareName: String, categoryName: String) {
         "onShare: id=${mainResponse.postId},shareNum=${mainResponse.shareNum}"
         mainResponse.shareNum++
-        view!!.onItemAdded(mainResponse)
+        view!!.updateStatusItem(mainResponse)
 
         val request = AddCommentRequest.createShareRequest(mainResponse.postId)
         commentRepository.execute(request, object : CategoryObserver<BaseResponse<Boolean>>() {
-            override fun onNext(t: BaseResponse<Boolean>?) {
+            override fun onNext(t: BaseResponse<Boolean>) {
                 "onShare onNext: code=${t!!.code}"
                 // A permission-request code still counts as a submitted share, but the server
                 // message is attached to the report.
-                if (PermissionCodes.isPermissionRequest(t.code)) {
+                if (PermissionCodes.isPermissionRequestB(t.code)) {
                     handleUpdatedPost(this@MainPresenter, mainResponse)
                     FeedTracker.reportShareSubmit(mainResponse, shareName, t.message, view.getCount(), categoryName)
                 } else if (t.isOk) {
@@ -359,7 +359,7 @@ class MainPresenter(private val view: MainListModel?) : MainFeedView {
     override fun updateItemState(response: MainResponse, postId: Long) {
         val request = AddCommentRequest.createCommentStatusRequest(postId)
         commentStatusRepository.execute(request, object : SimpleObserver<BaseResponse<Any>>() {
-            override fun onNext(t: BaseResponse<Any>?) {
+            override fun onNext(t: BaseResponse<Any>) {
                 if (t?.isOk == true) {
                     view!!.updateItemFollow(response, postId, true)
                 } else {
@@ -384,7 +384,7 @@ class MainPresenter(private val view: MainListModel?) : MainFeedView {
         // ones blocked.
         if (!isRefreshing.compareAndSet(false, true)) return
         remoteFeedSource.execute(MainRequest.createHotRefreshRequest(categoryId, topicCategoryId), object : CategoryObserver<MainFeedResponse>() {
-            override fun onNext(t: MainFeedResponse?) {
+            override fun onNext(t: MainFeedResponse) {
                 if (getCategoryId(this@MainPresenter) == 2L) {
                     getRecommendUsersSubject(this@MainPresenter).onNext(t!!.users ?: arrayListOf())
                 }
@@ -453,7 +453,7 @@ class MainPresenter(private val view: MainListModel?) : MainFeedView {
     override fun onItemDelete(response: MainResponse) {
         FeedTracker.reportCommentEntryAlt(response, view!!.nextCursor, view.pageIndex, view.getCount())
         if (response.status == MainResponse.STATUS_NEW_PUBLISH) {
-            view!!.onItemClick(response)
+            view!!.onItemClicked(response)
             return
         }
         view!!.onItemBound(response)
@@ -504,15 +504,15 @@ class MainPresenter(private val view: MainListModel?) : MainFeedView {
         toggleCollectState(mainResponse)
         commentRepository.execute(
             request,
-            object : CategoryObserver<BaseResponse<Boolean>?>() {
-                override fun onNext(t: BaseResponse<Boolean>?) {
+            object : CategoryObserver<BaseResponse<Boolean>>() {
+                override fun onNext(t: BaseResponse<Boolean>) {
                     "onFavoriteClick onNext: result=$t"
                     // A permission-request code keeps the optimistic toggle and shows the updated
                     // post. A permission-denied code reverts it by toggling a second time.
-                    if (PermissionCodes.isPermissionRequest(t?.code ?: 0)) {
+                    if (PermissionCodes.isPermissionRequestB(t?.code ?: 0)) {
                         handleUpdatedPost(this@MainPresenter, mainResponse)
                         FeedTracker.reportFavoriteResult(mainResponse, view.getCount(), mainResponse.isFavorite, t?.message)
-                    } else if (PermissionCodes.isPermissionDenied(t?.code ?: 0)) {
+                    } else if (PermissionCodes.isPermissionRequestA(t?.code ?: 0)) {
                         view!!.setPageIndex(9)
                         FeedTracker.reportFavoriteResult(mainResponse, view.getCount(), mainResponse.isFavorite, t?.message)
                         applyCollectState(this@MainPresenter, mainResponse)
@@ -553,17 +553,17 @@ class MainPresenter(private val view: MainListModel?) : MainFeedView {
     override fun onItemShare(mainResponse: MainResponse) {
         val request = AddCommentRequest.createDisLikeRequest(mainResponse.postId)
         commentRepository.execute(request, object : SimpleObserver<BaseResponse<Boolean>>() {
-            override fun onNext(t: BaseResponse<Boolean>?) {
+            override fun onNext(t: BaseResponse<Boolean>) {
                 // The operation counts as successful only when the code is 0. A null response
                 // throws here.
-                view!!.onDislikeResult(mainResponse, t!!.code == 0, t.message)
+                view!!.showItemResult(mainResponse, t!!.code == 0, t.message)
             }
 
             override fun onComplete() {
             }
 
             override fun onError(e: Throwable) {
-                view!!.onDislikeResult(mainResponse, false, "网络原因导致操作失败")
+                view!!.showItemResult(mainResponse, false, "网络原因导致操作失败")
             }
         })
     }
@@ -571,9 +571,9 @@ class MainPresenter(private val view: MainListModel?) : MainFeedView {
     override fun removePublish(response: MainResponse) {
         val request = AddCommentRequest.removePublishRequest(response.postId)
         publishRepository.execute(request, object : SimpleObserver<BaseResponse<Any>>() {
-            override fun onNext(t: BaseResponse<Any>?) {
+            override fun onNext(t: BaseResponse<Any>) {
                 // As with dislike, only code 0 means the post was removed.
-                view!!.onRemovePublishResult(response, t!!.code == 0, t.message)
+                view!!.showFollowResult(response, t!!.code == 0, t.message)
             }
 
             override fun onComplete() {
@@ -581,7 +581,7 @@ class MainPresenter(private val view: MainListModel?) : MainFeedView {
 
             override fun onError(e: Throwable) {
                 Logger.i("MainPresenter", "removePublish onError: ${e.message}")
-                view!!.onRemovePublishResult(response, false, "因网络错误,删除失败")
+                view!!.showFollowResult(response, false, "因网络错误,删除失败")
             }
         })
     }
@@ -601,15 +601,15 @@ class MainPresenter(private val view: MainListModel?) : MainFeedView {
         // runs.
         val request = AddCommentRequest.createLikeRequest(isLiked, mainResponse.postId)
         toggleLikeState(mainResponse)
-        commentRepository.execute(request, object : CategoryObserver<BaseResponse<Boolean>?>() {
-            override fun onNext(t: BaseResponse<Boolean>?) {
+        commentRepository.execute(request, object : CategoryObserver<BaseResponse<Boolean>>() {
+            override fun onNext(t: BaseResponse<Boolean>) {
                 "onLikeClick onNext: result=${t?.code}"
                 // Only permission-denied and transport errors revert the optimistic like. A non-ok
                 // code that matches neither permission check leaves the toggle in place.
-                if (PermissionCodes.isPermissionRequest(t?.code ?: 0)) {
+                if (PermissionCodes.isPermissionRequestB(t?.code ?: 0)) {
                     handleUpdatedPost(this@MainPresenter, mainResponse)
                     FeedTracker.reportLikeResult(mainResponse, !isLiked, t?.message, view.getCount(), view.nextCursor)
-                } else if (PermissionCodes.isPermissionDenied(t?.code ?: 0)) {
+                } else if (PermissionCodes.isPermissionRequestA(t?.code ?: 0)) {
                     view!!.setPageIndex(8)
                     FeedTracker.reportLikeResult(mainResponse, !isLiked, t?.message, view.getCount(), view!!.nextCursor)
                     applyLikeState(this@MainPresenter, mainResponse)
@@ -662,7 +662,7 @@ class MainPresenter(private val view: MainListModel?) : MainFeedView {
 
     private fun loadFromLocal() {
         localFeedSource.execute(MainRequest(), object : CategoryObserver<MainFeedResponse>() {
-            override fun onNext(t: MainFeedResponse?) {
+            override fun onNext(t: MainFeedResponse) {
                 "loadFromLocal onNext: size=${t?.posts?.size}"
                 if (getCategoryId(this@MainPresenter) == 2L) {
                     getRecommendUsersSubject(this@MainPresenter).onNext(t?.users ?: arrayListOf())
@@ -682,7 +682,7 @@ class MainPresenter(private val view: MainListModel?) : MainFeedView {
         val request =
             MainRequest.createHotRequest(categoryId, topicCategoryId)
         remoteFeedSource.execute(request, object : CategoryObserver<MainFeedResponse>() {
-            override fun onNext(t: MainFeedResponse?) {
+            override fun onNext(t: MainFeedResponse) {
                 "loadFromRemote onNext: size=${t?.posts}"
                 "loadFromLocal onNext: size=${t!!.posts?.size}"
                 if (getCategoryId(this@MainPresenter) == 2L) {
@@ -740,7 +740,7 @@ class MainPresenter(private val view: MainListModel?) : MainFeedView {
         view!!.setRefreshing(true)
         if (CollectionUtils.isNotEmpty(resultList)) {
             view.onItemsReplaced(resultList)
-            view.onItemRemoved(resultList[0])
+            view.playAudio(resultList[0])
         } else
             view.onItemsReplaced(resultList)
         FeedTracker.reportLoadSuccess(getElapsedTimeValue())
@@ -767,7 +767,7 @@ class MainPresenter(private val view: MainListModel?) : MainFeedView {
             view.setFooterVisible(true)
             if (CollectionUtils.isNotEmpty(data)) {
                 val pair = data[0]
-                view.onItemRemoved(pair)
+                view.playAudio(pair)
             }
         }
     }

@@ -36,7 +36,7 @@ class RecommendPresenter(view: FeedCategoryView):
     override fun refresh() {
         view.showLoading()
         repository.loadCategories(false, object : CategoryObserver<List<FeedCategoryResp.Category>>() {
-            override fun onNext(categorys: List<FeedCategoryResp.Category>?) {
+            override fun onNext(categorys: List<FeedCategoryResp.Category>) {
                 "loadFeedCate onNext: size=${categorys?.size}".dLog()
                 showCategories(categorys)
             }
@@ -51,9 +51,9 @@ class RecommendPresenter(view: FeedCategoryView):
     }
 
     /**
-     * Every d callback reloads the categories.
+     * Every onCreate callback reloads the categories.
      */
-    override fun d(owner: LifecycleOwner) {
+    override fun onCreate(owner: LifecycleOwner) {
         refresh()
     }
 

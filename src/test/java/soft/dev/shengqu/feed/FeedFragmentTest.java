@@ -1,0 +1,206 @@
+package soft.dev.shengqu.feed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.binding2.RecommendUserItemBinding2;
+import backend.LocalBackend;
+import mainlist.MainViewHolder;
+import session.SessionManager;
+import soft.dev.shengqu.activity.LifeMsgDetailActivity;
+import soft.dev.shengqu.activity.MainActivity;
+import soft.dev.shengqu.fragment.BaseMainFragment;
+import soft.dev.shengqu.fragment.MainTabFragment;
+import soft.dev.shengqu.fragment.MoreDialog;
+import support.Backend;
+import support.MainLooper;
+
+/**
+ * The home tab as MainActivity hosts it: the category tabs, the recommend feed and its actions,
+ * the follow feed, and a post opened on its own, against the local backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FeedFragmentTest {
+
+    private LocalBackend backend;
+    private LocalBackend.User me;
+    private LocalBackend.User author;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start();
+        me = backend.createUser("13900000021", 2);
+        author = backend.createUser("13900000022", 2);
+        author.nickName = "小明";
+        Backend.storeSession(backend, me);
+        SessionManager.getInstance().openDatabase();
+    }
+
+    @After
+    public void tearDown() {
+        SessionManager.getInstance().clear();
+        backend.stop();
+    }
+
+    private static void waitFor(BooleanSupplier done) {
+        MainLooper.idleUntil(done);
+        assertTrue(done.getAsBoolean());
+    }
+
+    private FeedFragment openHomeTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FeedFragment) {
+                return (FeedFragment) f;
+            }
+        }
+        throw new AssertionError("no home tab");
+    }
+
+    private static List<String> tabTexts(FeedFragment feed) {
+        List<String> texts = new ArrayList<>();
+        TabLayout tabs = feed.binding.tabLayout;
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            texts.add(((TextView) tabs.getTabAt(i).getCustomView().findViewById(soft.dev.shengqu.R.id.tv_tab_title)).getText().toString());
+        }
+        return texts;
+    }
+
+    /** The recommend feed (page 1) once it shows count posts. */
+    private static MainTabFragment recommendFeed(FeedFragment feed, int count) {
+        MainTabFragment page = (MainTabFragment) feed.fragments.get(1);
+        waitFor(() -> page.adapter != null && page.adapter.getItemCount() == count);
+        return page;
+    }
+
+    private static MainViewHolder row(BaseMainFragment page, int position) {
+        RecyclerView list = page.binding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        return (MainViewHolder) list.findViewHolderForAdapterPosition(position);
+    }
+
+    /** A like tap: what the like button's animation hands to the presenter when it ends. */
+    private static void like(MainViewHolder holder) {
+        holder.callback.showFeedHeader(holder.item);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void serverCategoriesShowAsTabsAndComeFromTheDatabaseWhenTheRequestFails() {
+        FeedFragment feed = openHomeTab();
+        waitFor(() -> feed.binding.tabLayout.getTabCount() == 4);
+        assertEquals(List.of("关注", "推荐", "音乐", "故事"), tabTexts(feed));
+        assertEquals(4, feed.fragments.size());
+
+        backend.feed.categories = null;
+        FeedFragment again = openHomeTab();
+        waitFor(() -> again.binding.tabLayout.getTabCount() == 4);
+        assertEquals(List.of("关注", "推荐", "音乐", "故事"), tabTexts(again));
+    }
+
+    @Test
+    public void feedShowsTheBackendsPostsAndALikeAndUnlikeChangeTheCount() {
+        LocalBackend.Post first = backend.feed.addPost(author.userId, "第一条", 11);
+        backend.feed.addPost(author.userId, "第二条", 11);
+
+        MainTabFragment page = recommendFeed(openHomeTab(), 2);
+        MainViewHolder holder = row(page, 0);
+        assertEquals("@小明", holder.binding.headerInclude.publisherName.getText().toString());
+        assertEquals(first.id + 1, holder.item.getPostId());
+
+        LocalBackend.Post shown = backend.post(holder.item.getPostId());
+        like(holder);
+        waitFor(() -> shown.likedBy.contains(me.userId));
+        assertEquals("1", holder.binding.bottomBar.likeCount.getText().toString());
+
+        like(holder);
+        waitFor(() -> shown.likedBy.isEmpty());
+        assertEquals("0", holder.binding.bottomBar.likeCount.getText().toString());
+    }
+
+    @Test
+    public void loadMoreAtTheEndAppendsTheNextPage() {
+        for (int i = 0; i < 12; i++) {
+            backend.feed.addPost(author.userId, "动态" + i, 11);
+        }
+        MainTabFragment page = recommendFeed(openHomeTab(), 10);
+
+        page.binding.refreshLayout.autoLoadMore();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        waitFor(() -> page.adapter.getItemCount() == 12);
+    }
+
+    @Test
+    public void ownPostIsDeletedThroughTheMoreDialog() {
+        com.google.gson.JsonObject fields = backend.feed.addPost(me.userId, "我的动态", 11).fields;
+        fields.addProperty("status", 1);
+        long postId = backend.posts().get(0).id;
+
+        MainTabFragment page = recommendFeed(openHomeTab(), 1);
+        row(page, 0).binding.bottomBar.moreIcon.performClick();
+        ShadowLooper.idleMainLooper();
+        MoreDialog dialog = (MoreDialog) page.getChildFragmentManager().findFragmentByTag("moreDialog");
+        dialog.getBinding().tvDelete.performClick();
+
+        waitFor(() -> backend.post(postId) == null && page.adapter.getItemCount() == 0);
+    }
+
+    @Test
+    public void followFeedRecommendsUsersUntilOneIsFollowedThenShowsTheirPosts() {
+        backend.feed.addPost(author.userId, "关注的人的动态", 11);
+        FeedFragment feed = openHomeTab();
+        FollowFeedFragment follow = (FollowFeedFragment) feed.fragments.get(0);
+        RecyclerView users = follow.getView().findViewById(soft.dev.shengqu.R.id.rv_post);
+        waitFor(() -> users.getAdapter() != null && users.getAdapter().getItemCount() == 3);
+
+        RecyclerView.ViewHolder row = users.getAdapter().createViewHolder(users, 2);
+        users.getAdapter().bindViewHolder(row, 2);
+        RecommendUserItemBinding2 user = DataBindingUtil.getBinding(row.itemView);
+        user.executePendingBindings();
+        user.textName.performClick();
+        waitFor(() -> backend.isFollowing(me.userId, author.userId));
+
+        follow.refreshFragment();
+        MainTabFragment followed = (MainTabFragment) follow.getChildFragmentManager().getFragments().get(0);
+        waitFor(() -> followed.adapter.getItemCount() == 1);
+        assertEquals(View.VISIBLE, follow.getView().findViewById(soft.dev.shengqu.R.id.fl_container).getVisibility());
+    }
+
+    @Test
+    public void aPostOpensOnItsOwnFromItsId() {
+        LocalBackend.Post post = backend.feed.addPost(author.userId, "单独打开", 11);
+        Intent intent = new Intent().putExtra("postId", post.id);
+        LifeMsgDetailActivity activity = Robolectric.buildActivity(LifeMsgDetailActivity.class, intent).setup().get();
+        BaseMainFragment page = (BaseMainFragment) activity.contentFragment;
+        waitFor(() -> page.adapter != null && page.adapter.getItemCount() == 1);
+        assertEquals(post.id, page.adapter.getItem(0).getPostId());
+        waitFor(() -> post.playCount > 0);
+        assertFalse(activity.isFinishing());
+    }
+}
