@@ -28,6 +28,8 @@ public class FeedService {
     /** The server's categories, after the app's own Follow and Recommend; null answers an error. */
     public Map<Long, String> categories = new LinkedHashMap<>();
     private final Map<Long, Set<Long>> dislikedBy = new HashMap<>();
+    /** The profile service's follow endpoint, told of each follow too (it keeps its own counts). */
+    private final LocalBackend.Endpoint profileFollow;
     /** user + feed → how many posts of that feed the user has been given since its first page. */
     private final Map<String, Integer> offsets = new HashMap<>();
 
@@ -39,8 +41,11 @@ public class FeedService {
         backend.endpoint("/rpc/posts/recommend/v1.1", this::feed);
         backend.endpoint("/rpc/posts/findById", this::findById);
         backend.endpoint("/rpc/posts/removeById", this::removeById);
+        profileFollow = backend.endpointAt("/rpc/follows/follow");
         backend.endpoint("/rpc/follows/follow", this::follow);
-        backend.endpoint("/rpc/interaction/doInteract", this::doInteract);
+        for (int action : new int[]{20, 60, 80, 90, 95, 160, 300}) {
+            backend.interaction(action, this::doInteract);
+        }
         backend.endpoint("/rpc/comments/records/status", call -> true);
     }
 
@@ -184,21 +189,21 @@ public class FeedService {
         if (follow && backend.isBlocked(other, me.userId)) {
             throw new LocalBackend.ApiError(BLOCKED, "对方已将你拉黑");
         }
+        if (profileFollow != null) {
+            profileFollow.handle(call);
+        }
         backend.follow(me.userId, other, follow);
         return true;
     }
 
     /**
      * action: 20 played, 60 like, 80 unlike, 90 favourite, 95 cancel the favourite, 160 shared,
-     * 300 dislike (the post leaves the user's recommend feed). The comments' own actions are
-     * answered with success and change nothing here.
+     * 300 dislike (the post leaves the user's recommend feed); the comments' actions are
+     * CommentService's.
      */
     private Object doInteract(LocalBackend.Call call) throws LocalBackend.ApiError {
         LocalBackend.User me = call.requireUser();
         int action = (int) number(call, "action");
-        if (action == 40 || action == 100 || action == 110) {
-            return true;
-        }
         LocalBackend.Post p = backend.post(number(call, "postId"));
         if (p == null) {
             throw new LocalBackend.ApiError(POST_DELETED, "该动态已删除");

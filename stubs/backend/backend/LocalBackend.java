@@ -138,6 +138,7 @@ public class LocalBackend {
     }
 
     private final Gson gson = new Gson();
+    public final ProfileService profiles;
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final Map<Long, User> users = new HashMap<>();
     private final Map<String, Long> accessTokens = new HashMap<>();
@@ -161,7 +162,7 @@ public class LocalBackend {
     private ServerSocket front;
     private MessageServer messages;
     /** The home tab's endpoints (categories, feeds, follows, interactions). */
-    public final FeedService feed = new FeedService(this);
+    public final FeedService feed;
 
     public LocalBackend() {
         endpoints.put("/rpc/app/config/common", this::appConfig);
@@ -172,6 +173,29 @@ public class LocalBackend {
         endpoints.put("/rpc/users/update", this::updateUser);
         endpoints.put("/rpc/users/user-common/avatars", this::avatars);
         endpoints.put("/rpc/users/user-common/get/random/nick/name", this::randomNickName);
+        endpoints.put("/rpc/interaction/doInteract", call -> interact(call));
+        comments = new CommentService(this);
+        profiles = new ProfileService(this);
+        new ConversationService(this);
+        new PublishService(this);
+        new MiscService(this);
+        feed = new FeedService(this);
+    }
+
+    /** doInteract's handlers keyed by the body's action code; each service adds its own with interaction(). */
+    private final Map<Integer, Endpoint> interactions = new HashMap<>();
+    public final CommentService comments;
+
+    public synchronized void interaction(int action, Endpoint endpoint) {
+        interactions.put(action, endpoint);
+    }
+
+    private Object interact(Call call) throws ApiError {
+        Endpoint e = interactions.get((int) CommentService.num(call.body, "action"));
+        if (e == null) {
+            throw new ApiError(400, "unknown action " + call.string("action"));
+        }
+        return e.handle(call);
     }
 
     /** Starts a backend on the loopback address; port 0 takes a free port. */
@@ -272,6 +296,11 @@ public class LocalBackend {
         endpoints.put(path, endpoint);
     }
 
+    /** The endpoint at a path (null for none), for a service that handles part of a shared path. */
+    public synchronized Endpoint endpointAt(String path) {
+        return endpoints.get(path);
+    }
+
     /** The privacy reminder the config sends: a newer stamp than the app's shows it again; a null stamp sends no tips. */
     public synchronized void setReminder(String stamp, String text) {
         reminderStamp = stamp;
@@ -315,6 +344,12 @@ public class LocalBackend {
         login.addProperty("accessToken", access);
         login.addProperty("refreshToken", refresh);
         return login;
+    }
+
+    /** Ends every session of a user: its tokens stop working. */
+    public synchronized void signOut(long userId) {
+        accessTokens.values().removeIf(id -> id == userId);
+        refreshTokens.values().removeIf(id -> id == userId);
     }
 
     /** The user an access token was given to (null for an unknown token). */

@@ -125,14 +125,6 @@ public class StandardGSYVideoPlayer extends FrameLayout implements View.OnClickL
         mLooping = looping;
     }
 
-    /** Puts the row's cover view into the thumb layout. */
-    public void setThumbImageView(View view) {
-        if (view != null && mThumbImageViewLayout instanceof ViewGroup) {
-            ((ViewGroup) mThumbImageViewLayout).removeAllViews();
-            ((ViewGroup) mThumbImageViewLayout).addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        }
-    }
-
     public void setGSYStateUiListener(GSYStateUiListener listener) {
         stateUiListener = listener;
     }
@@ -140,10 +132,6 @@ public class StandardGSYVideoPlayer extends FrameLayout implements View.OnClickL
     /** Back to the normal state, the media released, before a row is bound again. */
     public void initUIState() {
         release();
-    }
-
-    public void startPlayLogic() {
-        startPrepare();
     }
 
     public int getCurrentState() {
@@ -229,5 +217,24 @@ public class StandardGSYVideoPlayer extends FrameLayout implements View.OnClickL
             manager.player = null;
         }
         setStateAndUi(CURRENT_STATE_NORMAL);
+    }
+
+    public void setIsTouchWiget(boolean touchWiget) {
+    }
+
+    public void setNeedOrientationUtils(boolean need) {
+    }
+
+    /** The cover shown while not playing: added over the video. */
+    public void setThumbImageView(View view) {
+        if (mThumbImageViewLayout != null && mThumbImageViewLayout.getParent() == this) {
+            removeView(mThumbImageViewLayout);
+        }
+        mThumbImageViewLayout = view;
+        addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public void startPlayLogic() {
+        startPrepare();
     }
 }

@@ -53,7 +53,7 @@ class FollowFeedFragment : Fragment() {
         // sends 0.
         val isFo = user.userInfoObs?.isFollowed?.value?.booleanValue == true
         val disposable = user.userId?.let {
-            ConversationParamsHelper.buildOtherUserTypeParams(
+            ConversationParamsHelper.followParams(
                 it,
                 if (!isFo) 1 else 0
             )

@@ -187,10 +187,10 @@ public abstract class BaseMainFragment extends Fragment implements MainListModel
             public void onRefresh(RefreshLayout refreshLayout) {
                 log("onRefresh: ");
                 if (refreshFromBottom) {
-                    TrackHelper.INSTANCE.trackPageClick(BaseMainFragment.this.getClass().getName(), getString(R.string.mark_page_home), "Feed", getString(R.string.mark_location_btn_bottom_to_refresh), "", "", getString(R.string.mark_btn_refresh));
+                    TrackHelper.instance.trackPageClick(BaseMainFragment.this.getClass().getName(), getString(R.string.mark_page_home), "Feed", getString(R.string.mark_location_btn_bottom_to_refresh), "", "", getString(R.string.mark_btn_refresh));
 
                 } else {
-                    TrackHelper.INSTANCE.trackPageClick(BaseMainFragment.this.getClass().getName(), getString(R.string.mark_page_home), "Feed", getString(R.string.mark_location_btn_pull_to_refresh), "", "", getString(R.string.mark_btn_refresh));
+                    TrackHelper.instance.trackPageClick(BaseMainFragment.this.getClass().getName(), getString(R.string.mark_page_home), "Feed", getString(R.string.mark_location_btn_pull_to_refresh), "", "", getString(R.string.mark_btn_refresh));
 
                 }
                 // Reset so the next refresh is tracked as a pull, unless refreshFromBottom is set
@@ -501,10 +501,10 @@ public abstract class BaseMainFragment extends Fragment implements MainListModel
 
             }
             AppNavigator.openPostReport(requireContext(), postId, getString(R.string.mark_page_feed));
-            TrackHelper.INSTANCE.trackPageClick(getClass().getName(), getString(R.string.mark_page_feed), "Feed", getString(R.string.mark_page_feed), "", "" + postId, getString(R.string.mark_btn_report));
+            TrackHelper.instance.trackPageClick(getClass().getName(), getString(R.string.mark_page_feed), "Feed", getString(R.string.mark_page_feed), "", "" + postId, getString(R.string.mark_btn_report));
             FeedTracker.reportShareStart("" + type, getNextCursor(), feedRank, getCount());
         } else if (type == 2) {
-            TrackHelper.INSTANCE.trackPageClick(getClass().getName(), getString(R.string.mark_page_feed_share), "Feed", "", "", "", getString(R.string.mark_btn_unlike));
+            TrackHelper.instance.trackPageClick(getClass().getName(), getString(R.string.mark_page_feed_share), "Feed", "", "", "", getString(R.string.mark_btn_unlike));
             FeedTracker.reportShareStart("" + type, getNextCursor(), feedRank, getCount());
             presenter.onItemShare(item);
         } else if (type == 0) {
@@ -1059,7 +1059,7 @@ public abstract class BaseMainFragment extends Fragment implements MainListModel
     public View.OnClickListener shareClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            TrackHelper.INSTANCE.trackPageClick(BaseMainFragment.this.getClass().getName(), getString(R.string.mark_page_home), "Feed", getString(R.string.mark_location_btn_right_top), "", null, getString(R.string.mark_btn_mine));
+            TrackHelper.instance.trackPageClick(BaseMainFragment.this.getClass().getName(), getString(R.string.mark_page_home), "Feed", getString(R.string.mark_location_btn_right_top), "", null, getString(R.string.mark_btn_mine));
             AppNavigator.openUserInfo(requireContext());
             try {
                 ASMProbeHelp.getInstance().trackViewOnClick(v, false);

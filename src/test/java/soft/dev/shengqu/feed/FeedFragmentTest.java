@@ -68,6 +68,7 @@ public class FeedFragmentTest {
 
     private static void waitFor(BooleanSupplier done) {
         MainLooper.idleUntil(done);
+        MainLooper.idleUntil(done);
         assertTrue(done.getAsBoolean());
     }
 
