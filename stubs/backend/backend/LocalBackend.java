@@ -161,6 +161,8 @@ public class LocalBackend {
     private ExecutorService executor;
     private ServerSocket front;
     private MessageServer messages;
+    /** The home tab's endpoints (categories, feeds, follows, interactions). */
+    public final FeedService feed;
 
     public LocalBackend() {
         endpoints.put("/rpc/app/config/common", this::appConfig);
@@ -177,6 +179,7 @@ public class LocalBackend {
         new ConversationService(this);
         new PublishService(this);
         new MiscService(this);
+        feed = new FeedService(this);
     }
 
     /** doInteract's handlers keyed by the body's action code; each service adds its own with interaction(). */
