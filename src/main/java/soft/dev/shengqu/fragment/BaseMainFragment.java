@@ -59,6 +59,7 @@ import io.reactivex.disposables.Disposable;
 
 import session.SessionManager;
 
+import soft.dev.shengqu.share.ShareDialog;
 
 import app.AppContext;
 
@@ -415,10 +416,24 @@ public abstract class BaseMainFragment extends Fragment implements MainListModel
     public void onItemBound(MainResponse response) {
 
         FeedTracker.reportPageLeave();
+        ShareDialog shareDialog = new ShareDialog();
+
         ShareInfoBean shareInfoBean = response.shareInfo;
         String shareURL = shareInfoBean != null ? shareInfoBean.shareURL : "";
         String shareTitle = shareInfoBean != null ? shareInfoBean.shareTitle : "来自音搭的动态分享";
         shareTitle = shareTitle.replaceAll("<topic>", "").replaceAll("</topic>", "");
+        shareDialog.actionCallback = type -> onShareAction(response, type);
+        String finalShareURL = shareURL;
+        shareDialog.channelCallback = name -> {
+            return onShareChannel(finalShareURL, response, name);
+        };
+        shareDialog.setListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                log("onDismiss: ");
+                FeedTracker.reportPageStay();
+            }
+        });
         String title = "这个动态很棒，快来看看！";
         if (!TextUtils.isEmpty(response.title)) {
             title = response.title;
@@ -446,10 +461,7 @@ public abstract class BaseMainFragment extends Fragment implements MainListModel
         FragmentActivity activity = getActivity();
         // Throws NullPointerException if the fragment has no activity when a bind arrives.
         Objects.requireNonNull(activity);
-        // Interim while the share sheet (soft.dev.shengqu.share.ShareDialog) is out of the build:
-        // it is shown here with onShareAction for its operations, onShareChannel for its channels
-        // and FeedTracker.reportPageStay on dismiss.
-        log("showShare: type=" + shareType + ",title=" + shareTitle + ",url=" + shareURL + ",image=" + postURL);
+        shareDialog.showShare(activity, shareTitle, title, shareURL, "", postURL, null, shareType);
 
     }
 
