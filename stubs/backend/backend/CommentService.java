@@ -46,13 +46,18 @@ public class CommentService {
     private final LocalBackend backend;
     public final Map<Long, Comment> comments = new HashMap<>();
     public final List<Report> reports = new ArrayList<>();
-    private long nextCommentId = 50001;
+    private long nextCommentId = 70001;
 
     public CommentService(LocalBackend backend) {
         this.backend = backend;
         backend.endpoint("/rpc/comments/records/findComments", this::findComments);
         backend.endpoint("/rpc/comments/addComment", this::addComment);
         backend.endpoint("/rpc/comments/removeById", this::removeComment);
+        backend.endpoint("/oss/audio/upload", call -> {
+            LocalBackend.Part file = call.file();
+            if (file == null) throw new LocalBackend.ApiError(400, "没有文件");
+            return backend.storeFile(file.fileName, file.data);
+        });
         backend.endpoint("/rpc/follows/reportTypes", call -> {
             List<JsonObject> list = new ArrayList<>();
             for (int i = 0; i < REPORT_TYPES.length; i++) {
@@ -77,12 +82,14 @@ public class CommentService {
                 report(call, "comment", num(call.body, "commentId"), "reportType", "content"));
     }
 
-    /** The post's comment count: its comments and replies that are not removed. */
+    /** The post's comment count: its comments and replies that are not removed; kept in the shared post. */
     public synchronized int commentCount(long postId) {
         int n = 0;
         for (Comment c : comments.values()) {
             if (c.postId == postId && c.status != REMOVED) n++;
         }
+        LocalBackend.Post post = backend.post(postId);
+        if (post != null) post.commentCount = n;
         return n;
     }
 
@@ -135,6 +142,9 @@ public class CommentService {
         Comment c = new Comment();
         c.commentId = nextCommentId++;
         c.postId = num(call.body, "postId");
+        if (backend.post(c.postId) == null) {
+            throw new LocalBackend.ApiError(3110, "动态已删除");
+        }
         c.publisherId = u.userId;
         c.groupId = c.commentId;
         long parentId = num(call.body, "commentId");
@@ -151,6 +161,7 @@ public class CommentService {
         c.fileFormat = call.string("fileFormat");
         c.duration = call.body.has("duration") ? (int) num(call.body, "duration") : null;
         comments.put(c.commentId, c);
+        commentCount(c.postId);
         return bean(c, u.userId);
     }
 
@@ -160,6 +171,7 @@ public class CommentService {
             throw new LocalBackend.ApiError(403, "只能删除自己的评论");
         }
         c.status = REMOVED;
+        commentCount(c.postId);
         return null;
     }
 

@@ -13,16 +13,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import soft.dev.shengqu.comment.widget.PreviewAudioView;
 
 public abstract class CommentListBinding extends ViewDataBinding {
-  public final ConstraintLayout layoutAudio;
+  public final ConstraintLayout inputLayout;
   public final ConstraintLayout layoutContent;
-  public final TextView tvDuration;
-  public final ImageView ivPlay;
-  public final ImageView ivPause;
-  public final ImageView ivDelete;
-  public final PreviewAudioView audioPreview;
-  public final RecyclerView rvComments;
-  public final TextView tvEmpty;
-  public final TextView tvCount;
+  public final TextView tvInput;
+  public final ImageView ivClose;
+  public final ImageView ivEmoji;
+  public final ImageView ivVoice;
+  public final PreviewAudioView recordView;
+  public final RecyclerView rvComment;
+  public final TextView tvCommentCount;
+  public final TextView tvSend;
 
   /**
    * Arguments are positional and several share a type; swapping two ConstraintLayouts or
@@ -33,16 +33,16 @@ public abstract class CommentListBinding extends ViewDataBinding {
       ImageView ivPlay, ImageView ivPause, ImageView ivDelete, PreviewAudioView audioPreview,
       RecyclerView rvComments, TextView tvEmpty, TextView tvCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.layoutAudio = layoutAudio;
+    this.inputLayout = layoutAudio;
     this.layoutContent = layoutContent;
-    this.tvDuration = tvDuration;
-    this.ivPlay = ivPlay;
-    this.ivPause = ivPause;
-    this.ivDelete = ivDelete;
-    this.audioPreview = audioPreview;
-    this.rvComments = rvComments;
-    this.tvEmpty = tvEmpty;
-    this.tvCount = tvCount;
+    this.tvInput = tvDuration;
+    this.ivClose = ivPlay;
+    this.ivEmoji = ivPause;
+    this.ivVoice = ivDelete;
+    this.recordView = audioPreview;
+    this.rvComment = rvComments;
+    this.tvCommentCount = tvEmpty;
+    this.tvSend = tvCount;
   }
 
   /**

@@ -102,6 +102,11 @@ class CommentAdapter(private val context: Context, val rootComment: CommentBean?
 
     val items: ObservableArrayList<CommentBean> = ObservableArrayList()
 
+    /** Shows all loaded replies (true) or only the preview (false). */
+    fun setExpanded(expanded: Boolean) {
+        hasMore = expanded
+    }
+
     /**
      * getItemCount and the footer rows depend on hasMore and the list size, so every change
      * recomputes hasMore and redraws the whole list instead of forwarding the range. hasMore is
@@ -307,9 +312,9 @@ class CommentAdapter(private val context: Context, val rootComment: CommentBean?
 
     private fun bindCommentItem(binding: CommentItemBindingBase2, position: Int) {
         val bean = items.get(position)
-        binding.bean = bean
+        binding.setComment(bean)
         //划线
-        binding.removedText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.textRemoved.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         //播放设置
         val duration = bean.duration ?: 1000
         val maxDuration = 60
@@ -328,7 +333,7 @@ class CommentAdapter(private val context: Context, val rootComment: CommentBean?
         ImageUtils2.loadImageWithError(
             context,
             bean.publisher?.avatar,
-            binding.avatar,
+            binding.avatarView,
             R.drawable.ic_common_default_avatar
         )
         ViewUtils.setViewVisible(binding.replyIcon, TextUtils.isEmpty(bean.publisher?.nickname).not())
@@ -358,8 +363,8 @@ class CommentAdapter(private val context: Context, val rootComment: CommentBean?
             binding.childContainer.visibility = View.VISIBLE
         } else {
             // Replies use a 29dp avatar; top-level rows keep the layout's size.
-            binding.avatar.layoutParams.width = DimenUtils.dp2px(29f)
-            binding.avatar.layoutParams.height = DimenUtils.dp2px(29f)
+            binding.avatarView.layoutParams.width = DimenUtils.dp2px(29f)
+            binding.avatarView.layoutParams.height = DimenUtils.dp2px(29f)
             binding.childContainer.visibility = View.GONE//不是一级评论，不显示
         }
         if (clickListener != null) {
@@ -431,7 +436,7 @@ class CommentAdapter(private val context: Context, val rootComment: CommentBean?
             ViewUtils.setClickListener(binding.replyButton) { view -> onReplyClick(this,bean, view) }
         }
         if (avatarClickListener != null) {
-            ViewUtils.setClickListener(binding.avatar) { view -> onAvatarClick(this, bean, view) }
+            ViewUtils.setClickListener(binding.avatarView) { view -> onAvatarClick(this, bean, view) }
         }
         ViewUtils.setClickListener(binding.itemRoot) { view -> onItemClick(bean, this, view) }
         binding.itemRoot.setOnLongClickListener { view -> onItemLongClick(this, bean, view) }
@@ -467,7 +472,7 @@ class CommentAdapter(private val context: Context, val rootComment: CommentBean?
         }
 
         override fun onPlay() {
-            binding.audioPlayer.play(comment.realDuration)
+            binding.audioPlayer.start(comment.realDuration)
             binding.foldIcon.setImageResource(adapter.getFoldIconRes(false))
             // A reply row sits inside the outer list, so once fully outside the view it is
             // scrolled in by its own height. A top-level row is scrolled to by position.
@@ -486,7 +491,7 @@ class CommentAdapter(private val context: Context, val rootComment: CommentBean?
         override fun onStop() {
             // Rewinds so the next play starts at the beginning, then restores the play icon and
             // the full-length text.
-            binding.audioPlayer.seekTo(0)
+            binding.audioPlayer.stop(0)
             binding.foldIcon.setImageResource(adapter.getFoldIconRes(true))
             binding.playTimeText.post { setRealDurationText(binding, comment) }
         }

@@ -27,7 +27,7 @@ fun processComments(
         // fields.
         processComments(it.children, history)
         if (it.commentNum != null) {
-            it.isNoMore = it.commentNum.toInt() < it.childrenObs.size
+            it.noMore = it.commentNum.toInt() < it.childrenObs.size
         }
     }
 

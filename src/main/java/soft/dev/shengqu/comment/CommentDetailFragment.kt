@@ -36,14 +36,14 @@ import soft.dev.shengqu.common.view.LoadingDialogFragment
 import soft.dev.shengqu.data.CommentBean
 import soft.dev.shengqu.data.CommentStatusEnum
 import soft.dev.shengqu.view.CompleteRecordView
-import app.util.DeviceUtils
+import app.util.DimenUtils
 import app.util.DialogHelper
 import app.util.Logger2
 import app.util.RxTransformers
 import app.util.SingleClickListener
-import app.util.TimeUtils
 import app.util.ToastUtils
 import app.util.ViewUtils
+import com.yalantis.ucrop.R
 
 /**
  * Bottom sheet listing the comments of one post. Audio comments share the single player below, and
@@ -58,7 +58,7 @@ class CommentDetailFragment :
      * is set when the post was deleted) or the current comment total.
      */
     lateinit var callback: (Int, Long) -> Unit
-    lateinit var binding: CommentListBinding
+    private val viewBinding: CommentListBinding get() = binding
     private lateinit var viewModel: CommentDetailViewModel
     private var popupWindow: PopupWindow? = null
     private var addCommentListener: OnAddCommentListener? = null
@@ -88,8 +88,7 @@ class CommentDetailFragment :
     // ========== 其他类 ==========
     interface OnAddCommentListener
 
-    override val backgroundRes: Int
-        get() = R.drawable.shape_radius16_drawable_bottom_dialog
+    override fun getBackgroundRes(): Int = R.drawable.shape_radius16_drawable_bottom_dialog
 
     override fun getLayoutId(): Int {
         return 0
@@ -125,7 +124,6 @@ class CommentDetailFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initView()
         viewModel = ViewModelProvider(this)[CommentDetailViewModel::class.java]
         arguments?.let {
             // Without this argument the view model keeps its defaults. itemId, groupId, authorId,
@@ -154,10 +152,8 @@ class CommentDetailFragment :
             }
         }
         // Called after the track fields are filled so the view model sees the post values.
-        viewModel.setTrack(track)
+        viewModel.track = track
 
-        // binding must be set before initData, because the lazy adapter reads binding.rvComment.
-        binding = viewBinding
         binding.rvComment.layoutManager = LinearLayoutManager(context)
         initData()
         observeViewModel()
@@ -175,7 +171,7 @@ class CommentDetailFragment :
             // comment was played.
             override fun onPositionChanged(position: Int) {
                 if (this@CommentDetailFragment::playComment.isInitialized) {
-                    playComment.callback?.onProgress(position)
+                    playComment.callback?.onBufferingUpdate(position)
                 }
             }
 
@@ -187,10 +183,10 @@ class CommentDetailFragment :
                     }
                 } else if (state == AudioPlayer.STATE_PAUSED) {
                     if (this@CommentDetailFragment::playComment.isInitialized) {
-                        playComment.callback?.onPause(playComment.playTime)
+                        playComment.callback?.onPositionChanged(playComment.playTime.toLong())
                         playState = 3
                     }
-                } else if (state == AudioPlayer.STATE_IDLE) {
+                } else if (state == AudioPlayer.STATE_STOPPED) {
                 } else if (state == AudioPlayer.STATE_COMPLETED) {
                     if (this@CommentDetailFragment::playComment.isInitialized) {
                         playComment.callback?.onStop()
@@ -205,7 +201,7 @@ class CommentDetailFragment :
 
             override fun onTotalDuration(duration: Int) {
                 if (this@CommentDetailFragment::playComment.isInitialized) {
-                    playComment.callback?.onDuration(duration)
+                    playComment.callback?.onVolumeChanged(duration)
                 }
             }
         })
@@ -216,28 +212,27 @@ class CommentDetailFragment :
         // the latest value when it registers.
         viewModel.getCommentList(viewModel.postId, viewModel.parentCommentId, viewModel.replyCommentId)
         viewModel.showEmptyState()
-        adapterLazy.value.setCurrentUserId(viewModel.previewCommentId)
-        adapterLazy.value.setOnLoadMoreListener {
+                adapterLazy.value.setMoreClickListener {
             viewModel.loadMoreComments()
         }
         // replyComment is assigned after openCommentEditor, so the check there compares against
         // the previous reply target.
-        adapterLazy.value.setOnReplyClick { _, comment ->
+        adapterLazy.value.setReplyListener { _, comment ->
             currentComment = comment
             comment.postId?.let {
                 openCommentEditor(it, comment.commentId, comment.publisher?.nickname, 0)
             }
             replyComment = comment
         }
-        adapterLazy.value.setOnAvatarClick { commentBean ->
-            track.trackAvatarClick(commentBean)
+        adapterLazy.value.setAvatarClickListener { commentBean ->
+            track.reportUserClick(commentBean)
             AppNavigator.openUserInfoById(requireContext(), commentBean.publisher?.userId)
         }
-        adapterLazy.value.setOnExpandClick { pair ->
+        adapterLazy.value.setChildLoadListener { pair ->
             val second = pair.second
             val first = pair.first
             currentComment = second
-            track.trackClick("回复", "点击展开更多", !TextUtils.isEmpty(second.text), true)
+            track.reportPageClick("回复", "点击展开更多", !TextUtils.isEmpty(second.text), true)
             // All children are already held locally, so the group is only expanded and nothing is
             // fetched.
             if (first.items.size >= first.itemCount) {
@@ -260,11 +255,11 @@ class CommentDetailFragment :
                 )
             }
         }
-        adapterLazy.value.setOnCollapseClick { childAdapter ->
-            track.trackClick(
+        adapterLazy.value.setExpandListener { childAdapter ->
+            track.reportPageClick(
                 "回复",
                 "收起按钮",
-                !TextUtils.isEmpty(childAdapter.parentComment?.text),
+                !TextUtils.isEmpty(childAdapter.rootComment?.text),
                 true
             )
             childAdapter.setExpanded(false)
@@ -272,40 +267,38 @@ class CommentDetailFragment :
         }
         // A different comment stops the old one first. The same comment in state 3 resumes without
         // re-preparing. Any other state replays it from the start.
-        adapterLazy.value.setOnPlayClick { bean ->
+        adapterLazy.value.setUnfoldListener { bean ->
             if (this::playComment.isInitialized) {
                 if (playComment != bean) {
                     playComment.callback?.onStop()
                     stopPlaying(1)
                 } else if (playState == 3) {
                     startPlayback()
-                    return@setOnPlayClick
+                    return@setUnfoldListener
                 }
             }
             playCommentAudio(bean)
         }
-        adapterLazy.value.setOnPauseClick {
+        adapterLazy.value.setFoldListener {
             setPlayStateAndPause(3)
         }
-        adapterLazy.value.setOnMoreClick { commentBean, _ ->
+        adapterLazy.value.setLongClickListener { commentBean, _ ->
             currentComment = commentBean
             showMoreDialog(commentBean)
         }
-        adapterLazy.value.setOnDeleteClick { commentBean ->
-            viewModel.deleteComment(commentBean)
-        }
-        adapterLazy.value.setCommentStates(viewModel.commentStates)
+        adapterLazy.value.itemEmptyLayoutInfo = viewModel.emptyStateLive
+        adapterLazy.value.footerViewInfo = viewModel.footerStateLive
         // POST_DELETED closes the sheet through postDeleted. Any other response is cached by
         // commentId and handed to publishResult.
         baseResultCallback = { baseResult ->
             if (baseResult.code == NetErrorCode.POST_DELETED) {
-                viewModel.postDeleted.value = true
+                viewModel.postDeletedLive.value = true
             } else {
                 val result = baseResult.result
                 if (result != null) {
-                    viewModel.publishedComments[result.commentId] = baseResult.result!!
+                    viewModel.commentCache[result.commentId] = baseResult.result!!
                 }
-                viewModel.publishResult.value = baseResult
+                viewModel.replyResultLive.value = baseResult
             }
         }
         // Cleared again in onDismiss so CommentHelper stops calling into this fragment.
@@ -329,10 +322,10 @@ class CommentDetailFragment :
     @SuppressLint("NotifyDataSetChanged")
     private fun observeViewModel() {
         this.lifecycle.addObserver(track)
-        adapterLazy.value.setAuthorId(viewModel.authorId)
+        adapterLazy.value.currentUserId = viewModel.authorId
         // Counts are adjusted through currentComment, the comment last clicked for more, reply or
         // expand, not through the deleted bean.
-        viewModel.deletedComment.observe(this) { bean ->
+        viewModel.updatedCommentLive.observe(this) { bean ->
             viewModel.totalRecordsLive.value = viewModel.totalRecordsLive.value?.minus(1)
             // A top-level comment with a positive count loses one reply. Otherwise the parent
             // loses one and the comment is removed from the parent's children.
@@ -366,8 +359,8 @@ class CommentDetailFragment :
                 }
             }
         }
-        viewModel._commentList.observe(viewLifecycleOwner) { list ->
-            adapterLazy.value.setDefaultExpandCount(viewModel.defaultExpandCount)
+        viewModel.commentListLive.observe(viewLifecycleOwner) { list ->
+            adapterLazy.value.previewCount = viewModel.defExpandReplySize
             // The adapter is attached on the first emission, starting empty. A null or empty list
             // leaves it that way.
             if (binding.rvComment.adapter == null) {
@@ -380,14 +373,14 @@ class CommentDetailFragment :
             adapterLazy.value.replaceItems(list.toMutableList())
             adapterLazy.value.notifyDataSetChanged()
         }
-        viewModel.childCommentList.observe(viewLifecycleOwner) { list ->
+        viewModel.childCommentListLive.observe(viewLifecycleOwner) { list ->
             if (list.isEmpty()) {
                 return@observe
             }
             // The first item decides which list the whole page is appended to.
             getTargetList(list[0]).addAll(list)
         }
-        viewModel.publishResult.observe(viewLifecycleOwner) { response ->
+        viewModel.replyResultLive.observe(viewLifecycleOwner) { response ->
             if (response.isOk) {
                 viewModel.totalRecordsLive.value = viewModel.totalRecordsLive.value?.plus(1)
                 val result = response.result
@@ -442,14 +435,14 @@ class CommentDetailFragment :
                 // replyComment. The toast below shows for every failure.
                 if (response.code == NetErrorCode.COMMEND_REVIEW_FAIL) {
                     if (replyComment != null) {
-                        viewModel.deletedComment.postValue(replyComment)
+                        viewModel.updatedCommentLive.postValue(replyComment)
                     }
                     resetSendState()
                 }
                 if (response.code == NetErrorCode.REPLAY_POST_DELETE) {
                     if (replyComment != null) {
                         replyComment?.status = CommentStatusEnum.REMOVED.code
-                        viewModel.deletedComment.postValue(replyComment)
+                        viewModel.updatedCommentLive.postValue(replyComment)
                     }
                     resetSendState()
                 }
@@ -465,7 +458,7 @@ class CommentDetailFragment :
             // same number.
             PostUiObserverManager.postMap[viewModel.postId]?.commentNum?.value = count
         }
-        viewModel.isLoading.observe(this) { loading ->
+        viewModel.loadingEvent.observe(this) { loading ->
             // inside a ViewPager the user visible hint decides whether the page is shown
             val isShown = if (view != null) {
                 // Inside a ViewPager, visibility follows userVisibleHint; elsewhere it follows
@@ -490,7 +483,7 @@ class CommentDetailFragment :
         viewModel.errorMessage.observe(this) { message ->
             ToastUtils.showToast(requireContext(), message)
         }
-        viewModel.postDeleted.observe(this) { deleted ->
+        viewModel.postDeletedLive.observe(this) { deleted ->
             if (deleted) {
                 // Set before dismiss so onDismiss takes the post-id branch of the callback.
                 viewModel.replyPageSize = 1
@@ -545,20 +538,20 @@ class CommentDetailFragment :
         editDialog?.setFocusRequested(isFocus)
         // Second value 1 carries a recorded file; anything else carries text. Empty text also
         // drops the reply target.
-        editDialog?.setOnContentChanged { pair ->
+        editDialog?.setPublishDismissListener { pair ->
             if (pair.second == 1 && pair.first != null) {
                 if (!TextUtils.isEmpty(pair.first.fileURL)) {
                     ViewUtils.setVisible(viewBinding.recordView, true)
                     ViewUtils.setVisible(viewBinding.tvInput, false)
-                    viewBinding.recordView.setCommentPath(pair.first.fileURL)
-                    viewBinding.recordView.setDuration(pair.first.duration)
+                    viewBinding.recordView.commentPath = pair.first.fileURL
+                    viewBinding.recordView.setRecordDuration(pair.first.duration)
                 }
             } else if (pair.first != null) {
                 ViewUtils.setVisible(viewBinding.tvInput, true)
                 ViewUtils.setVisible(viewBinding.recordView, false)
                 ViewUtils.setMargin(
                     viewBinding.inputLayout,
-                    if (!TextUtils.isEmpty(pair.first.text)) DeviceUtils.dp2px(context, 10.0f) else 0
+                    if (!TextUtils.isEmpty(pair.first.text)) DimenUtils.dp2px(10.0f) else 0
                 )
                 ViewUtils.setVisible(viewBinding.tvSend, !TextUtils.isEmpty(pair.first.text))
                 viewBinding.tvInput.setText(pair.first.text)
@@ -568,15 +561,14 @@ class CommentDetailFragment :
             }
         }
         // Second value 1 publishes audio; any other value publishes the text.
-        editDialog?.setOnSend { pair ->
+        editDialog?.setPublishListener { pair ->
             if (pair.second != 1) {
-                track.trackClick("发送评论内容", "发送", true, true)
+                track.reportPageClick("发送评论内容", "发送", true, true)
                 Logger2.d(tag, " from editDialog : text replyComment:" + replyComment?.commentId)
-                CommentHelper.publishText(viewModel.postId, replyComment?.commentId, pair.first.text)
+                CommentHelper.addComment(viewModel.postId, replyComment?.commentId, pair.first.text)
             } else {
                 Logger2.d(tag, " from editDialog : audio replyComment:" + replyComment?.commentId)
-                track.trackClick("发送评论内容", "发送", false, true)
-                track.reportRecord()
+                track.reportPageClick("发送评论内容", "发送", false, true)
                 CommentHelper.publishAudio(
                     viewModel.postId,
                     replyComment?.commentId,
@@ -585,11 +577,11 @@ class CommentDetailFragment :
                 )
             }
         }
-        editDialog?.setOnTabClick { type ->
+        editDialog?.setModeListener { type ->
             val name = if (type == 2) "点击表情" else if (type == 1) "点击语音" else "点击文字"
-            track.trackClick(name, "输入评论", false, false)
+            track.reportPageClick(name, "输入评论", false, false)
         }
-        editDialog?.setRecordListener(object : CompleteRecordView.RecordListener {
+        editDialog?.recordListener = (object : CompleteRecordView.RecordListener {
             override fun onProgress(time: Long) {
             }
 
@@ -597,8 +589,8 @@ class CommentDetailFragment :
                 if (TextUtils.isEmpty(path)) {
                     return
                 }
-                viewBinding.recordView.setCommentPath(path)
-                viewBinding.recordView.setDuration(duration)
+                viewBinding.recordView.commentPath = path
+                viewBinding.recordView.setRecordDuration(duration)
                 ViewUtils.setVisible(viewBinding.recordView, true)
                 ViewUtils.setVisible(viewBinding.tvInput, false)
             }
@@ -609,7 +601,7 @@ class CommentDetailFragment :
             }
         })
         editDialog?.setCancelable(true)
-        editDialog?.setContent(viewBinding.tvInput.text.toString())
+        editDialog?.setInitialText(viewBinding.tvInput.text.toString())
         // serviceId is used as the nickname. The hint is empty when there is no name.
         editDialog?.setHint(if (TextUtils.isEmpty(serviceId)) "" else "回复@$serviceId")
         editDialog?.show(childFragmentManager, "editDialog")
@@ -647,37 +639,36 @@ class CommentDetailFragment :
         ViewUtils.setOnSingleClick(viewBinding.tvSend) {
             if (replyComment != null) {
                 Logger2.d(tag, " from tvSend : replyComment:" + replyComment?.commentId)
-                CommentHelper.publishText(
+                CommentHelper.addComment(
                     viewModel.postId,
                     replyComment?.commentId,
                     viewBinding.tvInput.text.toString()
                 )
             } else {
                 Logger2.d(tag, " from tvSend :" + replyComment?.commentId)
-                CommentHelper.publishText(
+                CommentHelper.addComment(
                     postId = viewModel.postId,
-                    text = viewBinding.tvInput.text.toString()
+                    content = viewBinding.tvInput.text.toString()
                 )
             }
-            track.trackClick("发送评论内容", "发送", true, true)
+            track.reportPageClick("发送评论内容", "发送", true, true)
         }
         ViewUtils.setOnSingleClick(viewBinding.tvInput) {
-            track.trackClick("点击文字", "输入评论", false, true)
+            track.reportPageClick("点击文字", "输入评论", false, true)
             showEditDialog(replyComment?.publisher?.nickname, true, 0)
         }
         ViewUtils.setOnSingleClick(viewBinding.ivEmoji) {
-            track.trackClick("点击表情", "输入评论", false, true)
+            track.reportPageClick("点击表情", "输入评论", false, true)
             showEditDialog(replyComment?.publisher?.nickname, false, 2)
         }
         ViewUtils.setOnSingleClick(viewBinding.ivVoice) {
-            track.trackClick("点击语音", "输入评论", false, true)
+            track.reportPageClick("点击语音", "输入评论", false, true)
             val activity = activity
             // Only requested while attached to an activity. The subscription is disposed in
             // onDestroy.
             permissionDisposable = if (activity != null) {
                 PermissionRequester(activity).request("android.permission.RECORD_AUDIO").subscribe { granted ->
                     if (granted) {
-                        track.reportRecord()
                         showEditDialog(replyComment?.publisher?.nickname, false, 1)
                     } else {
                         ToastUtils.showToastText("请开启录音权限")
@@ -687,11 +678,11 @@ class CommentDetailFragment :
                 null
             }
         }
-        viewBinding.recordView.setDeleteListener { _ ->
+        viewBinding.recordView.deleteListener = { _ ->
             ViewUtils.setVisible(viewBinding.recordView, false)
             ViewUtils.setVisible(viewBinding.tvInput, true)
         }
-        viewBinding.recordView.setPushListener { publish ->
+        viewBinding.recordView.pushListener = { publish ->
             CommentHelper.publishAudio(
                 viewModel.postId,
                 replyComment?.commentId,
@@ -703,7 +694,7 @@ class CommentDetailFragment :
 
     private fun showMoreDialog(bean: CommentBean) {
         // Start time for the duration reported when the confirm dialog ends.
-        val startTime = TimeUtils.now()
+        val startTime = System.currentTimeMillis()
         val moreDialog = CommentMoreBottomDialog(bean)
         moreDialog.setDeleteClick(object : SingleClickListener() {
             override fun onSingleClick() {
@@ -714,7 +705,7 @@ class CommentDetailFragment :
                     "",
                     {
                         trackDeleteConfirm()
-                        viewModel.deleteComment(bean)
+                        viewModel.deleteReply(bean)
                     },
                     { _ -> trackDeleteDuration(startTime) },
                     { _ -> trackDeleteCancel() }
@@ -722,11 +713,7 @@ class CommentDetailFragment :
                 moreDialog.dismiss()
             }
         })
-        moreDialog.setReportClick(object : SingleClickListener() {
-            override fun onSingleClick() {
-                moreDialog.dismiss()
-            }
-        })
+        moreDialog.setReportClick(ReportCommentAction(bean, this, moreDialog))
         moreDialog.show(childFragmentManager, "bottomDialog")
     }
 
@@ -745,8 +732,8 @@ class CommentDetailFragment :
         track.reportPlay(bean.commentId, "手动", true, null)
         playComment = bean
         // Runs before playback is requested. Playback itself starts on STATE_PREPARED.
-        viewModel.deleteReply(bean)
-        player.playSource(bean.fileURL)
+        viewModel.reportComment(bean)
+        player.playSource(bean.fileURL, false)
     }
 
     /**
@@ -787,7 +774,7 @@ class CommentDetailFragment :
     }
 
     private fun trackDeleteDuration(startTime: Long) {
-        TrackHelper.trackPopDuration(
+        TrackHelper.trackPopClose(
             CommentDetailFragment::class.java.name,
             getString(R.string.mark_page_name_comment_reply),
             "Feed",

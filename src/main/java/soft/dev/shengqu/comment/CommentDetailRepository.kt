@@ -21,15 +21,15 @@ class CommentDetailRepository:BaseModel() {
     private val mDoInteractUseCase = DoInteractUseCase()
 
     suspend fun addComment(body: JsonObject): BaseResponse<CommentBean> {
-        return ParamsHelper.instance.safeApiCallBaseResponse { apiService.addComment(body) }
+        return ParamsHelper.safeApiCallBaseResponse { apiService.addComment(body) }
     }
 
     suspend fun getCommentList(req: CommentReq): BaseResponse<CommentBase> {
-        return ParamsHelper.instance.safeApiCallBaseResponse { apiService.findComments(req) }
+        return ParamsHelper.safeApiCallBaseResponse { apiService.findComments(req) }
     }
 
     suspend fun likeOrCancelLike(request: CommentRequest): BaseResponse<Any> {
-        return ParamsHelper.instance.safeApiCallBaseResponse { apiService.doInteract(request) }
+        return ParamsHelper.safeApiCallBaseResponse { apiService.doInteract(request) }
     }
 
     /**
@@ -37,7 +37,7 @@ class CommentDetailRepository:BaseModel() {
      * null commentId is passed into it as is.
      */
     suspend fun removeComment(commentId: Long?): BaseResponse<Any> =
-            ParamsHelper.instance.safeApiCallBaseResponse {
+            ParamsHelper.safeApiCallBaseResponse {
                 val request = CommentRequest(commentId = commentId)
                 apiService.removeComment(request)
             }

@@ -3,7 +3,8 @@ package soft.dev.shengqu.comment
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.comment.util.CommentTreeUtils
+import app.comment.util.processComments
+import com.yalantis.ucrop.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -32,7 +33,12 @@ class CommentDetailViewModel(application: Application) :
      */
     private var loadedCount: Long = 0
 
-    var previewCommentId: Long = 0
+    var previewCommentId: Long? = null
+
+    var authorId: Long = 0
+
+    /** The comment list loads its next page when this many rows are left below the last visible one. */
+    val loadMoreThreshold = 3
     /**
      * 动态ID
      */
@@ -180,7 +186,7 @@ class CommentDetailViewModel(application: Application) :
                 baseResponse?.apply {
                     if (isOk) {
                         val list =
-                            CommentTreeUtils.processComments(result?.elements, commentCache)?.toList()
+                            processComments(result?.elements, commentCache)?.toList()
                         if (list != null) {
                             childCommentListLive.value = list
                         }
@@ -239,7 +245,7 @@ class CommentDetailViewModel(application: Application) :
                         }
                         totalRecordsLive.value = result?.totalRecords
                         val itemDataSize = result?.elements?.size ?: 0
-                        val list = CommentTreeUtils.processComments(result?.elements, commentCache)?.toList()
+                        val list = processComments(result?.elements, commentCache)?.toList()
                         if (list != null) {
                             commentListLive.value = list
                         }
@@ -336,8 +342,8 @@ class CommentDetailViewModel(application: Application) :
     fun loadMoreComments() {
         val footerState = footerStateLive.value
         // 底部状态：0 加载中，1 没有更多，2 加载失败，3 可加载更多
-        if (!(footerState?.state == 1
-                    || footerState?.state == 0)
+        if (!(footerState?.status == 1
+                    || footerState?.status == 0)
         ) {
             footerStateLive.value =
                 ItemData(0, getString(R.string.app_string_loading))

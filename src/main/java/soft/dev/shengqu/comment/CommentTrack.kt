@@ -28,6 +28,7 @@ class CommentTrack : DefaultLifecycleObserver {
     var index = -1
     private var pageStartTime: Long = 0
     var module: String = ""
+    var commentType: String = ""
     /**
      * The page-show event is sent from this callback, after publishTime is derived, so the event
      * carries the formatted time. A null publishTimestamp leaves publishTime null. A formatting

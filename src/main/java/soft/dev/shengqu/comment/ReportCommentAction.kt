@@ -25,7 +25,7 @@ class ReportCommentAction(
             fromPage = fragment.getString(R.string.mark_from_child_comment)
             location = fragment.getString(R.string.mark_location_btn_post_comment_reply)
         }
-        TrackHelper.instance.trackPageClick(
+        TrackHelper.trackPageClick(
                 CommentDetailFragment::class.java.name,
                 fragment.getString(R.string.mark_page_name_comment_reply),
                 "Feed", location, "",

@@ -24,7 +24,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    return null;
+    // The loading dialog (LoadingDialogFragment) is this module's one bound layout.
+    return layoutId == R.layout.dialog_loading ? new databinding.DialogLoadingBinding(component, view) : null;
   }
 
   @Override
@@ -35,7 +36,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    return 0;
+    return "layout/dialog_loading_0".equals(tag) ? R.layout.dialog_loading : 0;
   }
 
   @Override

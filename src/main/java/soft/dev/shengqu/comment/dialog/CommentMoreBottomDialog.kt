@@ -25,7 +25,7 @@ class CommentMoreBottomDialog(private val commentBean: CommentBean) :
 
     private var deleteClickListener: View.OnClickListener? = null
     override fun getLayoutId(): Int {
-        return R.layout.comment_item_layout
+        return R.layout.dialog_comment_more_layout
     }
 
     override fun createBinding(inflater: LayoutInflater?): CommentItemBindingBase {
@@ -40,8 +40,8 @@ class CommentMoreBottomDialog(private val commentBean: CommentBean) :
         // Called from onViewCreated, after the dialog exists; the cast fails if the dialog is not
         // a BottomSheetDialog.
         val dialog = getDialog() as BottomSheetDialog
-        dialog.j().p0(false)
-        dialog.j().B0(BottomSheetBehavior.STATE_EXPANDED)
+        dialog.behavior.isHideable = false
+        dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     private fun dispatchReportClick(view: View) {
@@ -68,13 +68,13 @@ class CommentMoreBottomDialog(private val commentBean: CommentBean) :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         configureBottomSheet()
-        binding.comment = commentBean
+        binding.setComment(commentBean)
         val userId = commentBean.publisher?.userId
         // selfFlag stays null, not false, when the publisher or its userId is missing.
-        binding.selfFlag = userId?.let { SessionManager.getInstance().isMe(it) }
-        binding.deleteClick = View.OnClickListener { v -> dispatchDeleteClick(v) }
-        binding.reportClick = View.OnClickListener { v -> dispatchReportClick(v) }
-        binding.cancelClick = View.OnClickListener { v -> dispatchCancelClick(v) }
+        binding.setSelfFlag(userId?.let { SessionManager.getInstance().isMe(it) })
+        binding.setDeleteClick(View.OnClickListener { v -> dispatchDeleteClick(v) })
+        binding.setReportClick(View.OnClickListener { v -> dispatchReportClick(v) })
+        binding.setCancelClick(View.OnClickListener { v -> dispatchCancelClick(v) })
     }
 
 

@@ -34,7 +34,7 @@ import java.util.Objects;
 
 import kotlin.Pair;
 
-import permission.PermissionRequest;
+import permission.PermissionRequester;
 
 import soft.dev.shengqu.common.dialog.CommonBottomSheetDialog;
 import soft.dev.shengqu.common.dialog.CustomBottomSheetDialog;
@@ -145,7 +145,7 @@ public class CommonEditDialog extends CommonBottomSheetDialog<ChatInputBinding> 
     /**
      * 发送的时候禁用发送按钮
      */
-    private void setSendingState(Boolean isLoading) throws Throwable {
+    private void setSendingState(Boolean isLoading) throws Exception {
         if (isLoading) {
             getBinding().sendText.setEnabled(false);
             getBinding().sendText.setBackgroundResource(R.drawable.common_sended_text);
@@ -470,12 +470,12 @@ public class CommonEditDialog extends CommonBottomSheetDialog<ChatInputBinding> 
     }
 
     private void requestRecordPermission(View extraView) {
-        permissionRequest = new PermissionRequest(getActivity())
-                .permission("android.permission.RECORD_AUDIO")
-                .request(isGranted -> onRecordPermissionResult(extraView, isGranted));
+        permissionRequest = new PermissionRequester(getActivity())
+                .request("android.permission.RECORD_AUDIO")
+                .subscribe(isGranted -> onRecordPermissionResult(extraView, isGranted));
     }
 
-    private void onRecordPermissionResult(View extraView, Boolean granted) throws Throwable {
+    private void onRecordPermissionResult(View extraView, Boolean granted) throws Exception {
         // A refused permission only shows a toast and leaves the mode unchanged.
         if (granted) {
             switchInputMode(1);
