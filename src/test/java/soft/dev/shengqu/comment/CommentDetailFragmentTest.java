@@ -2,7 +2,10 @@ package soft.dev.shengqu.comment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -14,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.binding2.CommentItemBindingBase2;
@@ -164,5 +169,42 @@ public class CommentDetailFragmentTest {
 
         assertEquals(14, adapter().getItems().size());
         assertEquals("评论0", adapter().getItems().get(13).getText());
+    }
+
+    @Test
+    public void voiceCommentIsRecordedUploadedAndSent() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                int len = Math.min(size, 3200) & ~1;
+                for (int i = 0; i < len; i++) data[offset + i] = (byte) (i * 7);
+                try {
+                    Thread.sleep(2);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return len;
+            }
+        });
+        seed(other.userId, "沙发", null);
+        open();
+        panel.getBinding().ivVoice.performClick();
+        MainLooper.idleUntil(() -> panel.getChildFragmentManager().findFragmentByTag("editDialog") != null);
+        CommonEditDialog edit = (CommonEditDialog) panel.getChildFragmentManager().findFragmentByTag("editDialog");
+        View record = edit.getBinding().recordView.findViewById(R.id.fl_record);
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        Thread.sleep(1500);
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 1500, MotionEvent.ACTION_UP, 10, 10, 0));
+        MainLooper.idleUntil(() -> edit.pendingPublish != null);
+        edit.getBinding().recordView.findViewById(R.id.durationText).performClick();
+        MainLooper.idleUntil(() -> adapter().getItems().size() == 2);
+        ShadowAudioRecord.clearSource();
+
+        CommentService.Comment voice = backend.comments.comments.values().stream()
+                .filter(c -> c.fileURL != null).findFirst().get();
+        assertTrue(voice.duration >= 1);
+        assertTrue(backend.file(voice.fileURL).length > 44);
+        assertEquals(2, post.commentCount);
     }
 }
