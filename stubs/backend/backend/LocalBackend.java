@@ -138,6 +138,7 @@ public class LocalBackend {
     }
 
     private final Gson gson = new Gson();
+    public final ProfileService profiles;
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final Map<Long, User> users = new HashMap<>();
     private final Map<String, Long> accessTokens = new HashMap<>();
@@ -172,6 +173,10 @@ public class LocalBackend {
         endpoints.put("/rpc/users/user-common/get/random/nick/name", this::randomNickName);
         endpoints.put("/rpc/interaction/doInteract", call -> interact(call));
         comments = new CommentService(this);
+        profiles = new ProfileService(this);
+        new ConversationService(this);
+        new PublishService(this);
+        new MiscService(this);
     }
 
     /** doInteract's handlers keyed by the body's action code; each service adds its own with interaction(). */
@@ -288,6 +293,11 @@ public class LocalBackend {
         endpoints.put(path, endpoint);
     }
 
+    /** The endpoint at a path (null for none), for a service that handles part of a shared path. */
+    public synchronized Endpoint endpointAt(String path) {
+        return endpoints.get(path);
+    }
+
     /** The privacy reminder the config sends: a newer stamp than the app's shows it again; a null stamp sends no tips. */
     public synchronized void setReminder(String stamp, String text) {
         reminderStamp = stamp;
@@ -331,6 +341,12 @@ public class LocalBackend {
         login.addProperty("accessToken", access);
         login.addProperty("refreshToken", refresh);
         return login;
+    }
+
+    /** Ends every session of a user: its tokens stop working. */
+    public synchronized void signOut(long userId) {
+        accessTokens.values().removeIf(id -> id == userId);
+        refreshTokens.values().removeIf(id -> id == userId);
     }
 
     /** The user an access token was given to (null for an unknown token). */

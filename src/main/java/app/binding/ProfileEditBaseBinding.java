@@ -30,6 +30,31 @@ public abstract class ProfileEditBaseBinding extends ViewDataBinding {
 
     public ProfileEditViewModel viewModel;
 
+    // The names ProfileEditActivity uses for these views.
+    public ImageView getIvAvatar() {
+        return avatarImage;
+    }
+
+    public View getLayoutAvatar() {
+        return nickNameText;
+    }
+
+    public View getLayoutBirth() {
+        return saveText;
+    }
+
+    public TextView getTvNickname() {
+        return genderText;
+    }
+
+    public TextView getTvSave() {
+        return birthdayText;
+    }
+
+    public ImageView getIvBack() {
+        return actionImage;
+    }
+
     /**
      * The parameter order differs from the field order. Subclasses must pass views in this order,
      * e.g. ProfileEditBinding passes bindings[1] first as avatarImage.

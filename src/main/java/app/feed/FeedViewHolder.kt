@@ -51,7 +51,7 @@ class FeedViewHolder(
             val attachment = item.attachments[0]
             Glide.with(this.binding.coverImage.context)
                 .load(attachment.thumbnailURL)
-                .j0(
+                .transform(
                     MultiTransformation(
                         CenterCrop(),
                         RoundedCornersTransformation(

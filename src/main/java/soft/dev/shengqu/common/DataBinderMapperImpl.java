@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The common module's mapper. None of its layouts has a binding class yet, so it binds no layout
- * and only names the module's binding ids; the app's merged mapper reaches it as a dependency.
+ * The common module's mapper. Of its layouts only dialog_loading has a binding class yet; it also
+ * names the module's binding ids. The app's merged mapper reaches it as a dependency.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
@@ -24,8 +24,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    // The loading dialog (LoadingDialogFragment) is this module's one bound layout.
-    return layoutId == R.layout.dialog_loading ? new databinding.DialogLoadingBinding(component, view) : null;
+    if (layoutId == R.layout.dialog_loading && "layout/dialog_loading_0".equals(view.getTag())) {
+      return new databinding.DialogLoadingBinding(component, view);
+    }
+    return null;
   }
 
   @Override

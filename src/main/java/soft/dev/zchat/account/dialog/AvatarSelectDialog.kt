@@ -29,13 +29,13 @@ class AvatarSelectDialog : CommonBottomSheetDialog<BindingRoot>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Cancel only dismisses and never notifies the listener.
-        view.findViewById<View>(R.id.tv_cancel).setOnClickListener { v -> dismiss() }
-        view.findViewById<TextView>(R.id.tv_capture)
+        view.findViewById<View>(R.id.tv_cancel)!!.setOnClickListener { v -> dismiss() }
+        view.findViewById<TextView>(R.id.tv_capture)!!
             .setOnClickListener { v ->
                 listener?.accept(Action.ACTION_CAPTURE)
                 dismiss()
             }
-        view.findViewById<TextView>(R.id.tv_pick).setOnClickListener { v ->
+        view.findViewById<TextView>(R.id.tv_pick)!!.setOnClickListener { v ->
             listener?.accept(Action.ACTION_PICK)
             dismiss()
         }

@@ -26,9 +26,9 @@ class OperationDialog(private val userInfo: UserInfo) : CommonBottomSheetDialog<
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val tvFollow = view.findViewById<TextView>(R.id.tv_cancel_follow)
+        val tvFollow = view.findViewById<TextView>(R.id.tv_cancel_follow)!!
         // Unfollow is offered only when the user is already followed.
-        tvFollow.visibility = if (userInfo.followed) View.VISIBLE else View.GONE
+        tvFollow.visibility = if (userInfo.followed == true) View.VISIBLE else View.GONE
         tvFollow.setOnClickListener { v ->
             listener?.accept(Action.ACTION_UNFOLLOW)
             dismiss()
@@ -36,20 +36,20 @@ class OperationDialog(private val userInfo: UserInfo) : CommonBottomSheetDialog<
 
         // The click handler below reads this label back, so these literals must match its
         // comparison exactly.
-        if (userInfo.forbid) {
-            view.findViewById<TextView>(R.id.tv_block).text = "取消拉黑"
+        if (userInfo.forbid == true) {
+            view.findViewById<TextView>(R.id.tv_block)!!.text = "取消拉黑"
         } else {
-            view.findViewById<TextView>(R.id.tv_block).text = "拉黑"
+            view.findViewById<TextView>(R.id.tv_block)!!.text = "拉黑"
         }
 
-        view.findViewById<View>(R.id.tv_cancel).setOnClickListener { v -> dismiss() }
-        view.findViewById<TextView>(R.id.tv_report).setOnClickListener { v ->
+        view.findViewById<View>(R.id.tv_cancel)!!.setOnClickListener { v -> dismiss() }
+        view.findViewById<TextView>(R.id.tv_report)!!.setOnClickListener { v ->
             listener?.accept(Action.ACTION_REPORT)
             dismiss()
         }
         // Any label other than the exact unblock literal sends ACTION_BLOCK, so a changed label
         // silently flips the action.
-        view.findViewById<TextView>(R.id.tv_block).setOnClickListener { v ->
+        view.findViewById<TextView>(R.id.tv_block)!!.setOnClickListener { v ->
             // The button's current label tells whether the user is already blocked
             if ((v as TextView).text.toString() == "取消拉黑") {
                 listener?.accept(Action.ACTION_CANCEL_BLOCK)

@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import contract.FeedPresenter;
 import contract.FeedView;
 
-import databinding.UserFeedBinding;
+import app.binding.UserInfoFeedBinding;
 
 import ui.span.GridSpacingItemDecoration;
 
@@ -49,7 +49,7 @@ import app.util.ViewUtils;
 // Fragment: 用户/收藏的动态列表 (2列网格)
 public class UserFeedFragment extends Fragment implements FeedView {
 
-	private UserFeedBinding binding;
+	private UserInfoFeedBinding binding;
 	private FeedAdapter adapter;
 	private FeedPresenter presenter;
 	private View emptyView;
@@ -70,7 +70,7 @@ public class UserFeedFragment extends Fragment implements FeedView {
 	@Nullable
 	@Override
 	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-		binding = UserFeedBinding.inflate(inflater);
+		binding = UserInfoFeedBinding.inflate(inflater);
 		return binding.getRoot();
 	}
 
@@ -310,7 +310,7 @@ public class UserFeedFragment extends Fragment implements FeedView {
 		// A ViewStub can be inflated only once, so later calls reuse the inflated view and just
 		// show it.
 		if (emptyView == null) {
-			emptyView = binding.emptyViewStub.inflate();
+			emptyView = binding.defaultLayoutStub.inflate();
 		} else {
 			ViewUtils.show(emptyView);
 		}

@@ -1,0 +1,100 @@
+package soft.dev.zchat.account.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.binding.MainBinding;
+import backend.LocalBackend;
+import session.SessionManager;
+import soft.dev.shengqu.R;
+import soft.dev.zchat.account.fragment.UserInfoFragment;
+import support.Backend;
+import support.MainLooper;
+
+/** A profile: the own one shows the backend's counts and works; another user's can be followed. */
+@RunWith(RobolectricTestRunner.class)
+public class UserInfoActivityTest {
+    private LocalBackend backend;
+    private LocalBackend.User me;
+    private LocalBackend.User other;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start();
+        me = backend.createUser("13900000011", 2);
+        me.nickName = "我自己";
+        other = backend.createUser("13900000012", 2);
+        other.nickName = "小明";
+        Backend.storeSession(backend, me);
+    }
+
+    @After
+    public void tearDown() {
+        SessionManager.getInstance().clear();
+        backend.stop();
+    }
+
+    private UserInfoFragment open(long userId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class);
+        if (userId != 0) {
+            intent.putExtra("userId", userId);
+        }
+        UserInfoActivity activity = Robolectric.buildActivity(UserInfoActivity.class, intent).setup().get();
+        UserInfoFragment fragment = (UserInfoFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame);
+        MainLooper.idleUntil(() -> fragment.viewModel.getUserInfo().getValue() != null);
+        return fragment;
+    }
+
+    @Test
+    public void ownProfileShowsTheBackendsCounts() {
+        backend.follow(me.userId, other.userId, true);
+        backend.follow(other.userId, me.userId, true);
+        backend.createPost(me.userId, new JsonObject()).likedBy.add(other.userId);
+
+        MainBinding binding = open(0).binding;
+
+        assertEquals("1", binding.tvLevel.getText().toString());
+        assertEquals("1", binding.tvNickName.getText().toString());
+        assertEquals("1", binding.tvSignature.getText().toString());
+    }
+
+    @Test
+    public void ownWorksShowInTheGrid() {
+        JsonObject fields = new JsonObject();
+        fields.addProperty("title", "第一条作品");
+        backend.createPost(me.userId, fields);
+        backend.createPost(me.userId, fields);
+        backend.createPost(other.userId, fields);
+
+        UserInfoFragment fragment = open(0);
+        RecyclerView grid = fragment.getFragments().get(0).getView().findViewById(R.id.recycler);
+        MainLooper.idleUntil(() -> grid.getAdapter().getItemCount() == 2);
+
+        assertEquals(2, grid.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void followingAnotherUserRaisesTheirFans() {
+        UserInfoFragment fragment = open(other.userId);
+        assertEquals("0", fragment.binding.tvNickName.getText().toString());
+
+        fragment.binding.llWallet.performClick();
+        MainLooper.idleUntil(() -> "1".equals(fragment.binding.tvNickName.getText().toString()));
+
+        assertEquals("1", fragment.binding.tvNickName.getText().toString());
+        assertEquals(true, backend.isFollowing(me.userId, other.userId));
+    }
+}
