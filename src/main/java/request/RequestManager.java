@@ -1,9 +1,13 @@
 package request;
 
+import com.google.gson.JsonObject;
+
+import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import observer.CategoryObserver;
+import repository.FollowRepository;
 import soft.dev.shengqu.common.api.CommonApi;
 import soft.dev.shengqu.common.api.ServiceHolder;
 import soft.dev.shengqu.common.base.BaseResponse;
@@ -12,7 +16,7 @@ import soft.dev.shengqu.common.data.mainlist.bean.MainRequest;
 
 /**
  * Runs post-list requests (the request's categoryId names the list) and answers on the main
- * thread; dispose() drops the answers still pending.
+ * thread; dispose() drops the answers still pending. follow() runs the follow feed's follow request.
  */
 public class RequestManager {
     private final CompositeDisposable disposables = new CompositeDisposable();
@@ -23,6 +27,10 @@ public class RequestManager {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer::onNext, observer::onError));
+    }
+
+    public void follow(JsonObject params, Observer<BaseResponse<Boolean>> observer) {
+        new FollowRepository().execute(params == null ? new JsonObject() : params, observer);
     }
 
     public void dispose() {

@@ -79,7 +79,7 @@ import java.util.List;
 import java.util.Objects;
 
 import soft.dev.shengqu.activity.MainActivity;
-import soft.dev.shengqu.common.dialog.CommonBottomSheetDialog;
+import soft.dev.shengqu.comment.CommentDetailFragment;
 import soft.dev.shengqu.comment.CommentTrack;
 import soft.dev.shengqu.common.base.BaseResponse;
 import soft.dev.shengqu.common.base.NetErrorCode;
@@ -877,9 +877,11 @@ public abstract class BaseMainFragment extends Fragment implements MainListModel
 
             PublisherBean publisher = mainResponse.publisher;
             PostBean postBean = new PostBean(publisher.userId, publisher.nickname, mainResponse.postId, mainResponse.title, "语音", mainResponse.publishDate, mainResponse.getPostObs().getCommentNum().getValue(), pageName, mainResponse.publisher.isFollow(), 0L, userId, getNextCursor(), BaseMainFragment.this.getPageIndex(), sourcePage);
-            // Interim while CommentDetailFragment is out of the build: its callback (the comment
-            // count on closing, onCommentDialogResult) and add-comment listener are set once it is in.
-            CommonBottomSheetDialog<?> commentList = (CommonBottomSheetDialog<?>) AppNavigator.createCommentFragment(requireContext(), postBean);
+            CommentDetailFragment commentList = (CommentDetailFragment) AppNavigator.createCommentFragment(requireContext(), postBean);
+            //取消评论后，刷新list上的评论数
+            commentList.callback = (type1, count) -> onCommentDialogResult(mainResponse, type1, count);
+            commentList.setOnAddCommentListener(new CommentDetailFragment.OnAddCommentListener() {
+            });
             isShowingComment = true;
             commentList.showWithTag(getParentFragmentManager(), "comment");
 
