@@ -44,7 +44,8 @@ public class ProfileService {
         this.backend = backend;
         backend.endpoint("/rpc/profile/get/user/base/info", this::baseInfo);
         backend.endpoint("/rpc/follows/follow", this::follow);
-        backend.endpoint("/rpc/follows/forbidOrReport", this::forbid);
+        LocalBackend.Endpoint reports = backend.endpointAt("/rpc/follows/forbidOrReport");
+        backend.endpoint("/rpc/follows/forbidOrReport", call -> forbidOr(call, reports));
         backend.endpoint("/rpc/profile/interact/send/interact/message", this::sayHi);
         backend.endpoint("/rpc/users/user-common/audit/base/info", this::audit);
         backend.endpoint("/rpc/users/extends/teenager/model/get/status", this::teenagerStatus);
@@ -56,8 +57,7 @@ public class ProfileService {
         backend.endpoint("/rpc/users/user/cancel", this::cancel);
         LocalBackend.Endpoint feed = backend.endpointAt("/rpc/posts/recommend/v1.1");
         backend.endpoint("/rpc/posts/recommend/v1.1", call -> userPostsOr(call, feed));
-        LocalBackend.Endpoint interact = backend.endpointAt("/rpc/interaction/doInteract");
-        backend.endpoint("/rpc/interaction/doInteract", call -> feedbackOr(call, interact));
+        backend.interaction(600, this::feedback);
     }
 
     public synchronized Profile profile(long userId) {
@@ -135,11 +135,14 @@ public class ProfileService {
         return true;
     }
 
-    /** type 3 blocks (and drops the follows both ways), 5 unblocks. */
-    private Object forbid(LocalBackend.Call call) throws LocalBackend.ApiError {
+    /** type 3 blocks (and drops the follows both ways), 5 unblocks; other types (reports) go to the handler before this one. */
+    private Object forbidOr(LocalBackend.Call call, LocalBackend.Endpoint reports) throws LocalBackend.ApiError {
+        int type = call.string("type") == null ? -1 : (int) Double.parseDouble(call.string("type"));
+        if (type != 3 && type != 5 && reports != null) {
+            return reports.handle(call);
+        }
         LocalBackend.User me = call.requireUser();
         LocalBackend.User u = other(call, "otherUserId");
-        int type = (int) Double.parseDouble(String.valueOf(call.string("type")));
         if (type == 3) {
             backend.block(me.userId, u.userId, true);
             backend.follow(me.userId, u.userId, false);
@@ -237,15 +240,8 @@ public class ProfileService {
         return new JsonObject();
     }
 
-    /** Action 600 is feedback (10 to 500 characters); other actions go to the handler before this one. */
-    private Object feedbackOr(LocalBackend.Call call, LocalBackend.Endpoint others) throws LocalBackend.ApiError {
-        String action = call.string("action");
-        if (action == null || Double.parseDouble(action) != 600) {
-            if (others == null) {
-                throw new LocalBackend.ApiError(404, "no endpoint " + call.path);
-            }
-            return others.handle(call);
-        }
+    /** doInteract action 600: feedback of 10 to 500 characters. */
+    private Object feedback(LocalBackend.Call call) throws LocalBackend.ApiError {
         call.requireUser();
         String content = call.string("content");
         if (content == null || content.trim().length() < 10 || content.length() > 500) {
