@@ -171,6 +171,25 @@ public class LocalBackend {
         endpoints.put("/rpc/users/user-common/avatars", this::avatars);
         endpoints.put("/rpc/users/user-common/get/random/nick/name", this::randomNickName);
         new ConversationService(this);
+        endpoints.put("/rpc/interaction/doInteract", call -> interact(call));
+        comments = new CommentService(this);
+        new SocialService(this);
+    }
+
+    /** doInteract's handlers keyed by the body's action code; each service adds its own with interaction(). */
+    private final Map<Integer, Endpoint> interactions = new HashMap<>();
+    public final CommentService comments;
+
+    public synchronized void interaction(int action, Endpoint endpoint) {
+        interactions.put(action, endpoint);
+    }
+
+    private Object interact(Call call) throws ApiError {
+        Endpoint e = interactions.get((int) CommentService.num(call.body, "action"));
+        if (e == null) {
+            throw new ApiError(400, "unknown action " + call.string("action"));
+        }
+        return e.handle(call);
     }
 
     /** Starts a backend on the loopback address; port 0 takes a free port. */
@@ -264,6 +283,11 @@ public class LocalBackend {
             } catch (IOException ignored) {
             }
         }
+    }
+
+    /** The endpoint at a path (null for none), for a service that extends it. */
+    public synchronized Endpoint endpointAt(String path) {
+        return endpoints.get(path);
     }
 
     /** Adds or replaces the endpoint at a path such as "/rpc/users/login". */

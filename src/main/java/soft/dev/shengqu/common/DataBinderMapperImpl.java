@@ -27,6 +27,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.dialog_loading && "layout/dialog_loading_0".equals(view.getTag())) {
       return new databinding.DialogLoadingBinding(component, view);
     }
+    if (layoutId == R.layout.base_common_default_layout && "layout/base_common_default_layout_0".equals(view.getTag())) {
+      return new databinding.DefaultLayoutBinding(component, view);
+    }
     return null;
   }
 
@@ -38,6 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
+    if ("layout/base_common_default_layout_0".equals(tag)) return R.layout.base_common_default_layout;
     return "layout/dialog_loading_0".equals(tag) ? R.layout.dialog_loading : 0;
   }
 

@@ -90,13 +90,15 @@ public class SplashActivityTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("p42", next.getStringExtra("post_id"));
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        org.robolectric.android.controller.ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, next).setup();
+        MainActivity main = screen.get();
         ShadowLooper.idleMainLooper();
         assertEquals(4, main.binding.viewPager.getAdapter().getCount());
         assertEquals(4, main.binding.recyclerView.getAdapter().getItemCount());
         app.binding2.UserCardBindingBase homeTab =
                 androidx.databinding.DataBindingUtil.getBinding(main.binding.recyclerView.getChildAt(0));
         assertEquals("首页", homeTab.contentText.getText().toString());
+        screen.pause().stop().destroy();    // its message tab would go on hearing the long link in later tests
     }
 
     @Test
