@@ -138,6 +138,7 @@ public class LocalBackend {
     }
 
     private final Gson gson = new Gson();
+    public final ProfileService profiles;
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final Map<Long, User> users = new HashMap<>();
     private final Map<String, Long> accessTokens = new HashMap<>();
@@ -170,9 +171,12 @@ public class LocalBackend {
         endpoints.put("/rpc/users/update", this::updateUser);
         endpoints.put("/rpc/users/user-common/avatars", this::avatars);
         endpoints.put("/rpc/users/user-common/get/random/nick/name", this::randomNickName);
-        new ConversationService(this);
         endpoints.put("/rpc/interaction/doInteract", call -> interact(call));
         comments = new CommentService(this);
+        profiles = new ProfileService(this);
+        new ConversationService(this);
+        new PublishService(this);
+        new MiscService(this);
         new SocialService(this);
     }
 
@@ -285,14 +289,14 @@ public class LocalBackend {
         }
     }
 
-    /** The endpoint at a path (null for none), for a service that extends it. */
-    public synchronized Endpoint endpointAt(String path) {
-        return endpoints.get(path);
-    }
-
     /** Adds or replaces the endpoint at a path such as "/rpc/users/login". */
     public synchronized void endpoint(String path, Endpoint endpoint) {
         endpoints.put(path, endpoint);
+    }
+
+    /** The endpoint at a path (null for none), for a service that handles part of a shared path. */
+    public synchronized Endpoint endpointAt(String path) {
+        return endpoints.get(path);
     }
 
     /** The privacy reminder the config sends: a newer stamp than the app's shows it again; a null stamp sends no tips. */
@@ -338,6 +342,12 @@ public class LocalBackend {
         login.addProperty("accessToken", access);
         login.addProperty("refreshToken", refresh);
         return login;
+    }
+
+    /** Ends every session of a user: its tokens stop working. */
+    public synchronized void signOut(long userId) {
+        accessTokens.values().removeIf(id -> id == userId);
+        refreshTokens.values().removeIf(id -> id == userId);
     }
 
     /** The user an access token was given to (null for an unknown token). */

@@ -7,29 +7,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Follows, the follow lists, a user's state towards the caller and blocking, on the backend's
- * follow and block relations:
- * rpc/follows/follow {otherUserId, type 1 follow / 0 unfollow} (a new follow is pushed to the
- * followed user as an interactive message); rpc/follows/search {query: userId} (the SearchResult);
- * rpc/follows/list {type 1 friends / 2 following / 3 fans, lastId, count} (FollowBaseBean: a page
- * after the user lastId, and maxCount, the whole list's size); /rpc/follows/forbidOrReport with
- * type 1 blocks and 2 unblocks otherUserId (other types are reports, as before).
+ * The follow lists and a user's state towards the caller, on the backend's follow and block
+ * relations: rpc/follows/search {query: userId} (the SearchResult); rpc/follows/list {type 1
+ * friends / 2 following / 3 fans, lastId, count} (FollowBaseBean: a page after the user lastId,
+ * and maxCount, the whole list's size). rpc/follows/follow is the profile service's, extended: a
+ * new follow is pushed to the followed user as an interactive message (10108).
  */
 class SocialService {
     private final LocalBackend backend;
 
     SocialService(LocalBackend backend) {
         this.backend = backend;
-        backend.endpoint("/rpc/follows/follow", this::follow);
+        LocalBackend.Endpoint follow = backend.endpointAt("/rpc/follows/follow");
+        backend.endpoint("/rpc/follows/follow", call -> follow(call, follow));
         backend.endpoint("/rpc/follows/search", this::search);
         backend.endpoint("/rpc/follows/list", this::list);
-        LocalBackend.Endpoint reports = backend.endpointAt("/rpc/follows/forbidOrReport");
-        backend.endpoint("/rpc/follows/forbidOrReport", call -> {
-            long type = CommentService.num(call.body, "type");
-            if (type != 1 && type != 2) return reports.handle(call);
-            backend.block(call.requireUser().userId, target(call).userId, type == 1);
-            return true;
-        });
     }
 
     private LocalBackend.User target(LocalBackend.Call call) throws LocalBackend.ApiError {
@@ -39,19 +31,16 @@ class SocialService {
         return u;
     }
 
-    private Object follow(LocalBackend.Call call) throws LocalBackend.ApiError {
+    /** The profile service's follow; a new follow is then pushed to the followed user. */
+    private Object follow(LocalBackend.Call call, LocalBackend.Endpoint follow) throws LocalBackend.ApiError {
         LocalBackend.User me = call.requireUser(), other = target(call);
-        boolean follow = CommentService.num(call.body, "type") == 1;
-        if (follow && (backend.isBlocked(me.userId, other.userId) || backend.isBlocked(other.userId, me.userId))) {
-            throw new LocalBackend.ApiError(403, "因对方隐私设置，暂时无法关注");
-        }
         boolean was = backend.isFollowing(me.userId, other.userId);
-        backend.follow(me.userId, other.userId, follow);
-        if (follow && !was && other.userId != me.userId) {
+        Object result = follow.handle(call);
+        if (!was && backend.isFollowing(me.userId, other.userId)) {
             backend.messages().pushInteractive(me.userId, other.userId, 10108,
                     (me.nickName == null ? "" : me.nickName) + "关注了你", 0, 0);
         }
-        return true;
+        return result;
     }
 
     private Object search(LocalBackend.Call call) throws LocalBackend.ApiError {

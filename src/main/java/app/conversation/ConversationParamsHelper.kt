@@ -127,10 +127,10 @@ class ConversationParamsHelper {
 
 		fun buildBlockStateParams(userId: Long): JsonObject = blockStateParams(userId)
 
-		/** forbidOrReport: type 1 blocks the user, 2 lifts the block (4 reports, see buildReportUserParams). */
-		fun blockParams(otherUserId: Long): JsonObject = buildOtherUserTypeParams(otherUserId, 1)
+		/** forbidOrReport: type 3 blocks the user, 5 lifts the block (4 reports, see buildReportUserParams). */
+		fun blockParams(otherUserId: Long): JsonObject = buildOtherUserParams(otherUserId)
 
-		fun unblockParams(otherUserId: Long): JsonObject = buildOtherUserTypeParams(otherUserId, 2)
+		fun unblockParams(otherUserId: Long): JsonObject = buildOtherUserActionParams(otherUserId)
 
 		internal fun buildOtherUserActionParams(otherUserId: Long): JsonObject {
 			return JsonObject().apply {
