@@ -180,6 +180,7 @@ public class LocalBackend {
         new PublishService(this);
         new MiscService(this);
         feed = new FeedService(this);
+        new SocialService(this);
     }
 
     /** doInteract's handlers keyed by the body's action code; each service adds its own with interaction(). */

@@ -47,14 +47,14 @@ class InteractiveMsgAdapter(
         val bean = items[position]
         // Runs before the bindings are assigned, unlike the conversation list.
         onBindViewHolder.invoke(bean)
-        binding.bean = bean
+        binding.setBean(bean)
         binding.setLongClickHandler(onLongClickFun)
         // Passes tvChatReFollow so onclickFun can tell the follow button from other clicks.
-        binding.chatFollowClick = object : SingleClickListener() {
+        binding.setChatFollowClick(object : SingleClickListener() {
             override fun onSingleClick() {
                 onclickFun.invoke(binding.actionButton, bean)
             }
-        }
-        binding.clickHandler = onclickFun
+        })
+        binding.setClickHandler(onclickFun)
     }
 }

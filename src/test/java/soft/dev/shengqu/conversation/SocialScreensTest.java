@@ -1,0 +1,155 @@
+package soft.dev.shengqu.conversation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static soft.dev.shengqu.conversation.ConversationScreensTest.rowWith;
+import static soft.dev.shengqu.conversation.ConversationScreensTest.texts;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.Switch;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import app.dialog.AppInitializer;
+import backend.LocalBackend;
+import session.SessionManager;
+import soft.dev.shengqu.conversation.follow.FollowListActivity;
+import soft.dev.shengqu.conversation.mvvm.view.InteractiveMsgActivity;
+import soft.dev.shengqu.conversation.search.SearchAct;
+import soft.dev.shengqu.conversation.set.MessageSetAct;
+import support.Backend;
+import support.MainLooper;
+
+/** Interactive messages, follow lists, user search and message settings against the local servers. */
+@RunWith(RobolectricTestRunner.class)
+public class SocialScreensTest {
+
+    private LocalBackend backend;
+    private LocalBackend.User me;
+    private LocalBackend.User friend;
+    private ActivityController<?> screen;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start();
+        me = backend.createUser("13900000031", 2);
+        friend = backend.createUser("13900000032", 2);
+        friend.nickName = "小红";
+        Backend.storeSession(backend, me);
+    }
+
+    @After
+    public void tearDown() {
+        if (screen != null) screen.pause().stop().destroy();
+        SessionManager.getInstance().clear();
+        backend.stop();
+    }
+
+    private Activity open(Class<? extends Activity> type, Intent extras) {
+        Intent intent = new Intent(extras).setClass(RuntimeEnvironment.getApplication(), type);
+        screen = Robolectric.buildActivity(type, intent).setup();
+        return (Activity) screen.get();
+    }
+
+    /** The friend follows me through the backend's follow endpoint, as the friend's app would. */
+    private void friendFollowsMe() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + "rpc/follows/follow").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("token", backend.signIn(friend).get("accessToken").getAsString());
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("{\"otherUserId\":" + me.userId + ",\"type\":1}").getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+    }
+
+    private Activity interactiveMessagesWithFriendsFollow() throws Exception {
+        AppInitializer.initSdks(RuntimeEnvironment.getApplication());
+        MainLooper.idleUntil(() -> backend.messages().isOnline(me.userId));
+        friendFollowsMe();
+        MainLooper.idleUntil(() -> !SessionManager.getInstance().database.getCommonMessageDao().queryInteractiveMsg(0, 20).isEmpty());
+        Activity page = open(InteractiveMsgActivity.class, new Intent()
+                .putExtra("conversationId", backend.messages().conversations(me.userId).get(0).convId));
+        MainLooper.idleUntil(() -> texts(page.getWindow().getDecorView()).contains("关注了你"));
+        assertTrue(texts(page.getWindow().getDecorView()).toString(), texts(page.getWindow().getDecorView()).contains("关注了你"));
+        return page;
+    }
+
+    @Test
+    public void aFollowShowsAmongInteractiveMessagesAndFollowingBackReachesTheServer() throws Exception {
+        Activity page = interactiveMessagesWithFriendsFollow();
+        MainLooper.idleUntil(() -> texts(page.getWindow().getDecorView()).contains("回关"));
+
+        rowWith(page.getWindow().getDecorView(), "回关").findViewById(R.id.tv_chat_re_follow).performClick();
+        MainLooper.idleUntil(() -> backend.isFollowing(me.userId, friend.userId));
+
+        assertTrue(backend.isFollowing(me.userId, friend.userId));
+    }
+
+    @Test
+    public void deletingAnInteractiveMessageRemovesIt() throws Exception {
+        Activity page = interactiveMessagesWithFriendsFollow();
+
+        rowWith(page.getWindow().getDecorView(), "关注了你").findViewById(R.id.cl_root).performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(soft.dev.shengqu.R.id.tv_confirm).performClick();
+        MainLooper.idleUntil(() -> !texts(page.getWindow().getDecorView()).contains("关注了你"));
+
+        assertFalse(texts(page.getWindow().getDecorView()).contains("关注了你"));
+        assertTrue(SessionManager.getInstance().database.getCommonMessageDao().queryInteractiveMsg(0, 20).isEmpty());
+    }
+
+    @Test
+    public void fansListShowsTheBackendsFans() {
+        backend.follow(friend.userId, me.userId, true);
+
+        Activity page = open(FollowListActivity.class, new Intent().putExtra("index", 1));
+        MainLooper.idleUntil(() -> texts(page.getWindow().getDecorView()).contains("小红"));
+
+        assertTrue(texts(page.getWindow().getDecorView()).contains("小红"));
+        assertTrue(texts(page.getWindow().getDecorView()).contains("被关注·1"));
+    }
+
+    @Test
+    public void aSearchedUserIdIsFollowed() {
+        SearchAct page = (SearchAct) open(SearchAct.class, new Intent());
+        page.binding.searchInput.setText(String.valueOf(friend.userId));
+
+        page.binding.unfollowButton.performClick();
+        MainLooper.idleUntil(() -> backend.isFollowing(me.userId, friend.userId));
+
+        assertTrue(backend.isFollowing(me.userId, friend.userId));
+    }
+
+    @Test
+    public void blockingFromMessageSettingsIsStoredShownAndLifted() {
+        MessageSetAct page = (MessageSetAct) open(MessageSetAct.class, new Intent().putExtra("userId", friend.userId));
+        MainLooper.idleUntil(() -> texts(page.getWindow().getDecorView()).contains("小红"));
+        Switch block = page.binding.switchView;
+
+        block.performClick();
+        MainLooper.idleUntil(() -> backend.isBlocked(me.userId, friend.userId));
+        assertTrue(backend.isBlocked(me.userId, friend.userId));
+        assertTrue(block.isChecked());
+
+        block.performClick();
+        MainLooper.idleUntil(() -> !backend.isBlocked(me.userId, friend.userId));
+        assertFalse(backend.isBlocked(me.userId, friend.userId));
+        assertFalse(block.isChecked());
+    }
+}
