@@ -170,6 +170,7 @@ public class LocalBackend {
         endpoints.put("/rpc/users/update", this::updateUser);
         endpoints.put("/rpc/users/user-common/avatars", this::avatars);
         endpoints.put("/rpc/users/user-common/get/random/nick/name", this::randomNickName);
+        new PubService(this);
     }
 
     /** Starts a backend on the loopback address; port 0 takes a free port. */

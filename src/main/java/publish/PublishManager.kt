@@ -36,6 +36,10 @@ object PublishManager {
     private val uploadListener by lazy {
         object : PublishUploadListener {
             override fun onUploadSucceeded(upLoadKey: String, fileUrl: String?) {
+                // An audio post (no video file) is created once the upload returns its file's URL.
+                if (cache?.videoFilePath.isNullOrEmpty() && !fileUrl.isNullOrEmpty()) {
+                    publishDataToNet(UploadVideoResult().apply { url = fileUrl })
+                }
             }
 
             override fun onUploadProgress(

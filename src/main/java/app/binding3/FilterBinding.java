@@ -18,15 +18,15 @@ public abstract class FilterBinding extends ViewDataBinding {
 
     public final ImageView closeView;
 
-    public final ImageView recordBackgroundView;
+    public final ImageView imageFilterBg;
 
     public final ImageView recordCircleView;
 
-    public final ImageView recordImageView;
+    public final ImageView imageFilter;
 
-    public final TextView filterDescText;
+    public final TextView txtFilterDesc;
 
-    public final TextView filterTitleText;
+    public final TextView txtFilterName;
 
     public final TextView useFilterText;
 
@@ -41,15 +41,15 @@ public abstract class FilterBinding extends ViewDataBinding {
      */
     public PublishViewModel mViewModel;
 
-    public FilterBinding(Object _bindingComponent, View _root, int _localFieldCount, FilterPanel filterPanel, ImageView closeView, ImageView recordBackgroundView, ImageView recordCircleView, ImageView recordImageView, TextView filterDescText, TextView filterTitleText, TextView useFilterText) {
+    public FilterBinding(Object _bindingComponent, View _root, int _localFieldCount, FilterPanel filterPanel, ImageView closeView, ImageView imageFilterBg, ImageView recordCircleView, ImageView imageFilter, TextView txtFilterDesc, TextView txtFilterName, TextView useFilterText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.filterPanel = filterPanel;
         this.closeView = closeView;
-        this.recordBackgroundView = recordBackgroundView;
+        this.imageFilterBg = imageFilterBg;
         this.recordCircleView = recordCircleView;
-        this.recordImageView = recordImageView;
-        this.filterDescText = filterDescText;
-        this.filterTitleText = filterTitleText;
+        this.imageFilter = imageFilter;
+        this.txtFilterDesc = txtFilterDesc;
+        this.txtFilterName = txtFilterName;
         this.useFilterText = useFilterText;
     }
 
@@ -57,7 +57,7 @@ public abstract class FilterBinding extends ViewDataBinding {
 
     public abstract void setCloseClick(View.OnClickListener closeClick);
 
-    public PublishViewModel getViewModel() {
+    public PublishViewModel getVm() {
         return mViewModel;
     }
 }

@@ -87,7 +87,7 @@ public class FilterBindingImpl extends FilterBinding {
             setUseFilterClick((android.view.View.OnClickListener) variable);
         } else if (BR.closeClick == variableId) {
             setCloseClick((android.view.View.OnClickListener) variable);
-        } else if (BR.viewModel == variableId) {
+        } else if (BR.vm == variableId) {
             setViewModel((PublishViewModel) variable);
         } else {
             variableSet = false;

@@ -87,6 +87,14 @@ public abstract class PublishFragmentBinding extends ViewDataBinding {
 
     public abstract void setPublishClick(View.OnClickListener publishClick);
 
+    public View.OnClickListener getCloseClick() { return mCloseClick; }
+
+    public View.OnClickListener getReRecordClick() { return mReRecordClick; }
+
+    public View.OnClickListener getPlayerSwitchClick() { return mPlayerSwitchClick; }
+
+    public View.OnClickListener getPublishClick() { return mPublishClick; }
+
     /**
      * Despite the name, this takes the PublishVmWrapper. Every observed value in the layout is
      * read from it.

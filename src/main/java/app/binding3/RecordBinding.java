@@ -49,13 +49,13 @@ public abstract class RecordBinding extends ViewDataBinding {
   public final ImageView recordCircle;
 
   @NonNull
-  public final TextView tvFilterTitle;
+  public final TextView filterTitle;
 
   @NonNull
-  public final TextView tvFilterDesc;
+  public final TextView filterDesc;
 
   @NonNull
-  public final TextView tvRecordingProgress;
+  public final TextView progressText;
 
   public OnClickListener convertVoiceClick;
 
@@ -71,15 +71,15 @@ public abstract class RecordBinding extends ViewDataBinding {
 
   /**
    * The parameter order differs from the field order: recordCircle comes before recordImage, and
-   * tvFilterDesc comes before tvFilterTitle. Subclasses must pass the views in exactly this
+   * filterDesc comes before filterTitle. Subclasses must pass the views in exactly this
    * sequence.
    */
   public RecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CvReRecordView reRecordView, CvRecordFinishView recordFinishView,
       RecordView recordView, RecordingView recordingView,
       ImageView recordButton, ImageView recordBg, ImageView recordCircle, ImageView recordImage,
-      RecordTipsLayout layoutTips, TextView tvFilterDesc, TextView tvFilterTitle,
-      TextView tvRecordingProgress) {
+      RecordTipsLayout layoutTips, TextView filterDesc, TextView filterTitle,
+      TextView progressText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.reRecordView = reRecordView;
     this.recordFinishView = recordFinishView;
@@ -90,9 +90,9 @@ public abstract class RecordBinding extends ViewDataBinding {
     this.recordBg = recordBg;
     this.recordImage = recordImage;
     this.recordCircle = recordCircle;
-    this.tvFilterTitle = tvFilterTitle;
-    this.tvFilterDesc = tvFilterDesc;
-    this.tvRecordingProgress = tvRecordingProgress;
+    this.filterTitle = filterTitle;
+    this.filterDesc = filterDesc;
+    this.progressText = progressText;
   }
 
   /**

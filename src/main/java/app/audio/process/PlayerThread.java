@@ -76,7 +76,7 @@ public class PlayerThread extends HandlerThread {
         sendPlay(path);
     }
 
-    public void stop() {
+    public void stopPlay() {
         sendStop();
     }
 

@@ -61,6 +61,10 @@ object PublishUploadManager {
                 }
 
                 override fun onNext(t: BaseResponse<String>) {
+                    for (listener in listeners) {
+                        if (t.isOk) listener.onUploadSucceeded(uuid, t.result)
+                        else listener.onUploadFailed(uuid, Exception(t.message))
+                    }
                 }
 
                 // Failures are reported with the uuid only; key is never passed here.

@@ -110,7 +110,7 @@ public class PubAudioActivity extends BaseActivity<PublishBinding, PublishViewMo
         }
         // Falls back to the fragment manager, queried with R.id.fragment_container, when the field
         // for currentPage is null or currentPage is outside 0 to 2.
-        return fragment == null ? getSupportFragmentManager().h0(R.id.fragment_container) : fragment;
+        return fragment == null ? getSupportFragmentManager().findFragmentById(R.id.fragment_container) : fragment;
     }
 
 
@@ -175,7 +175,7 @@ public class PubAudioActivity extends BaseActivity<PublishBinding, PublishViewMo
                                     .setContent(getString(R.string.publish_record_return_content))
                                     .setCancelable(true)
                                     .setOnCancelListener(this::cancelReturn)
-                                    .setOnDismissListener2(this::continueRecording)
+                                    .setOnDismissListener(this::continueRecording)
                                     .setConfirmAction(this::finishPublishAndExit)
                                     .build(PubAudioActivity.this).show();
                             // Starts the timer that reportPageStay reads when the dialog is

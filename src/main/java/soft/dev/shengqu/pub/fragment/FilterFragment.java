@@ -115,7 +115,7 @@ public class FilterFragment extends BaseFragment<FilterBinding, PublishViewModel
         binding.setCloseClick(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                TrackHelper.instance.trackPageClick(FilterFragment.this.getClass().getName(),
+                TrackHelper.INSTANCE.trackPageClick(FilterFragment.this.getClass().getName(),
                         getString(soft.dev.shengqu.common.R.string.mark_page_name_choose_filter),
                         "Publish",
                         getString(soft.dev.shengqu.common.R.string.mark_location_btn_close_choose_filter),
@@ -128,7 +128,7 @@ public class FilterFragment extends BaseFragment<FilterBinding, PublishViewModel
         binding.setUseFilterClick(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                TrackHelper.instance.trackPageClick(FilterFragment.this.getClass().getName(),
+                TrackHelper.INSTANCE.trackPageClick(FilterFragment.this.getClass().getName(),
                         getString(soft.dev.shengqu.common.R.string.mark_page_name_choose_filter),
                         "Publish",
                         getString(soft.dev.shengqu.common.R.string.mark_location_btn_use_filter),

@@ -44,7 +44,7 @@ class PublishFragment : BaseFragment<PublishFragmentBinding, PublishViewModel>()
             // Selecting a background writes straight into the shared bgUrlData. The same LiveData
             // is handed to the adapter above.
             viewModel.wrapper.bgUrlData.value = it
-            TrackHelper.instance.trackPageClick(
+            TrackHelper.trackPageClick(
                 PublishFragment::class.java.name,
                 getString(CommonR.string.mark_page_name_publish_edit),
                 "Publish",
@@ -69,12 +69,12 @@ class PublishFragment : BaseFragment<PublishFragmentBinding, PublishViewModel>()
         binding?.apply {
             // The binding receives the wrapper, not the PublishViewModel itself.
             setViewModel(viewModel.wrapper)
-            bgRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            filterRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     // Logs once per scroll, when motion settles, rather than on every scrolled
                     // frame.
                     if (newState == RecyclerView.SCROLL_STATE_IDLE)
-                        TrackHelper.instance.trackPageClick(
+                        TrackHelper.trackPageClick(
                             PublishFragment::class.java.name,
                             getString(CommonR.string.mark_page_name_publish_edit),
                             "Publish",
@@ -87,8 +87,8 @@ class PublishFragment : BaseFragment<PublishFragmentBinding, PublishViewModel>()
             })
             // Stays disabled until initPlayerSuccess reports true, so the user cannot seek before
             // the player exists.
-            seekBar.isEnabled = false
-            seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            progressSeekBar.isEnabled = false
+            progressSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 // fromUser is ignored, so progress set in code by onSeekBarProgressChanged also
                 // refreshes progressStr.
                 override fun onProgressChanged(
@@ -120,7 +120,7 @@ class PublishFragment : BaseFragment<PublishFragmentBinding, PublishViewModel>()
                         this.seekTo(percent)
                     }
 
-                    TrackHelper.instance.trackPageClick(
+                    TrackHelper.trackPageClick(
                         PublishFragment::class.java.name,
                         getString(CommonR.string.mark_page_name_publish_edit),
                         "Publish",
@@ -138,7 +138,7 @@ class PublishFragment : BaseFragment<PublishFragmentBinding, PublishViewModel>()
                 }
             })
             // The input hint switches between two texts depending on focus.
-            inputView.setOnFocusChangeListener { view, b ->
+            inputEditText.setOnFocusChangeListener { view, b ->
                 onInputFocusChanged(
                     view,
                     b
@@ -146,7 +146,7 @@ class PublishFragment : BaseFragment<PublishFragmentBinding, PublishViewModel>()
             }
             publishClick = object : SingleClickListener() {
                 override fun onSingleClick() {
-                    TrackHelper.instance.trackPageClick(
+                    TrackHelper.trackPageClick(
                         PublishFragment::class.java.name,
                         getString(CommonR.string.mark_page_name_publish_edit),
                         "Publish",
@@ -178,7 +178,7 @@ class PublishFragment : BaseFragment<PublishFragmentBinding, PublishViewModel>()
                         getString(R.string.publish_exit_publish),
                         getString(R.string.publish_enter_exit), {
 
-                            TrackHelper.instance.trackPageClick(
+                            TrackHelper.trackPageClick(
                                 PublishFragment::class.java.name,
                                 getString(CommonR.string.mark_page_name_publish_edit),
                                 "Publish",
@@ -208,7 +208,7 @@ class PublishFragment : BaseFragment<PublishFragmentBinding, PublishViewModel>()
                         getString(R.string.publish_record_rerecord_content),
                         {
 
-                            TrackHelper.instance.trackPageClick(
+                            TrackHelper.trackPageClick(
                                 PublishFragment::class.java.name,
                                 getString(CommonR.string.mark_page_name_publish_edit),
                                 "Publish",
@@ -232,7 +232,7 @@ class PublishFragment : BaseFragment<PublishFragmentBinding, PublishViewModel>()
                         // The playing state is read before switchClick toggles it, so a click
                         // while playing logs "pause" and a click while paused logs "play".
                         if (audioPlayer.isPlaying()) {
-                            TrackHelper.instance.trackPageClick(
+                            TrackHelper.trackPageClick(
                                 PublishFragment::class.java.name,
                                 getString(CommonR.string.mark_page_name_publish_edit),
                                 "Publish",
@@ -242,7 +242,7 @@ class PublishFragment : BaseFragment<PublishFragmentBinding, PublishViewModel>()
                                 getString(CommonR.string.mark_btn_pause)
                             )
                         } else {
-                            TrackHelper.instance.trackPageClick(
+                            TrackHelper.trackPageClick(
                                 PublishFragment::class.java.name,
                                 getString(CommonR.string.mark_page_name_publish_edit),
                                 "Publish",
@@ -276,7 +276,7 @@ class PublishFragment : BaseFragment<PublishFragmentBinding, PublishViewModel>()
                 onBgImagesChanged(it)
             })
             seekBarProgress.observe(this@PublishFragment, Observer {
-                onSeekBarProgressChanged(it)
+                onSeekBarProgressChanged(it ?: 0.0)
             })
             initPlayerSuccess.observe(this@PublishFragment, Observer {
                 onPlayerInitChanged(it)
@@ -291,15 +291,15 @@ class PublishFragment : BaseFragment<PublishFragmentBinding, PublishViewModel>()
     private fun onPlayerInitChanged(initPlayer: Boolean?) {
         if (initPlayer == true) {
             viewModel.wrapper.startPlayer()
-            binding?.seekBar?.apply { isEnabled = true }
+            binding?.progressSeekBar?.apply { isEnabled = true }
         } else {
-            binding?.seekBar?.apply { isEnabled = false }
+            binding?.progressSeekBar?.apply { isEnabled = false }
         }
     }
 
     private fun onSeekBarProgressChanged(progress: Double) {
-        binding?.seekBar?.apply {
-            val maxValue = binding?.seekBar?.max ?: 0
+        binding?.progressSeekBar?.apply {
+            val maxValue = binding?.progressSeekBar?.max ?: 0
             // progress is a 0..1 fraction. For example, max 100 and 0.42 set position 42. A
             // missing binding yields 0.
             setProgress((maxValue * progress).toInt())
@@ -313,7 +313,7 @@ class PublishFragment : BaseFragment<PublishFragmentBinding, PublishViewModel>()
 
     private fun onBgImagesChanged(images: List<ImageInfo>?) {
         binding?.apply {
-            bgRecyclerView.apply {
+            filterRecyclerView.apply {
                 // The layout manager and adapter are attached once, on the first emission. Later
                 // emissions only swap the data.
                 if (adapter == null) {
@@ -327,7 +327,7 @@ class PublishFragment : BaseFragment<PublishFragmentBinding, PublishViewModel>()
                 // Selection resets to the first image on every emission. A null or empty list
                 // leaves no background selected.
                 viewModel.wrapper.bgUrlData.value = images?.getOrNull(0)
-                bgAdapter.setData(images)
+                bgAdapter.setItems(images)
             }
         }
     }
@@ -392,7 +392,7 @@ class PublishFragment : BaseFragment<PublishFragmentBinding, PublishViewModel>()
     }
 
     private fun logShowReRecordDialog() {
-        Analytics.exposeEvent()
+        Analytics.createPopShowRequest()
             .addProperty("\$url", activity?.javaClass?.name)
             .addProperty("\$title", "编辑页面")
             .addProperty("module", "Publish")
@@ -404,7 +404,7 @@ class PublishFragment : BaseFragment<PublishFragmentBinding, PublishViewModel>()
     }
 
     private fun logReRecordDialogClick(btnName: String) {
-        Analytics.clickEvent()
+        Analytics.createPopClickRequest()
             .addProperty("\$url", activity?.javaClass?.name)
             .addProperty("\$title", "编辑页面")
             .addProperty("module", "Publish")
@@ -415,7 +415,7 @@ class PublishFragment : BaseFragment<PublishFragmentBinding, PublishViewModel>()
     }
 
     private fun logReRecordDialogDismiss() {
-        Analytics.closeEvent()
+        Analytics.createPopCloseRequest()
             .addProperty("\$url", activity?.javaClass?.name)
             .addProperty("\$title", "编辑页面")
             .addProperty("module", "Publish")
@@ -434,7 +434,7 @@ class PublishFragment : BaseFragment<PublishFragmentBinding, PublishViewModel>()
     }
 
     private fun logShowExitDialog() {
-        Analytics.exposeEvent()
+        Analytics.createPopShowRequest()
             .addProperty("\$url", activity?.javaClass?.name)
             .addProperty("\$title", "编辑页面")
             .addProperty("module", "Publish")
@@ -445,7 +445,7 @@ class PublishFragment : BaseFragment<PublishFragmentBinding, PublishViewModel>()
     }
 
     private fun logExitDialogClick(btnName: String) {
-        Analytics.clickEvent()
+        Analytics.createPopClickRequest()
             .addProperty("\$url", activity?.javaClass?.name)
             .addProperty("\$title", "编辑页面")
             .addProperty("module", "Publish")
@@ -456,7 +456,7 @@ class PublishFragment : BaseFragment<PublishFragmentBinding, PublishViewModel>()
     }
 
     private fun logDismissExitDialog() {
-        Analytics.closeEvent()
+        Analytics.createPopCloseRequest()
             .addProperty("\$url", activity?.javaClass?.name)
             .addProperty("\$title", "编辑页面")
             .addProperty("module", "Publish")

@@ -42,7 +42,7 @@ import androidx.core.content.ContextCompat;
 
 import app.binding3.RecordBinding;
 
-import permissions.PermissionRequester;
+import permission.PermissionRequester;
 
 import app.publish.di.PublishViewModelFactory;
 import soft.dev.shengqu.BR;
@@ -148,7 +148,7 @@ public class RecordFragment extends BaseFragment<RecordBinding, PublishViewModel
                         getString(R.string.mark_page_name_record), "Publish",
                         getString(R.string.mark_location_btn_re_record), "", "",
                         getString(R.string.mark_btn_re_record));
-                viewModel.requestReRecord();
+                viewModel.emitResetVEventNow();
             }
         });
         binding.setRecordClick(new SingleClickListener() {
@@ -158,7 +158,7 @@ public class RecordFragment extends BaseFragment<RecordBinding, PublishViewModel
                         getString(R.string.mark_page_name_record), "Publish",
                         getString(R.string.mark_location_btn_record), "", "",
                         getString(R.string.mark_btn_record));
-                viewModel.requestRecord();
+                viewModel.emitClearTEventNow();
             }
         });
         binding.setRecordingClick(new SingleClickListener() {
@@ -220,7 +220,7 @@ public class RecordFragment extends BaseFragment<RecordBinding, PublishViewModel
     @Override
     public void initData() {
         super.initData();
-        binding.getViewModel().requestRecordEvent.observe(this,
+        binding.getViewModel().clearTEvent.observe(this,
                 str -> this.checkPermissionAndStart(str));
         binding.getViewModel().recordStateEvent.observe(this,
                 state -> this.onRecordStateChanged(state));
@@ -229,7 +229,7 @@ public class RecordFragment extends BaseFragment<RecordBinding, PublishViewModel
         binding.getViewModel().getToastEvent().observe(this, msg -> onLeaveDialogRequested(msg));
         binding.getViewModel().getConvertingEvent().observe(this,
                 str -> this.onDismissRequested(str));
-        binding.getViewModel().reRecordEvent.observe(this, msg -> this.showRerecordDialog(msg));
+        binding.getViewModel().resetVEvent.observe(this, msg -> this.showRerecordDialog(msg));
         binding.getViewModel().pauseEvent.observe(this,
                 msg -> this.markNextStepPending(msg));
     }
@@ -287,7 +287,7 @@ public class RecordFragment extends BaseFragment<RecordBinding, PublishViewModel
         LogUtil.d("publishData.state : " + data.state);
         // State 1 is the only value that runs the publish action; other states are only logged.
         if (data.state == 1) {
-            binding.getViewModel().getToPublishAction().execute();
+            binding.getViewModel().getToPublishAction().onClick();
         }
     }
 
@@ -376,7 +376,7 @@ public class RecordFragment extends BaseFragment<RecordBinding, PublishViewModel
         // Reaching the 60-second cap only marks the take as ready and highlights the finish
         // button; nothing here stops the recorder.
         if (duration >= 60000L) {
-            binding.getViewModel().markReadyToPublish();
+            binding.getViewModel().finishRecording();
             binding.recordFinishView.setHighLight(true);
             binding.recordingView.setRecordText("结束");
         }
@@ -485,7 +485,7 @@ public class RecordFragment extends BaseFragment<RecordBinding, PublishViewModel
      * Runs when the permission request reports a result; only a grant starts recording
      * preparation.
      */
-    private void onMicPermissionResult(boolean showedRationale, Boolean granted) throws Throwable {
+    private void onMicPermissionResult(boolean showedRationale, Boolean granted) throws Exception {
         boolean canShowRationale =
                 ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), "android.permission.RECORD_AUDIO");
         if (granted) {
@@ -519,7 +519,7 @@ public class RecordFragment extends BaseFragment<RecordBinding, PublishViewModel
                 .setCancelable(true)
                 .setOnCancelListener(
                         dialog -> this.onRerecordCancelClick(dialog))
-                .setOnDismissListener2(
+                .setOnDismissListener(
                         dialog -> this.onRerecordDismiss(dialog))
                 .setConfirmAction(
                         () -> this.onRerecordConfirmed())
@@ -528,7 +528,7 @@ public class RecordFragment extends BaseFragment<RecordBinding, PublishViewModel
     }
 
     public final void trackRerecordShown() {
-        Analytics.windowShow()
+        Analytics.createPopShowRequest()
                 .addProperty("$url", getActivity().getClass().getName())
                 .addProperty("$title", "录制页面")
                 .addProperty("module", "Publish")
@@ -540,7 +540,7 @@ public class RecordFragment extends BaseFragment<RecordBinding, PublishViewModel
     }
 
     public final void trackRerecordDismiss() {
-        Analytics.windowClose()
+        Analytics.createPopCloseRequest()
                 .addProperty("$url", getActivity().getClass().getName())
                 .addProperty("$title", "录制页面")
                 .addProperty("module", "Publish")
@@ -570,7 +570,7 @@ public class RecordFragment extends BaseFragment<RecordBinding, PublishViewModel
     }
 
     public final void trackRerecordClick(String confirm) {
-        Analytics.windowClick()
+        Analytics.createPopClickRequest()
                 .addProperty("$url", getActivity().getClass().getName())
                 .addProperty("$title", "录制页面")
                 .addProperty("module", "Publish")
@@ -688,7 +688,7 @@ public class RecordFragment extends BaseFragment<RecordBinding, PublishViewModel
         // This assumes publishDataEvent holds a value; startRecording sets one just before it
         // calls this method.
         long recordStartTime = data.recordStartTime;
-        Analytics.event("record_start")
+        Analytics.createRequest("record_start")
                 .addProperty("module", "Publish")
                 .addProperty("item_id_str", "" + filter.id)
                 .addProperty("item_name", filter.speakerName)
@@ -709,7 +709,7 @@ public class RecordFragment extends BaseFragment<RecordBinding, PublishViewModel
         if (filter == null) {
             return;
         }
-        Analytics.event("record_end")
+        Analytics.createRequest("record_end")
                 .addProperty("module", "Publish")
                 .addProperty("item_id_str", "" + filter.id)
                 .addProperty("item_name", filter.speakerName)

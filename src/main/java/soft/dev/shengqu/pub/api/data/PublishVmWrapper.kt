@@ -34,7 +34,7 @@ class PublishVmWrapper(private val viewModel: PublishViewModel) {
      */
     val unCommitCacheData = MutableLiveData<PublishFragmentCacheBean?>()  //草稿缓存数据
 
-    val bgUrlData = MutableLiveData<ImageInfo?>() // 背景图
+    val bgUrlData = MutableLiveData<ImageInfo>() // 背景图
     var inputHintText = MutableLiveData<String?>(AppContextHolder.context.getString(R.string.publish_kiss_to_input))
     val bgImages = MutableLiveData<List<ImageInfo>?>()
     val publishFragmentUiData = MutableLiveData<PublishFragmentUIBean?>()
@@ -105,7 +105,6 @@ class PublishVmWrapper(private val viewModel: PublishViewModel) {
 
     fun initPlayer() {
         viewModelScope.launch(Dispatchers.IO) {
-            audioPlayer.playSource(publishFragmentUiData.value?.audioFilePath, false)
             // Callbacks may arrive off the main thread, so LiveData is updated with postValue.
             audioPlayer.setListener(object : PlayerListener {
                 override fun onStateChanged(state: Int) {
@@ -140,6 +139,8 @@ class PublishVmWrapper(private val viewModel: PublishViewModel) {
                     seekBarProgress.postValue(0.0)
                 }
             })
+            // The listener is set first, so the player's prepared state reaches it.
+            audioPlayer.playSource(publishFragmentUiData.value?.audioFilePath, false)
         }
     }
 

@@ -52,8 +52,8 @@ class PublishViewModel(application: Application, model: PublishRepository) : Bas
         return soundFilter;
     }
 
-    var pendingId: Long? = 0;
-    var selectedSpeakerId: Long = 0;
+    @JvmField var pendingId: Long? = 0;
+    @JvmField var selectedSpeakerId: Long = 0;
     /**
      * Setting a pending id always opens the dialog through dialogVisible.
      */
@@ -164,21 +164,21 @@ class PublishViewModel(application: Application, model: PublishRepository) : Bas
 
 
     //state liveData
-    var filterList = MutableLiveData<List<SoundFilter>?>();
-    var selectedFilter = MutableLiveData<SoundFilter?>();
-    var publishState = SingleLiveEvent<PublishState>();
-    var fragmentEvent = SingleLiveEvent<FragmentEvent?>();
-    var recordStateEvent = SingleLiveEvent<RecordState>();
+    @JvmField var filterList = MutableLiveData<List<SoundFilter>?>();
+    @JvmField var selectedFilter = MutableLiveData<SoundFilter?>();
+    @JvmField var publishState = SingleLiveEvent<PublishState>();
+    @JvmField var fragmentEvent = SingleLiveEvent<FragmentEvent?>();
+    @JvmField var recordStateEvent = SingleLiveEvent<RecordState>();
 
     //0,init,1 recording ,2 pause, 3 finish
     var recordState: Int = 0
-    var publishDataEvent = SingleLiveEvent<PublishData?>();
+    @JvmField var publishDataEvent = SingleLiveEvent<PublishData?>();
 
     // event data
-    var clearTEvent = SingleLiveEvent<String?>();
+    @JvmField var clearTEvent = SingleLiveEvent<String?>();
     var unusedEvent = SingleLiveEvent<String?>();
-    var resetVEvent = SingleLiveEvent<String?>();
-    var pauseEvent = SingleLiveEvent<String?>();
+    @JvmField var resetVEvent = SingleLiveEvent<String?>();
+    @JvmField var pauseEvent = SingleLiveEvent<String?>();
     var toastEvent = SingleLiveEvent<String?>();
     var convertingEvent = SingleLiveEvent<String?>();
 
