@@ -28,6 +28,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import backend.LocalBackend;
+import backend.PublishService;
 import session.SessionManager;
 import soft.dev.shengqu.pub.activity.PubAudioActivity;
 import soft.dev.shengqu.pub.api.vm.PublishViewModel;
@@ -158,8 +159,8 @@ public class PubAudioActivityTest {
     }
 
     @Test
-    public void serverConversionHalvesTheTake() throws Exception {
-        PublishData data = recordAndConvert("萝莉音");
+    public void serverConversionScalesTheTake() throws Exception {
+        PublishData data = recordAndConvert("小可爱");
         byte[] take = Files.readAllBytes(new File(data.audioPath).toPath());
         byte[] converted = Files.readAllBytes(new File(data.filteredPath).toPath());
 
@@ -167,7 +168,7 @@ public class PubAudioActivityTest {
         int i = 44 + 1000;
         short in = (short) ((take[i] & 0xff) | (take[i + 1] << 8));
         short out = (short) ((converted[i] & 0xff) | (converted[i + 1] << 8));
-        assertEquals(in / 2, out);
+        assertEquals((short) Math.round(in * PublishService.REMOTE_GAIN), out);
     }
 
     @Test

@@ -2,11 +2,11 @@ package soft.dev.zchat.audio.player;
 
 import android.content.Context;
 import android.media.MediaPlayer;
-import android.text.TextUtils;
 
-import util.LogUtil;
-
-/** Plays one audio file or URL at a time (a filter's demo); a new play stops the previous one. */
+/**
+ * One MediaPlayer for short clips (a filter's demo): play(path) drops whatever played before and
+ * starts the new source once prepared; stop() ends and releases it.
+ */
 public class MediaPlayerWrapper {
     private final Context context;
     private MediaPlayer player;
@@ -17,22 +17,30 @@ public class MediaPlayerWrapper {
 
     public void play(String path) {
         stop();
-        if (TextUtils.isEmpty(path)) return;
+        MediaPlayer mp = new MediaPlayer();
         try {
-            player = new MediaPlayer();
-            player.setDataSource(path);
-            player.setOnPreparedListener(MediaPlayer::start);
-            player.prepareAsync();
+            mp.setDataSource(path);
+            mp.setOnPreparedListener(MediaPlayer::start);
+            mp.setOnCompletionListener(p -> stop());
+            mp.prepareAsync();
+            player = mp;
         } catch (Exception e) {
-            LogUtil.log("demo play failed: " + e.getMessage());
-            stop();
+            mp.release();
         }
     }
 
     public void stop() {
         if (player != null) {
+            try {
+                player.stop();
+            } catch (IllegalStateException ignored) {
+            }
             player.release();
             player = null;
         }
+    }
+
+    public boolean isPlaying() {
+        return player != null;
     }
 }

@@ -8,7 +8,7 @@ import contract.FeedView;
 
 import java.util.List;
 
-import request.CategoryObserver;
+import observer.CategoryObserver;
 import request.RequestManager;
 
 import session.SessionManager;
@@ -31,7 +31,7 @@ public class UserFeedPresenter implements FeedPresenter {
 	}
 
 	@Override
-	public void d(@NonNull LifecycleOwner owner) {
+	public void onCreate(@NonNull LifecycleOwner owner) {
 
 	}
 
