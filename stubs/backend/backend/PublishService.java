@@ -136,6 +136,8 @@ public class PublishService {
         }
         JsonObject r = new JsonObject();
         r.addProperty("url", backend.storeFile("converted.wav", wav));
+        // The audio-only flow (pub tree) reads the converted WAV itself, as Base64 in "data".
+        r.addProperty("data", java.util.Base64.getEncoder().encodeToString(wav));
         return r;
     }
 
