@@ -44,7 +44,7 @@ public final class Backend {
         }
     }
 
-    /** Signs the user in at the backend and stores that session in the app, as a login would. */
+    /** Signs the user in at the backend, stores that session in the app and opens its database, as a login would. */
     public static void storeSession(LocalBackend backend, LocalBackend.User user) {
         JsonObject tokens = backend.signIn(user);
         SessionManager session = SessionManager.getInstance();
@@ -52,5 +52,6 @@ public final class Backend {
         session.setUserType(user.userType);
         session.setAccessToken(tokens.get("accessToken").getAsString());
         session.setRefreshToken(tokens.get("refreshToken").getAsString());
+        session.openDatabase();
     }
 }

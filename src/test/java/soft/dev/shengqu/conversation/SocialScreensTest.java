@@ -143,7 +143,8 @@ public class SocialScreensTest {
         Switch block = page.binding.switchView;
 
         block.performClick();
-        MainLooper.idleUntil(() -> backend.isBlocked(me.userId, friend.userId));
+        // the app takes the switch's next change as a request once its block state has the answer
+        MainLooper.idleUntil(() -> Boolean.TRUE.equals(page.viewModel.getBlockState().getValue()));
         assertTrue(backend.isBlocked(me.userId, friend.userId));
         assertTrue(block.isChecked());
 

@@ -57,7 +57,6 @@ public class FeedFragmentTest {
         author = backend.createUser("13900000022", 2);
         author.nickName = "小明";
         Backend.storeSession(backend, me);
-        SessionManager.getInstance().openDatabase();
     }
 
     @After

@@ -89,7 +89,6 @@ public class UserInfoActivityTest {
     }
 
     @Test
-    @org.junit.Ignore("passes alone (mvn test -Dtest=UserInfoActivityTest); in the full run another user's profile never shows: state left by an earlier test, not yet found")
     public void followingAnotherUserRaisesTheirFans() {
         UserInfoFragment fragment = open(other.userId);
         assertEquals("0", fragment.binding.tvNickName.getText().toString());
