@@ -51,6 +51,10 @@ public class StartApp {
                 }
                 KvStore.putBoolean("key_reminder_confirmed", true);
                 Backend.storeSession(backend, user);
+                // a post by another user, so the home tab's feed has something to show
+                LocalBackend.User author = backend.createUser("13900000099", 2);
+                author.nickName = "小明";
+                backend.feed.addPost(author.userId, "第一条动态", 11);
             }
             android.app.Application app = RuntimeEnvironment.getApplication();
             Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
