@@ -9,7 +9,7 @@ import soft.dev.shengqu.conversation.R
 
 class ConversationListActivity : AppCompatActivity() {
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -22,7 +22,7 @@ class ConversationListActivity : AppCompatActivity() {
         binding.navBar.setLeftIconResources(android.R.drawable.ic_menu_send)
         binding.navBar.run {
             // Only the right icon is given a click action here; it opens conversation search.
-            setRightIcon(android.R.drawable.ic_menu_compass) {
+            addRightIconResource(android.R.drawable.ic_menu_compass) {
                 AppNavigator.openConversationSearch(this@ConversationListActivity)
             }
         }
