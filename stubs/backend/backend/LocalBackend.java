@@ -154,6 +154,8 @@ public class LocalBackend {
     private final Map<Long, Set<Long>> blocking = new HashMap<>();
     /** Uploaded and served files by name (GET /files/<name>). */
     private final Map<String, byte[]> files = new HashMap<>();
+    /** H5 pages by path (GET /h5/<name>), which the app opens in its web view. */
+    private final Map<String, byte[]> pages = new HashMap<>();
     private String reminderStamp = String.valueOf(System.currentTimeMillis());
     private String reminderText = "欢迎使用！请您阅读并同意《用户协议》和《隐私政策》，我们将按照协议内容保护您的个人信息。";
 
@@ -451,6 +453,11 @@ public class LocalBackend {
         return url() + "files/" + stored;
     }
 
+    /** Serves an H5 page at a path such as "/h5/<name>.html". */
+    public synchronized void page(String path, String html) {
+        pages.put(path, html.getBytes(StandardCharsets.UTF_8));
+    }
+
     /** The bytes of a file this backend serves, by its URL; null for another URL. */
     public synchronized byte[] file(String url) {
         int at = url == null ? -1 : url.indexOf("/files/");
@@ -620,10 +627,10 @@ public class LocalBackend {
         String path = ex.getRequestURI().getPath();
         int status = 200;
         JsonObject reply;
-        if (path.startsWith("/files/")) {
+        if (path.startsWith("/files/") || path.startsWith("/h5/")) {
             byte[] data;
             synchronized (this) {
-                data = files.get(path.substring(7));
+                data = path.startsWith("/h5/") ? pages.get(path) : files.get(path.substring(7));
             }
             ex.sendResponseHeaders(data == null ? 404 : 200, data == null ? -1 : data.length);
             if (data != null) {

@@ -35,6 +35,11 @@ public class ProfileService {
         public String text;
     }
 
+    /** The page that 注销账号 opens; its confirm calls the app's web view bridge AccountOp.unRegister(). */
+    static final String CANCEL_PAGE = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>注销账号</title></head><body>"
+            + "<h3>注销账号说明</h3><p>申请注销后账号进入注销期，期间重新登录可放弃注销；注销完成后，账号的资料、作品和关注关系将被清除，无法恢复。</p>"
+            + "<button onclick=\"if (confirm('确定注销账号吗？')) AccountOp.unRegister()\">申请注销</button></body></html>";
+
     private final LocalBackend backend;
     private final Map<Long, Profile> profiles = new HashMap<>();
     public final List<Greeting> greetings = new ArrayList<>();
@@ -55,6 +60,7 @@ public class ProfileService {
         backend.endpoint("/rpc/profile/settings/set", this::settingSet);
         backend.endpoint("/rpc/users/logout", this::logout);
         backend.endpoint("/rpc/users/user/cancel", this::cancel);
+        backend.page("/h5/注销账号-说明.html", CANCEL_PAGE);
         LocalBackend.Endpoint feed = backend.endpointAt("/rpc/posts/recommend/v1.1");
         backend.endpoint("/rpc/posts/recommend/v1.1", call -> userPostsOr(call, feed));
         backend.interaction(600, this::feedback);

@@ -55,8 +55,8 @@ public abstract class MainBinding extends ViewDataBinding {
     /**
      * Boxed Boolean, so null (not yet set) is distinct from false.
      */
-    public Boolean showLoading;
-    public UserInfo userInfo;
+    protected Boolean showLoading;
+    protected UserInfo userInfo;
     /**
      * Unlike showLoading and userInfo, this field has no getter or abstract setter declared here.
      */

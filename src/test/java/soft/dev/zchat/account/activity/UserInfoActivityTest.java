@@ -1,6 +1,9 @@
 package soft.dev.zchat.account.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -17,14 +20,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.binding.MainBinding;
+import app.dialog.AppInitializer;
 import backend.LocalBackend;
 import session.SessionManager;
 import soft.dev.shengqu.R;
+import soft.dev.shengqu.activity.UserFeedDetailActivity;
 import soft.dev.zchat.account.fragment.UserInfoFragment;
 import support.Backend;
 import support.MainLooper;
 
-/** A profile: the own one shows the backend's counts and works; another user's can be followed. */
+/** A profile: the own one shows the backend's counts, ID, IP and works; another user's can be followed. */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoActivityTest {
     private LocalBackend backend;
@@ -61,7 +66,7 @@ public class UserInfoActivityTest {
     }
 
     @Test
-    public void ownProfileShowsTheBackendsCounts() {
+    public void ownProfileShowsTheBackendsCountsIdAndIp() {
         backend.follow(me.userId, other.userId, true);
         backend.follow(other.userId, me.userId, true);
         backend.createPost(me.userId, new JsonObject()).likedBy.add(other.userId);
@@ -71,32 +76,44 @@ public class UserInfoActivityTest {
         assertEquals("1", binding.tvLevel.getText().toString());
         assertEquals("1", binding.tvNickName.getText().toString());
         assertEquals("1", binding.tvSignature.getText().toString());
+        assertEquals("ID号: " + me.userId, binding.tvPhone.getText().toString());
+        assertEquals("IP: 本地", binding.tvEmail.getText().toString());
+        assertFalse(binding.llWallet.isShown());
+        assertFalse(binding.llService.isShown());
     }
 
     @Test
-    public void ownWorksShowInTheGrid() {
+    public void ownWorksShowInTheGridAndOpenAPost() {
         JsonObject fields = new JsonObject();
         fields.addProperty("title", "第一条作品");
         backend.createPost(me.userId, fields);
         backend.createPost(me.userId, fields);
         backend.createPost(other.userId, fields);
+        // the services the app's start registers once the privacy reminder is confirmed
+        AppInitializer.initSdks(RuntimeEnvironment.getApplication());
 
         UserInfoFragment fragment = open(0);
         RecyclerView grid = fragment.getFragments().get(0).getView().findViewById(R.id.recycler);
         MainLooper.idleUntil(() -> grid.getAdapter().getItemCount() == 2);
 
         assertEquals(2, grid.getAdapter().getItemCount());
+        assertTrue(grid.getHeight() > 0);
+        grid.getChildAt(0).performClick();
+        assertEquals(UserFeedDetailActivity.class.getName(),
+                shadowOf(fragment.getActivity()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void followingAnotherUserRaisesTheirFans() {
         UserInfoFragment fragment = open(other.userId);
         assertEquals("0", fragment.binding.tvNickName.getText().toString());
+        assertEquals("关注", fragment.binding.tvBalance.getText().toString());
 
         fragment.binding.llWallet.performClick();
         MainLooper.idleUntil(() -> "1".equals(fragment.binding.tvNickName.getText().toString()));
 
         assertEquals("1", fragment.binding.tvNickName.getText().toString());
         assertEquals(true, backend.isFollowing(me.userId, other.userId));
+        assertEquals("已关注", fragment.binding.tvBalance.getText().toString());
     }
 }
