@@ -422,7 +422,7 @@ public class FeedTracker {
         params.put("module", moduleName(pageId));
         // An empty or null dataType falls back to 发布成功.
         params.put("referer_module", TextUtils.isEmpty(dataType) ? "发布成功" : dataType);
-        // Measured from pageStartTime, so it depends on whoever last set that field.
+        // Measured from pageStartTime, which reportPlayStart sets.
         params.put("playduration", elapsedSeconds());
         params.put("is_finish", state);
         reportEvent("reportPlayEnd", params);
@@ -436,6 +436,7 @@ public class FeedTracker {
         if (response == null) {
             return;
         }
+        pageStartTime = System.currentTimeMillis();
         Map<String, Object> params = buildParams(response, shareTargetName, actionId);
         // module holds the page title here; the base params carry no module because buildParams
         // passes -1.

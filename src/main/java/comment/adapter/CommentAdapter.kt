@@ -68,6 +68,11 @@ class CommentAdapter(private val context: Context, val rootComment: CommentBean?
         this.avatarClickListener = listener
     }
 
+    private var likeClickListener: ((CommentBean) -> Unit)? = null
+    fun setLikeClickListener(listener: ((CommentBean) -> Unit)?) { //设置点赞点击监听
+        this.likeClickListener = listener
+    }
+
     private var childLoadListener: ((Pair<CommentAdapter, CommentBean>) -> Unit)? = null //加载更多
     fun setChildLoadListener(listener: ((Pair<CommentAdapter, CommentBean>) -> Unit)?) {
         this.childLoadListener = listener
@@ -350,6 +355,7 @@ class CommentAdapter(private val context: Context, val rootComment: CommentBean?
             childAdapter.longClickListener = longClickListener
             childAdapter.clickListener = clickListener
             childAdapter.avatarClickListener = avatarClickListener
+            childAdapter.likeClickListener = likeClickListener
             childAdapter.moreClickListener = moreClickListener
             childAdapter.previewCount = previewCount
             childAdapter.expandListener = expandListener
@@ -437,6 +443,9 @@ class CommentAdapter(private val context: Context, val rootComment: CommentBean?
         }
         if (avatarClickListener != null) {
             ViewUtils.setClickListener(binding.avatarView) { view -> onAvatarClick(this, bean, view) }
+        }
+        if (likeClickListener != null) {
+            ViewUtils.setClickListener(binding.likeView) { view -> onLikeClick(this, bean, view) }
         }
         ViewUtils.setClickListener(binding.itemRoot) { view -> onItemClick(bean, this, view) }
         binding.itemRoot.setOnLongClickListener { view -> onItemLongClick(this, bean, view) }
@@ -566,6 +575,9 @@ class CommentAdapter(private val context: Context, val rootComment: CommentBean?
         }
         private fun onAvatarClick(adapter:CommentAdapter, bean: CommentBean, view: View) {
             adapter.avatarClickListener?.invoke(bean)
+        }
+        private fun onLikeClick(adapter:CommentAdapter, bean: CommentBean, view: View) {
+            adapter.likeClickListener?.invoke(bean)
         }
         private fun onItemClick(bean: CommentBean, adapter:CommentAdapter, view: View) { //回复当前评论
             // Removed comments take no reply tap.

@@ -7,6 +7,7 @@ import app.binding2.MainFragmentBinding
 import app.maintab.MainTabConfig
 import app.ui.recommend.RecommendUserBinder
 import com.alibaba.android.arouter.facade.annotation.Route
+import app.util.ToastUtils
 import navigation.AppNavigator
 import soft.dev.shengqu.BR
 import soft.dev.shengqu.R
@@ -45,6 +46,7 @@ class MainActivity : BaseActivity<MainFragmentBinding, MainViewModel>() {
         viewModel.response.observe(this) { post ->
             post.postId?.let { AppNavigator.openMsgLifeDetail(this, it) }
         }
+        viewModel.errorMessage.observe(this) { ToastUtils.show(this, it) }
 
         val start = MainTabConfig.paths.indexOf(intent.getStringExtra(MAIN_TAB_PATH))
         selectTab(if (start >= 0) start else 0)

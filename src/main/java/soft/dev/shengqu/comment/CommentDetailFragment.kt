@@ -43,7 +43,7 @@ import app.util.RxTransformers
 import app.util.SingleClickListener
 import app.util.ToastUtils
 import app.util.ViewUtils
-import com.yalantis.ucrop.R
+import soft.dev.shengqu.R
 
 /**
  * Bottom sheet listing the comments of one post. Audio comments share the single player below, and
@@ -228,6 +228,7 @@ class CommentDetailFragment :
             track.reportUserClick(commentBean)
             AppNavigator.openUserInfoById(requireContext(), commentBean.publisher?.userId)
         }
+        adapterLazy.value.setLikeClickListener { commentBean -> viewModel.doLike(commentBean) }
         adapterLazy.value.setChildLoadListener { pair ->
             val second = pair.second
             val first = pair.first

@@ -11,7 +11,7 @@ import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.yalantis.ucrop.R
+import soft.dev.shengqu.R
 import app.binding2.VideoDialogBinding
 import navigation.AppNavigator
 import soft.dev.shengqu.common.data.mainlist.bean.MainResponse

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -144,13 +145,27 @@ public class CommentDetailFragmentTest {
         open();
         row(0).itemRoot.performLongClick();
         MainLooper.idleUntil(() -> panel.getChildFragmentManager().findFragmentByTag("bottomDialog") != null);
-        ((CommentMoreBottomDialog) panel.getChildFragmentManager().findFragmentByTag("bottomDialog"))
-                .getBinding().deleteLayout.performClick();
+        CommentMoreBottomDialog sheet = (CommentMoreBottomDialog) panel.getChildFragmentManager().findFragmentByTag("bottomDialog");
+        assertEquals("删除", ((TextView) sheet.getBinding().deleteLayout.getChildAt(0)).getText().toString());
+        sheet.getBinding().deleteLayout.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         MainLooper.idleUntil(() -> mine.status == CommentService.REMOVED);
 
         assertEquals(CommentService.REMOVED, mine.status);
         assertEquals(0, post.commentCount);
+    }
+
+    @Test
+    public void aCommentIsLikedAndUnliked() {
+        CommentService.Comment comment = seed(other.userId, "沙发", null);
+        open();
+        row(0).likeView.performClick();
+        MainLooper.idleUntil(() -> "1".equals(row(0).textLikeNum.getText().toString()));
+        assertTrue(comment.likers.contains(me.userId));
+
+        row(0).likeView.performClick();
+        MainLooper.idleUntil(() -> "0".equals(row(0).textLikeNum.getText().toString()));
+        assertTrue(comment.likers.isEmpty());
     }
 
     @Test

@@ -2,8 +2,12 @@ package soft.dev.shengqu.feed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -20,7 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
@@ -36,6 +42,7 @@ import soft.dev.shengqu.activity.MainActivity;
 import soft.dev.shengqu.fragment.BaseMainFragment;
 import soft.dev.shengqu.fragment.MainTabFragment;
 import soft.dev.shengqu.fragment.MoreDialog;
+import soft.dev.shengqu.share.ShareDialog;
 import support.Backend;
 import support.MainLooper;
 
@@ -57,6 +64,8 @@ public class FeedFragmentTest {
         author = backend.createUser("13900000022", 2);
         author.nickName = "小明";
         Backend.storeSession(backend, me);
+        // as on a device: starting an activity that the manifest doesn't declare fails
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
     }
 
     @After
@@ -178,6 +187,12 @@ public class FeedFragmentTest {
         FollowFeedFragment follow = (FollowFeedFragment) feed.fragments.get(0);
         RecyclerView users = follow.getView().findViewById(soft.dev.shengqu.R.id.rv_post);
         waitFor(() -> users.getAdapter() != null && users.getAdapter().getItemCount() == 3);
+        users.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        users.layout(0, 0, 480, 800);
+        // the empty state, the title and the recommended user fit on one screen
+        assertEquals(3, users.getChildCount());
+        assertEquals("推荐关注", ((TextView) users.getChildAt(1).findViewById(soft.dev.shengqu.R.id.tv_name)).getText().toString());
 
         RecyclerView.ViewHolder row = users.getAdapter().createViewHolder(users, 2);
         users.getAdapter().bindViewHolder(row, 2);
@@ -193,14 +208,61 @@ public class FeedFragmentTest {
     }
 
     @Test
-    public void aPostOpensOnItsOwnFromItsId() {
+    public void shareSheetOpensFromAPostAndCopiesItsLink() {
+        backend.feed.addPost(author.userId, "分享我", 11);
+        MainTabFragment page = recommendFeed(openHomeTab(), 1);
+        MainViewHolder holder = row(page, 0);
+        holder.binding.bottomBar.shareIcon.performClick();
+        ShadowLooper.idleMainLooper();
+        ShareDialog sheet = (ShareDialog) page.requireActivity().getSupportFragmentManager().findFragmentByTag("ShareDialog");
+        RecyclerView targets = sheet.requireView().findViewById(soft.dev.shengqu.R.id.rv_share);
+        targets.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        targets.layout(0, 0, 480, targets.getMeasuredHeight());
+        targets.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+
+        ClipboardManager clipboard = (ClipboardManager) page.requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(backend.url() + "share?id=" + holder.item.getPostId(),
+                String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
+    }
+
+    @Test
+    public void followBadgeOnAPostFollowsItsAuthor() {
+        backend.feed.addPost(author.userId, "关注我", 11);
+        FeedFragment feed = openHomeTab();
+        // the host's part: Robolectric leaves the window hidden where a device shows it, and the
+        // badge's animation plays only in a shown window
+        feed.requireActivity().getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
+        MainViewHolder holder = row(recommendFeed(feed, 1), 0);
+        MainLooper.idleUntil(() -> holder.binding.bottomBar.favoriteAnimation.getComposition() != null);
+        holder.binding.bottomBar.favoriteAnimation.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        waitFor(() -> backend.isFollowing(me.userId, author.userId));
+    }
+
+    @Test
+    public void aPostOpensOnItsOwnFromItsLink() {
         LocalBackend.Post post = backend.feed.addPost(author.userId, "单独打开", 11);
-        Intent intent = new Intent().putExtra("postId", post.id);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent().putExtra("post_id", String.valueOf(post.id))).setup().get();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(LifeMsgDetailActivity.class.getName(), intent.getComponent().getClassName());
         LifeMsgDetailActivity activity = Robolectric.buildActivity(LifeMsgDetailActivity.class, intent).setup().get();
         BaseMainFragment page = (BaseMainFragment) activity.contentFragment;
         waitFor(() -> page.adapter != null && page.adapter.getItemCount() == 1);
         assertEquals(post.id, page.adapter.getItem(0).getPostId());
         waitFor(() -> post.playCount > 0);
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aLinkToAMissingPostTellsTheUser() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent().putExtra("post_id", "999999")).setup().get();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("该动态已删除", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 }

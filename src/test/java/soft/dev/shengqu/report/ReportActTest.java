@@ -57,6 +57,7 @@ public class ReportActTest {
     @Test
     public void postReportWithReasonReachesBackend() {
         ReportEditAct edit = openEdit();
+        assertEquals("提交", edit.binding.tvTitle.getText().toString());
         edit.binding.editContent.setText("这条动态含有广告内容，请处理");
         edit.binding.tvTitle.performClick();
         MainLooper.idleUntil(edit::isFinishing);

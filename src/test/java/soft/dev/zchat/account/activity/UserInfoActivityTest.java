@@ -1,6 +1,7 @@
 package soft.dev.zchat.account.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -17,9 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.binding.MainBinding;
+import app.dialog.AppInitializer;
 import backend.LocalBackend;
 import session.SessionManager;
 import soft.dev.shengqu.R;
+import soft.dev.shengqu.activity.UserFeedDetailActivity;
 import soft.dev.zchat.account.fragment.UserInfoFragment;
 import support.Backend;
 import support.MainLooper;
@@ -86,6 +89,25 @@ public class UserInfoActivityTest {
         MainLooper.idleUntil(() -> grid.getAdapter().getItemCount() == 2);
 
         assertEquals(2, grid.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aWorkOfTheGridOpensInTheFeedDetail() {
+        backend.createPost(me.userId, new JsonObject());
+        // a returning user: the app set up its services at start; and as on a device, starting
+        // an activity that the manifest doesn't declare fails
+        AppInitializer.initSdks(RuntimeEnvironment.getApplication());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+
+        UserInfoFragment fragment = open(0);
+        RecyclerView grid = fragment.getFragments().get(0).getView().findViewById(R.id.recycler);
+        MainLooper.idleUntil(() -> grid.getAdapter().getItemCount() == 1);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        grid.getChildAt(0).performClick();
+
+        Intent detail = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+        assertEquals(UserFeedDetailActivity.class.getName(), detail.getComponent().getClassName());
     }
 
     @Test
