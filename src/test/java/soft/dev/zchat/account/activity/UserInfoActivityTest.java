@@ -89,8 +89,10 @@ public class UserInfoActivityTest {
         backend.createPost(me.userId, fields);
         backend.createPost(me.userId, fields);
         backend.createPost(other.userId, fields);
-        // the services the app's start registers once the privacy reminder is confirmed
+        // the services the app's start registers once the privacy reminder is confirmed; and as on
+        // a device, starting an activity that the manifest doesn't declare fails
         AppInitializer.initSdks(RuntimeEnvironment.getApplication());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
 
         UserInfoFragment fragment = open(0);
         RecyclerView grid = fragment.getFragments().get(0).getView().findViewById(R.id.recycler);
