@@ -15,15 +15,19 @@ import app.message.callback.MessageCallback2
 import app.message.callback.ResultCallback
 import app.message.callback.ServerAddress
 import app.message.callback.SocketManager
+import app.conversation.isZero
 import app.util.AppContextHolder
 import app.util.KvStore
 import app.util.Logger2
+import app.util.ToastUtils
 import session.SessionListener
 import session.SessionManager
 import soft.dev.shengqu.common.db.CommonMessage
 import soft.dev.shengqu.common.db.Conversation
 import soft.dev.shengqu.common.db.ConversationWithLastMsg
+import soft.dev.shengqu.conversation.data.model.MsgTypeEnum
 import soft.dev.shengqu.conversation.messages.ImObserver
+import soft.dev.shengqu.longlink.msg.IMErrorCode
 
 /**
  * 会话模块: keeps the stored conversations and the total unread count in step with the messages
@@ -77,7 +81,11 @@ object ConversationModule : SessionListener {
     private val loginCallback = object : ResultCallback {
         override fun onSuccess() = Logger2.info("ConversationModule", "long link logged in")
 
-        override fun onError(errorCode: Int, info: String?) = Logger2.error("ConversationModule", "long link: $errorCode $info")
+        /** A kick-off (another login of this user) is told to the user with its message. */
+        override fun onError(errorCode: Int, info: String?) {
+            Logger2.error("ConversationModule", "long link: $errorCode $info")
+            if (errorCode == IMErrorCode.IM_KICKOFF_FOR_DUPLICATE_LOGIN.code) ToastUtils.show(info)
+        }
     }
 
     /** Greetings from other screens go out over the long link; the callback hears a failure's reason. */
@@ -94,12 +102,17 @@ object ConversationModule : SessionListener {
         mainHandler.post { unreadCountLiveData.value = totalUnreadCount.get() }
     }
 
-    /** The conversations with this user are read: their unread counts go to 0. */
-    suspend fun clearUnreadCount(targetUid: Long?) = withContext(Dispatchers.IO) {
+    /**
+     * The opened conversation is read: its unread count goes to 0. It is the one with this
+     * conversation id, or (a chat opened without one) the single chat with this user.
+     */
+    suspend fun clearUnreadCount(conversationId: Long?, targetUid: Long? = null) = withContext(Dispatchers.IO) {
         val dao = SessionManager.getInstance().database?.getConversationDao() ?: return@withContext
         mutex.withLock {
             for (conversation in dao.getConversation()) {
-                if (conversation.targetId != targetUid || conversation.unreadCount == 0) continue
+                val opened = if (!conversationId.isZero()) conversation.convId == conversationId
+                else !targetUid.isZero() && conversation.targetId == targetUid && conversation.type == MsgTypeEnum.SINGLE_CHAT.type
+                if (!opened || conversation.unreadCount == 0) continue
                 val total = totalUnreadCount.get() - conversation.unreadCount
                 conversation.unreadCount = 0
                 dao.update(conversation)
@@ -110,8 +123,10 @@ object ConversationModule : SessionListener {
     }
 
     /**
-     * A message came in. Its conversation (made when new) takes it as the last message; unless a
-     * screen showing that conversation accepted it, it also counts as unread.
+     * A message came in. Its conversation (made when new, a non-single one named by its type)
+     * takes it as the last message; unless a screen showing that conversation accepted it, or the
+     * conversation's unread count already holds it (its seq is not past the conversation's, as
+     * when the conversation list came before the push), it also counts as unread.
      */
     suspend fun onReceiveNewMessage(isAccepted: Boolean, message: CommonMessage) = withContext(Dispatchers.IO) {
         val dao = SessionManager.getInstance().database?.getConversationDao() ?: return@withContext
@@ -123,12 +138,14 @@ object ConversationModule : SessionListener {
                     type = message.conversationType
                     userName = message.userName
                     avatar = message.avatar
+                    if (type != MsgTypeEnum.SINGLE_CHAT.type) name = MsgTypeEnum.getMsgNameByType(type)
                 }
             conversation.convId = adoptConvId(conversation, message.conversationId, message.conversationType)
+            val counted = message.seq_ in 1..(conversation.maxSeq ?: 0L)
             conversation.lastMessageId = message.msgId
             conversation.lastTime = message.timestamp
-            conversation.maxSeq = message.seq_
-            if (!isAccepted) {
+            if (!counted) conversation.maxSeq = message.seq_
+            if (!isAccepted && !counted) {
                 conversation.unreadCount += 1
                 postTotal(totalUnreadCount.get() + 1)
             }

@@ -122,11 +122,12 @@ object DataConvert {
             }
             dbList.toString()
             if (lastLocalMsg != null) {
-                // The net copy takes the unread count and last-message fields from the local copy,
-                // overwriting the server values.
+                // The net copy takes the unread count and last-message fields (with the seq the
+                // count has reached) from the local copy, overwriting the server values.
                 conversation.unreadCount = lastLocalMsg.conversation.unreadCount
                 conversation.lastMessageId = lastLocalMsg.conversation.lastMessageId
                 conversation.lastTime = lastLocalMsg.conversation.lastTime
+                conversation.maxSeq = lastLocalMsg.conversation.maxSeq
             }
             // When userId gives no targetId, the local copy's targetId is used.
             conversation.targetId = conversation.userId

@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import app.dialog.AppInitializer;
 import backend.LocalBackend;
@@ -51,5 +52,18 @@ public class ConversationModuleTest {
         MainLooper.idleUntil(() -> Integer.valueOf(1).equals(ConversationModule.INSTANCE.getUnreadCountLiveData().getValue()));
 
         assertEquals(Integer.valueOf(1), ConversationModule.INSTANCE.getUnreadCountLiveData().getValue());
+    }
+
+    @Test
+    public void kickOffIsShownToTheUser() {
+        LocalBackend.User me = backend.createUser("13900000013", 2);
+        Backend.storeSession(backend, me);
+        AppInitializer.initSdks(RuntimeEnvironment.getApplication());
+        MainLooper.idleUntil(() -> backend.messages().isOnline(me.userId));
+
+        backend.messages().kickOff(me.userId);
+        MainLooper.idleUntil(() -> "重复登录".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals("重复登录", ShadowToast.getTextOfLatestToast());
     }
 }

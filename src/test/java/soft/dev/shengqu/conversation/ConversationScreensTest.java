@@ -3,6 +3,7 @@ package soft.dev.shengqu.conversation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -10,9 +11,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,11 +25,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.chat.adapter.MessageAdapter;
 import app.dialog.AppInitializer;
 import app.messaging.ConversationModule;
 import backend.LocalBackend;
@@ -34,6 +40,7 @@ import session.SessionManager;
 import soft.dev.shengqu.activity.MainActivity;
 import soft.dev.shengqu.common.db.CommonMessage;
 import soft.dev.shengqu.conversation.chat.ChatAct;
+import soft.dev.shengqu.conversation.search.SearchAct;
 import soft.dev.shengqu.longlink.msg.IMProtocol;
 import support.Backend;
 import support.MainLooper;
@@ -56,6 +63,11 @@ public class ConversationScreensTest {
         Backend.storeSession(backend, me);
         AppInitializer.initSdks(RuntimeEnvironment.getApplication());
         MainLooper.idleUntil(() -> backend.messages().isOnline(me.userId));
+        // ARouter initialises once a JVM: a navigation without a context is to start from this
+        // test's application, not the first test's
+        Field routerContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        routerContext.setAccessible(true);
+        routerContext.set(null, RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -67,15 +79,33 @@ public class ConversationScreensTest {
 
     /** The friend's message arrives over the link; the main screen opens on the message tab. */
     private Activity messageTabWithFriendsMessage() {
-        backend.messages().send(IMProtocol.IMMessage.newBuilder().setUserId(friend.userId)
-                .setToUserId(me.userId).setBizId(50001).setSubType(10101).setText("晚上好"));
-        MainLooper.idleUntil(() -> Integer.valueOf(1).equals(ConversationModule.INSTANCE.getUnreadCountLiveData().getValue()));
+        backend.messages().send(fromFriend("晚上好"));
+        MainLooper.idleUntil(() -> Integer.valueOf(1).equals(unread()));
+        Activity main = messageTab();
+        MainLooper.idleUntil(() -> texts(main.getWindow().getDecorView()).contains("晚上好"));
+        return main;
+    }
+
+    private Activity messageTab() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra(MainActivity.MAIN_TAB_PATH, "/conversation/ConversationFragment");
         screen = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        Activity main = (Activity) screen.get();
-        MainLooper.idleUntil(() -> texts(main.getWindow().getDecorView()).contains("晚上好"));
-        return main;
+        return (Activity) screen.get();
+    }
+
+    private static Integer unread() {
+        return ConversationModule.INSTANCE.getUnreadCountLiveData().getValue();
+    }
+
+    /** Opens the activity that the last click started, as the system would. */
+    @SuppressWarnings("unchecked")
+    private static ActivityController<Activity> openStarted() throws ClassNotFoundException {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity((Class<Activity>) Class.forName(next.getComponent().getClassName()), next).setup();
+    }
+
+    private IMProtocol.IMMessage.Builder fromFriend(String text) {
+        return IMProtocol.IMMessage.newBuilder().setUserId(friend.userId).setToUserId(me.userId).setBizId(50001).setSubType(10101).setText(text);
     }
 
     @Test
@@ -86,6 +116,91 @@ public class ConversationScreensTest {
         assertTrue(shown.toString(), shown.contains("晚上好"));
         assertTrue(shown.toString(), shown.contains("小明"));
         assertTrue(shown.toString(), shown.contains("1"));
+    }
+
+    @Test
+    public void titleBarShowsTheTitleAndTheSearchIcon() {
+        Activity main = messageTab();
+        ImageView search = main.findViewById(R.id.ivAddFriend);
+        TextView title = ((View) search.getParent()).findViewById(R.id.tv_title);
+
+        assertEquals("消息", title.getText().toString());
+        assertTrue(search.isShown() && search.getDrawable() != null);
+        search.performClick();
+        assertEquals(SearchAct.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void openingAConversationClearsOnlyItsUnreadCount() throws Exception {
+        backend.messages().pushInteractive(friend.userId, me.userId, 10108, "小明 关注了你", 0, 0);
+        backend.messages().send(IMProtocol.IMMessage.newBuilder().setToUserId(me.userId).setBizId(50001)
+                .setConvType(7777).setSubType(10101).setText("欢迎来到声趣"));
+        backend.messages().send(fromFriend("晚上好"));
+        MainLooper.idleUntil(() -> Integer.valueOf(3).equals(unread()));
+        View list = messageTab().getWindow().getDecorView();
+        MainLooper.idleUntil(() -> texts(list).containsAll(List.of("晚上好", "小明 关注了你", "欢迎来到声趣")));
+
+        int[] left = {2, 1, 0};
+        String[] rows = {"晚上好", "小明 关注了你", "欢迎来到声趣"};
+        for (int i = 0; i < rows.length; i++) {
+            rowWith(list, rows[i]).performClick();
+            ActivityController<Activity> opened = openStarted();
+            int expected = left[i];
+            MainLooper.idleUntil(() -> Integer.valueOf(expected).equals(unread()));
+            assertEquals(rows[i], Integer.valueOf(expected), unread());
+            opened.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void unreadCountsOnceWhenTheListComesBeforeThePush() {
+        backend.messages().kickOff(me.userId);
+        backend.messages().send(fromFriend("第一条"));
+        backend.messages().send(fromFriend("第二条"));
+        Activity main = messageTab();
+        MainLooper.idleUntil(() -> texts(main.getWindow().getDecorView()).contains("小明"));
+
+        Backend.storeSession(backend, me);
+        MainLooper.idleUntil(() -> texts(main.getWindow().getDecorView()).contains("第二条"));
+
+        assertEquals(Integer.valueOf(2), unread());
+        assertTrue(texts(main.getWindow().getDecorView()).contains("2"));
+    }
+
+    @Test
+    public void pullingDownShowsOlderMessagesFromTheServerInOrder() throws Exception {
+        List<String> expected = new ArrayList<>();
+        for (int i = 1; i <= 25; i++) {
+            backend.messages().send(IMProtocol.IMMessage.newBuilder().setUserId(me.userId).setToUserId(friend.userId)
+                    .setBizId(50001).setSubType(10101).setText("旧" + i));
+            expected.add("旧" + i);
+            Thread.sleep(2);
+        }
+        long convId = backend.messages().send(fromFriend("新消息")).getConvId();
+        expected.add("新消息");
+        MainLooper.idleUntil(() -> SessionManager.getInstance().database.getCommonMessageDao().query(friend.userId, convId, 0, 20).size() == 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatAct.class)
+                .putExtra("userId", friend.userId).putExtra("conversationId", convId).putExtra("conversationType", 0);
+        screen = Robolectric.buildActivity(ChatAct.class, intent).setup();
+        RecyclerView messages = ((Activity) screen.get()).findViewById(R.id.mMessageList);
+        MainLooper.idleUntil(() -> shownTexts(messages).size() == 21);
+
+        System.gc();
+        SwipeRefreshLayout pull = ((Activity) screen.get()).findViewById(R.id.mSwipeRefreshLayout);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        MainLooper.idleUntil(() -> shownTexts(messages).size() == 26);
+
+        assertEquals(expected, shownTexts(messages));
+    }
+
+    /** The texts of the messages the chat's list holds, top to bottom. */
+    private static List<String> shownTexts(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (CommonMessage m : ((MessageAdapter) list.getAdapter()).getMessages()) out.add(m.textContent);
+        return out;
     }
 
     @Test
@@ -119,6 +234,23 @@ public class ConversationScreensTest {
         assertEquals(me.userId, received.getUserId());
         assertEquals(1, sentState(received));
         assertTrue(texts(chat.getWindow().getDecorView()).contains("明天见"));
+    }
+
+    @Test
+    public void aMessageToAUserWhoBlockedTheSenderIsShownAsFailed() {
+        backend.block(friend.userId, me.userId, true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatAct.class)
+                .putExtra("userId", friend.userId).putExtra("conversationId", 0L).putExtra("conversationType", 0);
+        screen = Robolectric.buildActivity(ChatAct.class, intent).setup();
+        Activity chat = (Activity) screen.get();
+        EditText input = chat.findViewById(R.id.et_message);
+
+        input.setText("在吗");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        MainLooper.idleUntil(() -> texts(chat.getWindow().getDecorView()).contains("由于对方设置，无法收到你的信息"));
+
+        assertTrue(texts(chat.getWindow().getDecorView()).contains("由于对方设置，无法收到你的信息"));
+        assertTrue(backend.messages().conversations(friend.userId).isEmpty());
     }
 
     /** The app's stored state of the message the server received (1 sent, 3 failed), -1 if none. */

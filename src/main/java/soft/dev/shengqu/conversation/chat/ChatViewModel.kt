@@ -52,10 +52,12 @@ class ChatViewModel(application: Application) : BaseViewModel<ChatRepository>(ap
     private var oldestSeq = 0L
     private val pageSize = 20
     private val tag = "ChatViewModel"
+    /** Held here: the link keeps its history callback only weakly. */
+    private val historyCallback = HistoryCallback { list, _ -> onServerPage(list) }
 
     fun observeMessages() {
         loadedCount = 0
-        repository.setHistoryCallback(HistoryCallback { list, _ -> onServerPage(list) })
+        repository.setHistoryCallback(historyCallback)
         loadPage()
     }
 
@@ -100,7 +102,7 @@ class ChatViewModel(application: Application) : BaseViewModel<ChatRepository>(ap
     }
 
     fun setMessageRead() {
-        viewModelScope.launch { ConversationModule.clearUnreadCount(targetId) }
+        viewModelScope.launch { ConversationModule.clearUnreadCount(conversationId, targetId) }
     }
 
     fun getSubjectUser(userId: Long) {
