@@ -52,7 +52,7 @@ public class FeedService {
     /** A post with one video attachment (its media and cover served by the backend), for seeding. */
     public LocalBackend.Post addPost(long authorId, String title, long categoryId) {
         String media = backend.storeFile("post.mp4", new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        String cover = backend.storeFile("cover.png", new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        String cover = backend.storeFile("cover.png", PublishService.png(0xFF4A6A8A));
         JsonObject attachment = new JsonObject();
         attachment.addProperty("fileType", 3);
         attachment.addProperty("fileURL", media);

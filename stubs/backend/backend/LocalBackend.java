@@ -583,13 +583,21 @@ public class LocalBackend {
         return result;
     }
 
-    /** The preset avatars, served from this backend's "avatars/" path. */
+    // The preset avatars: plain PNGs of one colour each, blue shades for boys and pink for girls.
+    {
+        for (int i = 1; i <= 6; i++) {
+            files.put("avatars/boys/" + i + ".png", PublishService.png(0xFF2060C0 + i * 0x101000));
+            files.put("avatars/girls/" + i + ".png", PublishService.png(0xFFC04070 + i * 0x000C0C));
+        }
+    }
+
+    /** The preset avatars, served as files. */
     private Object avatars(Call call) {
         JsonObject result = new JsonObject();
         for (String kind : new String[]{"boys", "girls"}) {
             com.google.gson.JsonArray list = new com.google.gson.JsonArray();
             for (int i = 1; i <= 6; i++) {
-                list.add(url() + "avatars/" + kind + "/" + i + ".png");
+                list.add(url() + "files/avatars/" + kind + "/" + i + ".png");
             }
             result.add(kind, list);
         }

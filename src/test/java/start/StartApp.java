@@ -17,15 +17,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 
 import app.util.KvStore;
 import backend.LocalBackend;
+import soft.dev.shengqu.App;
 import support.Backend;
 
 /**
@@ -33,29 +37,54 @@ import support.Backend;
  * from the manifest's launcher activity as a user would, runs its start on the main looper
  * (following the activities it opens), then prints the screen that shows and writes it as
  * target/start-screen.png. With -Dstart.phone=NUMBER it starts as a returning user: the reminder
- * was confirmed before and a session of that number's user (a partner) is stored.
+ * was confirmed on an earlier launch and a session of that number's user (a registered partner) is
+ * stored, both before the app's onCreate runs, as a device holds them when the app starts again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = StartApp.Device.class)
 public class StartApp {
+
+    private static LocalBackend backend;
+
+    /** The app as the device starts it: the host's state is in place before the app's own onCreate. */
+    public static class Device extends App {
+        @Override
+        public void onCreate() {
+            try {
+                backend = Backend.start();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            String phone = System.getProperty("start.phone");
+            if (phone != null) {
+                KvStore.init(this);
+                LocalBackend.User user = backend.userByPhone(phone);
+                if (user == null) {
+                    user = partner(phone, "小刚");
+                }
+                KvStore.putBoolean("key_reminder_confirmed", true);
+                Backend.storeTokens(backend, user);
+                // a post by another user, so the home tab's feed has something to show
+                backend.feed.addPost(partner("13900000099", "小明").userId, "第一条动态", 11);
+            }
+            super.onCreate();
+        }
+    }
+
+    /** A registered partner: registration sets the nickname, gender, birth date and avatar. */
+    private static LocalBackend.User partner(String phone, String nickName) {
+        LocalBackend.User user = backend.createUser(phone, 2);
+        user.nickName = nickName;
+        user.gender = 1;
+        user.birthDate = "2000-01-01";
+        user.avatar = backend.url() + "files/avatars/boys/1.png";
+        return user;
+    }
 
     @Test
     public void start() throws Exception {
-        LocalBackend backend = Backend.start();
         try {
-            String phone = System.getProperty("start.phone");
-            if (phone != null) {
-                LocalBackend.User user = backend.userByPhone(phone);
-                if (user == null) {
-                    user = backend.createUser(phone, 2);
-                }
-                KvStore.putBoolean("key_reminder_confirmed", true);
-                Backend.storeSession(backend, user);
-                // a post by another user, so the home tab's feed has something to show
-                LocalBackend.User author = backend.createUser("13900000099", 2);
-                author.nickName = "小明";
-                backend.feed.addPost(author.userId, "第一条动态", 11);
-            }
             android.app.Application app = RuntimeEnvironment.getApplication();
             Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(app.getPackageName());

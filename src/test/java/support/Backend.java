@@ -46,12 +46,17 @@ public final class Backend {
 
     /** Signs the user in at the backend, stores that session in the app and opens its database, as a login would. */
     public static void storeSession(LocalBackend backend, LocalBackend.User user) {
+        storeTokens(backend, user);
+        SessionManager.getInstance().openDatabase();
+    }
+
+    /** Signs the user in at the backend and stores that session in the app, as an earlier launch left it. */
+    public static void storeTokens(LocalBackend backend, LocalBackend.User user) {
         JsonObject tokens = backend.signIn(user);
         SessionManager session = SessionManager.getInstance();
         session.setUid(user.userId);
         session.setUserType(user.userType);
         session.setAccessToken(tokens.get("accessToken").getAsString());
         session.setRefreshToken(tokens.get("refreshToken").getAsString());
-        session.openDatabase();
     }
 }

@@ -40,6 +40,9 @@ public class RetrofitClient {
     public Retrofit getRetrofit() {
         if (retrofit == null) {// 创建日志拦截器
             HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+            // The developer switch 接口日志 (DebugConfig) stores 1 when it is on.
+            loggingInterceptor.setLevel(KvStore.getInt("debug_http_log", 0) == 1
+                    ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
             // Logging is added first, so it records each request before RequestInterceptor changes
             // it.

@@ -58,8 +58,8 @@ class SearchAct : BaseActivity<UserFollowBinding, SearchViewModel>() {
                 ToastUtils.showToast(this, "请输入用户id")
                 return@setOnClickListener
             }
-            // This button opens a chat with the typed id instead of following; the two zero
-            // arguments are passed as they stand.
+            // This button opens a chat with the typed id; the two zero arguments are passed as
+            // they stand.
             AppNavigator.openChatWithContext(binding.searchInput.text.toString().toLong(), 0L, 0)
         }
 

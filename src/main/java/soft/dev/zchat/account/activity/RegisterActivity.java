@@ -132,11 +132,12 @@ public class RegisterActivity extends BaseActivity<LoadingPagerBinding, Register
 
     /**
      * Analytics for the current step are logged before the dataReady check. They fire even when
-     * the step is incomplete and only the toast is shown.
+     * the step is incomplete and only the toast is shown, except the gender step's before a
+     * gender is chosen.
      */
     public final void onNextStep(List<Fragment> fragments) {
         if(currentPage == 0) {
-            if(viewModel != null && viewModel.user != null) {
+            if(viewModel != null && viewModel.user != null && viewModel.user.getGender() != null) {
                 trackGenderStep(viewModel.user.getGender());
             }
         }else if(currentPage == 1) {

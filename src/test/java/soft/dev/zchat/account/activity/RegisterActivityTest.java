@@ -63,7 +63,7 @@ public class RegisterActivityTest {
         assertEquals(2, user.userType);
         assertEquals(Integer.valueOf(1), user.gender);
         assertNotNull(user.birthDate);
-        assertEquals(backend.url() + "avatars/boys/1.png", user.avatar);
+        assertEquals(backend.url() + "files/avatars/boys/1.png", user.avatar);
         assertEquals(false, TextUtils.isEmpty(user.nickName));
         assertEquals(2, SessionManager.getInstance().getUserType());
     }
