@@ -10,16 +10,30 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.security.Permission;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import app.debug.DebugViewHolder;
+import app.network2.RetrofitClient;
+import okhttp3.OkHttpClient;
 
 import app.util.KvStore;
 import backend.LocalBackend;
 import session.SessionManager;
 import soft.dev.shengqu.R;
+import soft.dev.shengqu.debug.DebugListSwitchFragment;
 import support.Backend;
+import support.MainLooper;
 
-/** The config screen: choosing an environment stores it, ends the session and exits the process. */
+/** The config screen: choosing an environment stores it, ends the session and exits the process; its switch list. */
 @RunWith(RobolectricTestRunner.class)
 public class DebugConfigActivityTest {
     private LocalBackend backend;
@@ -67,5 +81,44 @@ public class DebugConfigActivityTest {
         assertTrue(exited);
         assertEquals(2, KvStore.getInt("base_url", 1));
         assertFalse(SessionManager.getInstance().isLoggedIn());
+    }
+
+    @Test
+    @Config(qualifiers = "h640dp")    // the list sits below the buttons, at the bottom edge of the default screen
+    public void httpLogSwitchLogsTheRequestsOfTheNextStart() {
+        LocalBackend.User me = backend.createUser("13900000006", 2);
+        LocalBackend.User other = backend.createUser("13900000007", 2);
+        Backend.storeSession(backend, me);
+        DebugConfigActivity activity = Robolectric.buildActivity(DebugConfigActivity.class).setup().get();
+        DebugListSwitchFragment list = (DebugListSwitchFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(DebugListSwitchFragment.class.getSimpleName());
+        MainLooper.idleUntil(() -> list.adapter.getItemCount() > 0);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);    // the next frame lays the list out
+        DebugViewHolder row = (DebugViewHolder) list.binding.recyclerView.findViewHolderForAdapterPosition(0);
+        assertEquals("接口日志", row.binding.subtitleText.getText().toString());
+        row.binding.toggleButton.performClick();
+
+        RetrofitClient.instance = null;    // the next start builds its HTTP client anew
+        List<String> logged = new CopyOnWriteArrayList<>();
+        Logger.getLogger(OkHttpClient.class.getName()).addHandler(new Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                logged.add(record.getMessage());
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        });
+        DebugConfigActivity again = Robolectric.buildActivity(DebugConfigActivity.class).setup().get();
+        again.binding.editInput.setText(String.valueOf(other.userId));
+        again.binding.buttonTwo.performClick();
+        MainLooper.idleUntil(() -> backend.isFollowing(me.userId, other.userId));
+
+        assertTrue(logged.toString(), logged.stream().anyMatch(line -> line.startsWith("--> POST") && line.contains("follow")));
     }
 }

@@ -86,6 +86,11 @@ public class ConversationScreensTest {
         assertTrue(shown.toString(), shown.contains("晚上好"));
         assertTrue(shown.toString(), shown.contains("小明"));
         assertTrue(shown.toString(), shown.contains("1"));
+        // the tab bar's badge on the message tab's icon
+        TextView badge = ((app.binding2.UserCardBindingBase) androidx.databinding.DataBindingUtil
+                .getBinding(((MainActivity) main).binding.recyclerView.getChildAt(2))).nameText;
+        assertEquals("1", badge.getText().toString());
+        assertTrue(badge.isShown() && badge.getHeight() > 0);
     }
 
     @Test

@@ -128,6 +128,9 @@ public class SocialScreensTest {
     @Test
     public void aSearchedUserIdIsFollowed() {
         SearchAct page = (SearchAct) open(SearchAct.class, new Intent());
+        // the id field takes digits only: a typed letter is dropped
+        page.binding.searchInput.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_A));
+        assertEquals("", page.binding.searchInput.getText().toString());
         page.binding.searchInput.setText(String.valueOf(friend.userId));
 
         page.binding.unfollowButton.performClick();

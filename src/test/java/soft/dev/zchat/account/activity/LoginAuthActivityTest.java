@@ -1,9 +1,13 @@
 package soft.dev.zchat.account.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,7 +44,13 @@ public class LoginAuthActivityTest {
 
     private Intent login() {
         LoginAuthActivity activity = Robolectric.buildActivity(LoginAuthActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        MainLooper.idleUntil(() -> activity.binding.logoImage.getDrawable() != null);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);    // the next frame lays the logo out
+        // the one-click button shows whole below the logo
+        View auth = activity.binding.authLayout;
+        int[] at = new int[2];
+        auth.getLocationInWindow(at);
+        assertTrue(auth.getHeight() > 0 && at[1] + auth.getHeight() <= activity.getWindow().getDecorView().getHeight());
         activity.binding.protocolCheckBox.setChecked(true);
         activity.binding.authLayout.performClick();
         MainLooper.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);

@@ -2,10 +2,14 @@ package soft.dev.zchat.account.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.LocalBackend;
 import session.SessionManager;
@@ -48,11 +54,15 @@ public class RegisterActivityTest {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, intent).setup().get();
         MainLooper.idleUntil(() -> register.viewModel.avatarListLiveData.getValue() != null);
 
-        register.findViewById(R.id.iv_gender_boy).performClick();
+        View boy = register.findViewById(R.id.iv_gender_boy);
+        assertTrue(boy.isShown() && boy.getWidth() > 0 && boy.getHeight() > 0);
+        boy.performClick();
         register.binding.tvEmpty.performClick();
         MainLooper.idleUntil(() -> register.currentPage == 1);
         register.binding.tvEmpty.performClick();
         MainLooper.idleUntil(() -> register.currentPage == 2);
+        ImageView avatar = register.findViewById(R.id.iv_selected_avatar);
+        MainLooper.idleUntil(() -> avatar.getDrawable() instanceof BitmapDrawable);
         register.binding.tvEmpty.performClick();
         MainLooper.idleUntil(() -> register.currentPage == 3 && register.dataReady);
         register.binding.tvEmpty.performClick();
@@ -66,5 +76,20 @@ public class RegisterActivityTest {
         assertEquals(backend.url() + "files/avatars/boys/1.png", user.avatar);
         assertEquals(false, TextUtils.isEmpty(user.nickName));
         assertEquals(2, SessionManager.getInstance().getUserType());
+    }
+
+    @Test
+    public void nextBeforeChoosingAGenderAsksToCompleteTheInfo() {
+        LocalBackend.User user = backend.createUser("13900000003", 1);
+        Backend.storeSession(backend, user);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class)
+                .putExtra("userId", user.userId);
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, intent).setup().get();
+
+        register.binding.tvEmpty.performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("请完善信息", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, register.currentPage);
     }
 }
