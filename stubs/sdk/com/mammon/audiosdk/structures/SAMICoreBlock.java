@@ -1,5 +1,5 @@
 // Stands for the closed audio SDK (com.mammon.audiosdk, native, not served): a plain stand-in,
-// called members only; processing passes the audio through unchanged.
+// called members only; processing scales the audio by the gain its voice preset holds.
 package com.mammon.audiosdk.structures;
 
 import com.mammon.audiosdk.enums.SAMICoreDataType;

@@ -131,8 +131,8 @@ public class CompleteRecordView extends FrameLayout {
 
     private void onRecordFile(File file) {
         recording = false;
-        // 16 kHz mono 16-bit after the 44-byte WAV header
-        long time = (file.length() - 44) * 1000 / 32000;
+        // mono 16-bit after the 44-byte WAV header
+        long time = (file.length() - 44) * 1000 / (RecordHelper.SAMPLE_RATE * 2);
         if (time < MIN_TIME) {
             ToastUtils.show(getContext().getString(R.string.conversation_record_short_time));
             RecordHelper.getInstance().deleteRecord();

@@ -21,14 +21,14 @@ import recorder.TimeCallback;
 import recorder.WaveformCallback;
 
 /**
- * The shared voice recorder: one take at a time from the microphone (AudioRecord, 16 kHz mono
+ * The shared voice recorder: one take at a time from the microphone (AudioRecord, 44.1 kHz mono
  * 16-bit) into a WAV file, with pause/resume; the listeners hear state, length, PCM, spectrum
  * and the finished file on the main thread. It also plays one recorded or received clip at a
  * time (a new clip stops the one playing).
  */
 public class RecordHelper {
     private static final RecordHelper instance = new RecordHelper();
-    private static final int SAMPLE_RATE = 16000;
+    public static final int SAMPLE_RATE = 44100;
     private static final int FFT_SIZE = 64;
 
     private final Handler handler = new Handler(Looper.getMainLooper());

@@ -51,15 +51,15 @@ public class PubAudioActivityTest {
         backend = Backend.start();
         Backend.storeSession(backend, backend.createUser("13900000021", 2));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        // The microphone: a 440 Hz tone, 100 ms of 16 kHz audio a read, a little faster than real time.
+        // The microphone: a 440 Hz tone, 100 ms of 44.1 kHz audio a read, a little faster than real time.
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             long n;
 
             @Override
             public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
-                int len = Math.min(size, 3200) & ~1;
+                int len = Math.min(size, 8820) & ~1;
                 for (int i = 0; i < len; i += 2, n++) {
-                    short s = (short) (8000 * Math.sin(2 * Math.PI * 440 * n / 16000.0));
+                    short s = (short) (8000 * Math.sin(2 * Math.PI * 440 * n / 44100.0));
                     data[offset + i] = (byte) s;
                     data[offset + i + 1] = (byte) (s >> 8);
                 }
@@ -130,7 +130,7 @@ public class PubAudioActivityTest {
         PublishData data = recordAndConvert("默认滤镜");
         assertEquals(data.audioPath, data.filteredPath);
         byte[] take = Files.readAllBytes(new File(data.audioPath).toPath());
-        assertTrue(take.length > 44 + 6 * 32000 - 3200);
+        assertTrue(take.length > 44 + 6 * 88200 - 8820);
 
         publish();
         MainLooper.idleUntil(() -> !backend.posts().isEmpty());
