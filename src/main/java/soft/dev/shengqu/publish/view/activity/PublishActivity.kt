@@ -61,6 +61,7 @@ class PublishActivity :
 
     override fun observeToast() {
         super.observeToast()
+        viewModel.errorMessage.observe(this, Observer { message -> ToastUtil.show(message) })
 
         // Only state 1 moves to the generate-video page; other states leave the current page.
         binding.viewModel?.publishResult?.observe(this, Observer { data ->
@@ -123,7 +124,7 @@ class PublishActivity :
         PermissionRequester(this).request(
                 Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-        ).subscribe { granted -> onPermissionDenied(granted) }
+        ).subscribe { granted -> if (!granted) onPermissionDenied(granted) }
     }
 
     private fun showPermissionDialog() {

@@ -3,6 +3,7 @@ package soft.dev.shengqu.publish.view.activity;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,12 +22,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowView;
 
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -53,11 +56,13 @@ import soft.dev.shengqu.publish.vm.PublishViewModel;
 import soft.dev.zchat.audio.RecordHelper;
 import support.Backend;
 import support.MainLooper;
+import util.AudioBufferUtils;
 
 /** The publish flow as the feed's publish button opens it, against the local backend. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PublishActivityTest {
-    private static final int RATE = 16000;
+    private static final int RATE = RecordHelper.SAMPLE_RATE;
 
     private LocalBackend backend;
     private LocalBackend.User user;
@@ -66,6 +71,8 @@ public class PublishActivityTest {
 
     @Before
     public void setUp() throws Exception {
+        // The device draws its frames (the record page's blur draws the page before each one).
+        ShadowView.setUseRealDrawTraversals(true);
         backend = Backend.start();
         user = backend.createUser("13900000001", 2);
         Backend.storeSession(backend, user);
@@ -164,6 +171,47 @@ public class PublishActivityTest {
         assertEquals("GenerateVideoFragment", page.getClass().getSimpleName());
     }
 
+    @Test
+    public void aTakeThroughTheOnDeviceFilterIsConvertedWithItsPresetAndMovesToTheBackgroundPage() throws Exception {
+        PublishActivity activity = open();
+        PublishViewModel vm = activity.viewModel;
+        FilterInfo uncle = filter(vm, PublishService.LOCAL_FILTER);
+        vm.getEffectControl().getSelectedFilter().setValue(uncle);
+
+        record(activity, 6);
+        await(() -> activity.getCurrentFragment() instanceof GenerateVideoFragment);
+
+        File converted = new File(vm.getPublishData().getValue().getFilteredPath());
+        byte[] preset = AudioBufferUtils.readAsset("preset/" + uncle.getSpeaker() + ".dat", activity);
+        assertEquals(44 + 6 * RATE * 2, converted.length());
+        assertEquals(0x1010 * Float.parseFloat(new String(preset).trim()), firstSample(converted), 2);
+    }
+
+    @Test
+    public void aFailedServerConversionTellsTheUser() {
+        backend.endpoint("/multimedia/voice/conversiondo", call -> {
+            throw new LocalBackend.ApiError(500, "转换服务繁忙");
+        });
+        PublishActivity activity = open();
+
+        record(activity, 6);
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals("转换服务繁忙", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, activity.viewModel.getPublishResult().getValue().getState());
+    }
+
+    @Test
+    public void grantingTheMicrophoneShowsNoFailure() {
+        KvStore.putBoolean("key_permission_dialog_showed", false);
+        open();
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        MainLooper.idleUntil(() -> true);
+
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
     private static void clickItem(RecyclerView list, int position) {
         RecyclerView.Adapter adapter = list.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
@@ -201,6 +249,7 @@ public class PublishActivityTest {
         assertArrayEquals(backend.file(musicUrl), Files.readAllBytes(cached.toPath()));
     }
 
+    /** The user has no avatar: the video's frames draw the default one. */
     @Test
     public void generatingMakesTheVideoAndOpensTheEditPage() throws Exception {
         PublishActivity activity = open();
