@@ -387,5 +387,6 @@ public class PublishActivityTest {
 
         assertTrue(KvStore.getString("PUBLISH_VIDEO_CACHE").contains("留着的话"));
         assertEquals(before, backend.posts().size());
+        assertEquals(activity.getString(R.string.publish_fail), ShadowToast.getTextOfLatestToast());
     }
 }
