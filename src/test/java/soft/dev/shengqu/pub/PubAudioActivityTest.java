@@ -145,6 +145,9 @@ public class PubAudioActivityTest {
     @Test
     public void reRecordDropsTheTake() {
         RecordFragment record = chooseFilter("默认滤镜");
+        // Before the first take only the record button shows.
+        assertEquals(View.GONE, record.binding.reRecordView.getVisibility());
+        assertEquals(View.GONE, record.binding.recordFinishView.getVisibility());
         recordAndPause(record);
         assertEquals(View.VISIBLE, record.binding.reRecordView.getVisibility());
 
