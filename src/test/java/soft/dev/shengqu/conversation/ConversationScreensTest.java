@@ -185,10 +185,7 @@ public class ConversationScreensTest {
         long convId = backend.messages().send(fromFriend("新消息")).getConvId();
         expected.add("新消息");
         MainLooper.idleUntil(() -> SessionManager.getInstance().database.getCommonMessageDao().query(friend.userId, convId, 0, 20).size() == 1);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatAct.class)
-                .putExtra("userId", friend.userId).putExtra("conversationId", convId).putExtra("conversationType", 0);
-        screen = Robolectric.buildActivity(ChatAct.class, intent).setup();
-        RecyclerView messages = ((Activity) screen.get()).findViewById(R.id.mMessageList);
+        RecyclerView messages = openChat(convId).findViewById(R.id.mMessageList);
         MainLooper.idleUntil(() -> shownTexts(messages).size() == 21);
 
         System.gc();
@@ -221,12 +218,17 @@ public class ConversationScreensTest {
         assertTrue(SessionManager.getInstance().database.getConversationDao().getConversationWithLastMsg().isEmpty());
     }
 
+    /** Opens the chat with the friend, as the conversation list does. */
+    private Activity openChat(long convId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatAct.class)
+                .putExtra("userId", friend.userId).putExtra("conversationId", convId).putExtra("conversationType", 0);
+        screen = Robolectric.buildActivity(ChatAct.class, intent).setup();
+        return (Activity) screen.get();
+    }
+
     @Test
     public void chatSendsATextThatIsAcknowledgedAndReachesTheFriend() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatAct.class)
-                .putExtra("userId", friend.userId).putExtra("conversationId", 0L).putExtra("conversationType", 0);
-        screen = Robolectric.buildActivity(ChatAct.class, intent).setup();
-        Activity chat = (Activity) screen.get();
+        Activity chat = openChat(0L);
         EditText input = chat.findViewById(R.id.et_message);
 
         input.setText("明天见");
@@ -244,10 +246,7 @@ public class ConversationScreensTest {
     @Test
     public void aMessageToAUserWhoBlockedTheSenderIsShownAsFailed() {
         backend.block(friend.userId, me.userId, true);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatAct.class)
-                .putExtra("userId", friend.userId).putExtra("conversationId", 0L).putExtra("conversationType", 0);
-        screen = Robolectric.buildActivity(ChatAct.class, intent).setup();
-        Activity chat = (Activity) screen.get();
+        Activity chat = openChat(0L);
         EditText input = chat.findViewById(R.id.et_message);
 
         input.setText("在吗");
