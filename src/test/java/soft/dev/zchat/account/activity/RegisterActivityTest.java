@@ -11,6 +11,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -63,6 +65,9 @@ public class RegisterActivityTest {
         MainLooper.idleUntil(() -> register.currentPage == 2);
         ImageView avatar = register.findViewById(R.id.iv_selected_avatar);
         MainLooper.idleUntil(() -> avatar.getDrawable() instanceof BitmapDrawable);
+        View second = ((RecyclerView) register.findViewById(R.id.rv_avatar_list)).getChildAt(1);
+        assertTrue(second.isShown() && second.getWidth() > 0 && second.getHeight() > 0);
+        second.findViewById(R.id.iv_avatar).performClick();
         register.binding.tvEmpty.performClick();
         MainLooper.idleUntil(() -> register.currentPage == 3 && register.dataReady);
         register.binding.tvEmpty.performClick();
@@ -73,7 +78,7 @@ public class RegisterActivityTest {
         assertEquals(2, user.userType);
         assertEquals(Integer.valueOf(1), user.gender);
         assertNotNull(user.birthDate);
-        assertEquals(backend.url() + "files/avatars/boys/1.png", user.avatar);
+        assertEquals(backend.url() + "files/avatars/boys/2.png", user.avatar);
         assertEquals(false, TextUtils.isEmpty(user.nickName));
         assertEquals(2, SessionManager.getInstance().getUserType());
     }
