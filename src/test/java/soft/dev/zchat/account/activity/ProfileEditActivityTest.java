@@ -3,6 +3,7 @@ package soft.dev.zchat.account.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.LocalBackend;
 import session.SessionManager;
 import soft.dev.shengqu.common.db.UserInfo;
+import soft.dev.zchat.account.data.bean.UserInfoData;
 import support.Backend;
 import support.MainLooper;
 
@@ -43,6 +45,7 @@ public class ProfileEditActivityTest {
         info.setNickName(user.nickName);
         info.setBirthDate(user.birthDate);
         info.setGender(1);
+        UserInfoData.INSTANCE.getUserAvatar().setValue(backend.url() + "files/avatars/boys/1.png");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileEditActivity.class).putExtra("userInfo", info);
         activity = Robolectric.buildActivity(ProfileEditActivity.class, intent).setup().get();
     }
@@ -55,6 +58,8 @@ public class ProfileEditActivityTest {
 
     /** Taps the nickname, types it on the nickname screen and saves there. */
     private void editNickname(String nickname) {
+        MainLooper.idleUntil(() -> activity.binding.getIvAvatar().getDrawable() != null);
+        assertTrue(activity.binding.getTvNickname().isShown() && activity.binding.getTvNickname().getHeight() > 0);
         activity.binding.getTvNickname().performClick();
         Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
         NicknameEditActivity edit = Robolectric.buildActivity(NicknameEditActivity.class, started).setup().get();
