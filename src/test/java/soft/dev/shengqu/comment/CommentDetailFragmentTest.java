@@ -113,6 +113,7 @@ public class CommentDetailFragmentTest {
     public void writtenCommentIsStoredListedAndCounted() {
         seed(other.userId, "沙发", null);
         open();
+        assertTrue(rv().isShown() && rv().getHeight() > 0);
         panel.getBinding().tvInput.performClick();
         MainLooper.idleUntil(() -> panel.getChildFragmentManager().findFragmentByTag("editDialog") != null);
         send("好听！");
@@ -212,7 +213,10 @@ public class CommentDetailFragmentTest {
         Thread.sleep(1500);
         record.dispatchTouchEvent(MotionEvent.obtain(0, 1500, MotionEvent.ACTION_UP, 10, 10, 0));
         MainLooper.idleUntil(() -> edit.pendingPublish != null);
-        edit.getBinding().recordView.findViewById(R.id.durationText).performClick();
+        TextView send = edit.getBinding().recordView.findViewById(R.id.durationText);
+        assertTrue(send.isShown() && send.getHeight() > 0);
+        assertEquals("发送", send.getText().toString());
+        send.performClick();
         MainLooper.idleUntil(() -> adapter().getItems().size() == 2);
         ShadowAudioRecord.clearSource();
 
