@@ -255,6 +255,10 @@ public class ConversationScreensTest {
 
         assertTrue(texts(chat.getWindow().getDecorView()).contains("由于对方设置，无法收到你的信息"));
         assertTrue(backend.messages().conversations(friend.userId).isEmpty());
+        View row = rowWith(chat.getWindow().getDecorView(), "在吗");
+        View retry = row.findViewById(R.id.iv_error);
+        assertTrue(retry.isShown() && retry.getWidth() > 0 && retry.getHeight() > 0);
+        assertTrue(retry.getRight() <= ((View) row.findViewById(R.id.frame).getParent()).getLeft());
     }
 
     /** The app's stored state of the message the server received (1 sent, 3 failed), -1 if none. */
