@@ -11,6 +11,9 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.media.MediaFormat;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,8 +49,11 @@ import session.SessionManager;
 import soft.dev.shengqu.pub.data.FilterInfo;
 import soft.dev.shengqu.publish.R;
 import publish.binding.PublishBgmBinding;
+import publish.binding.RecordPanelBindingImpl;
 import soft.dev.shengqu.pub.data.BackgroundImage;
 import soft.dev.shengqu.publish.view.dialog.BGMDialogFragment;
+import soft.dev.shengqu.publish.view.dialog.MoreFilterDialogFragment;
+import soft.dev.shengqu.publish.view.fragment.AdjustVolumeFragment;
 import soft.dev.shengqu.publish.view.fragment.ChooseBgmFragment;
 import soft.dev.shengqu.publish.view.fragment.GenerateVideoFragment;
 import soft.dev.shengqu.publish.view.fragment.PublishEditFragment;
@@ -152,6 +158,14 @@ public class PublishActivityTest {
         assertEquals(PublishService.REMOTE_FILTER, (long) filters.get(1).getId());
         assertEquals(filters.get(1), activity.viewModel.getEffectControl().getSelectedFilter().getValue());
         assertEquals(3, recordPage(activity).binding.recordPager.getAdapter().getItemCount());
+
+        // More filters: the 原声 button shows and picks the original voice.
+        ((RecordPanelBindingImpl) recordPage(activity).binding).moreFilterButton.performClick();
+        await(() -> recordPage(activity).getChildFragmentManager().findFragmentByTag("MoreFilterDialogFragment") != null);
+        MoreFilterDialogFragment more = (MoreFilterDialogFragment) recordPage(activity).getChildFragmentManager().findFragmentByTag("MoreFilterDialogFragment");
+        assertNotNull(more.getBinding().defaultFilterButton.getDrawable());
+        more.getBinding().defaultFilterButton.performClick();
+        assertEquals(100001L, (long) activity.viewModel.getEffectControl().getSelectedFilter().getValue().getId());
     }
 
     @Test
@@ -247,6 +261,22 @@ public class PublishActivityTest {
         String musicUrl = vm.getAudioControl().getSelectedBgm().getValue().getMusicDemo();
         File cached = new File(vm.getAudioControl().getAudioPathLive().getValue().getFirst());
         assertArrayEquals(backend.file(musicUrl), Files.readAllBytes(cached.toPath()));
+
+        // The music volume: a finger drags its slider up inside the sheet.
+        dialog.getBinding().tabLayout.getTabAt(1).select();
+        await(() -> dialog.getChildFragmentManager().findFragmentByTag("2") != null);
+        AdjustVolumeFragment volume = (AdjustVolumeFragment) dialog.getChildFragmentManager().findFragmentByTag("2");
+        MainLooper.idleUntil(() -> volume.binding.bgmAdjust.getHeight() > 0);
+        View sheet = dialog.getDialog().getWindow().getDecorView();
+        View slider = volume.binding.bgmAdjust;
+        int[] at = new int[2];
+        slider.getLocationInWindow(at);
+        float x = at[0] + slider.getWidth() / 2f, y = at[1] + slider.getHeight() * 0.75f;
+        long t = SystemClock.uptimeMillis();
+        sheet.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        sheet.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y - slider.getHeight() / 2f, 0));
+        sheet.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y - slider.getHeight() / 2f, 0));
+        assertEquals(100, (int) vm.getAudioControl().getBgmVolumeState().getProgress().getValue());
     }
 
     /** The user has no avatar: the video's frames draw the default one. */
