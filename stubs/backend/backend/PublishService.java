@@ -55,6 +55,7 @@ public class PublishService {
                 String url = backend.storeFile("bg" + i + ".png", png(colors[i]));
                 img.addProperty("image", url);
                 img.addProperty("bigImage", url);
+                img.addProperty("imageBlurry", url);
                 images.add(img);
             }
             filters.add("backgroundImageList", images);

@@ -20,7 +20,7 @@ class ImageBgAdapter(
     override fun bindItem(holder: BindingViewHolder, binding: ImageItemBinding, position: Int) {
         // The click handler keeps the item bound here, not whatever sits at the position later.
         val bean = items[position]
-        binding.imageInfo = bean
+        binding.setImageInfo(bean)
         // Every row gets the same LiveData, so the layout can compare its image with the current
         // selection.
         binding.setImageLiveData(selectBg)

@@ -13,6 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
+import app.binding3.ImageItemBindingImpl;
 import backend.LocalBackend;
 import backend.PublishService;
 import session.SessionManager;
@@ -129,6 +133,13 @@ public class PubAudioActivityTest {
     public void recordedTakeIsPublishedAsAnAudioPost() throws Exception {
         PublishData data = recordAndConvert("默认滤镜");
         assertEquals(data.audioPath, data.filteredPath);
+        // The page shows the chosen background, and the chooser's cells their pictures.
+        PublishFragment page = (PublishFragment) activity.publishFragment;
+        RecyclerView chooser = page.binding.filterRecyclerView;
+        MainLooper.idleUntil(() -> page.binding.backgroundImage.getDrawable() != null && chooser.getChildCount() > 0
+                && ((ImageItemBindingImpl) DataBindingUtil.getBinding(chooser.getChildAt(0))).imageView.getDrawable() != null);
+        assertNotNull(page.binding.backgroundImage.getDrawable());
+        assertNotNull(((ImageItemBindingImpl) DataBindingUtil.getBinding(chooser.getChildAt(0))).imageView.getDrawable());
         byte[] take = Files.readAllBytes(new File(data.audioPath).toPath());
         assertTrue(take.length > 44 + 6 * 88200 - 8820);
 
