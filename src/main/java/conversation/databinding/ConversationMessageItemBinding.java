@@ -22,15 +22,15 @@ import soft.dev.shengqu.conversation.data.ConversationUiBean;
 
 /**
  * Binding for conversation_list_item_layout. The texts come from the bean's observable fields as
- * they stand when the row is bound; the row's clicks go to the two actions, which get position 0
- * because the row does not know its place in the list.
+ * they stand when the row is bound, and again when its unread count changes; the row's clicks go to
+ * the two actions, which get position 0 because the row does not know its place in the list.
  */
 public class ConversationMessageItemBinding extends ConversationListItemBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    // bit 0: bean, bit 1: click actions, bit 2: drawables, bit 3: full rebind
+    // bit 0: bean, bit 1: click actions, bit 2: drawables, bit 3: full rebind, bit 4: unread count
     public long dirtyFlags = -1L;
 
     static {
@@ -47,7 +47,7 @@ public class ConversationMessageItemBinding extends ConversationListItemBinding 
     }
 
     private ConversationMessageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0,
+        super(bindingComponent, root, 1,
                 (LinearLayout) bindings[0],
                 (ImageView) bindings[1],
                 (TextView) bindings[2],
@@ -61,7 +61,12 @@ public class ConversationMessageItemBinding extends ConversationListItemBinding 
 
     @Override
     public boolean onFieldChange(int fieldId, Object value, int fieldIndex) {
-        return false;
+        // local field 0 is the bean's unread count; property 0 is the whole field
+        if (fieldId != 0 || fieldIndex != 0) return false;
+        synchronized (this) {
+            dirtyFlags |= 16L;
+        }
+        return true;
     }
 
     @Override
@@ -129,7 +134,8 @@ public class ConversationMessageItemBinding extends ConversationListItemBinding 
             dirtyFlags = 0L;
         }
         ConversationUiBean bean = this.bean;
-        if ((flags & 9L) != 0) {
+        if ((flags & 25L) != 0) {
+            updateRegistration(0, bean == null ? null : bean.getUnreadCount());
             Integer unread = bean == null ? null : bean.getUnreadCount().get();
             nameText.setText(bean == null ? null : bean.getShowName().get());
             contentText.setText(bean == null ? null : bean.getShowContentText().get());

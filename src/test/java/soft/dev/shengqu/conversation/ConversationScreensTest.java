@@ -155,6 +155,9 @@ public class ConversationScreensTest {
             MainLooper.idleUntil(() -> Integer.valueOf(expected).equals(unread()));
             assertEquals(rows[i], Integer.valueOf(expected), unread());
             opened.pause().stop().destroy();
+            View count = rowWith(list, rows[i]).findViewById(R.id.mConversationUnreadCount);
+            MainLooper.idleUntil(() -> !count.isShown());
+            assertFalse(rows[i], count.isShown());
         }
     }
 
