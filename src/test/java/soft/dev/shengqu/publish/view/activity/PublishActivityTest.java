@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.media.MediaFormat;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -47,6 +48,7 @@ import soft.dev.shengqu.pub.data.FilterInfo;
 import soft.dev.shengqu.publish.R;
 import publish.binding.PublishBgmBinding;
 import soft.dev.shengqu.pub.data.BackgroundImage;
+import soft.dev.shengqu.pub.data.BgmMusicBean;
 import soft.dev.shengqu.publish.view.dialog.BGMDialogFragment;
 import soft.dev.shengqu.publish.view.fragment.ChooseBgmFragment;
 import soft.dev.shengqu.publish.view.fragment.GenerateVideoFragment;
@@ -380,6 +382,11 @@ public class PublishActivityTest {
         storeDraft("");
         int before = backend.posts().size();
         PublishActivity activity = open();
+        // the music chosen on the background page, its loading state watched by its row there
+        MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
+        loading.observeForever(shown -> { });
+        activity.viewModel.getFilterControl().getPublishCache().getValue().setBgmMusicBean(
+                new BgmMusicBean("推荐", null, 400002L, null, null, 0, null, "舒缓", loading));
         editPage(activity).binding.etInput.setText("留着的话");
 
         editPage(activity).binding.tvTopPublish.performClick();
@@ -388,5 +395,10 @@ public class PublishActivityTest {
         assertTrue(KvStore.getString("PUBLISH_VIDEO_CACHE").contains("留着的话"));
         assertEquals(before, backend.posts().size());
         assertEquals(activity.getString(R.string.publish_fail), ShadowToast.getTextOfLatestToast());
+        // the kept draft reopens on the edit page with its text and music
+        PublishActivity again = open();
+        await(() -> editPage(again).binding.etInput.length() > 0);
+        assertEquals("留着的话", editPage(again).binding.etInput.getText().toString());
+        assertEquals("舒缓", again.viewModel.getFilterControl().getPublishCache().getValue().getBgmMusicBean().getMusicName());
     }
 }
