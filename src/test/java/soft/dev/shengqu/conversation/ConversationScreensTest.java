@@ -178,25 +178,25 @@ public class ConversationScreensTest {
 
     @Test
     public void pullingDownShowsOlderMessagesFromTheServerInOrder() throws Exception {
+        // 30 messages at the server (sent from the user's other device), none on the phone
         List<String> expected = new ArrayList<>();
-        for (int i = 1; i <= 25; i++) {
-            backend.messages().send(IMProtocol.IMMessage.newBuilder().setUserId(me.userId).setToUserId(friend.userId)
-                    .setBizId(50001).setSubType(10101).setText("旧" + i));
-            expected.add("旧" + i);
+        long convId = 0;
+        for (int i = 1; i <= 30; i++) {
+            expected.add(String.format("%02d", i));
+            convId = backend.messages().send(IMProtocol.IMMessage.newBuilder().setUserId(me.userId).setToUserId(friend.userId)
+                    .setBizId(50001).setSubType(10101).setText(expected.get(i - 1))).getConvId();
             Thread.sleep(2);
         }
-        long convId = backend.messages().send(fromFriend("新消息")).getConvId();
-        expected.add("新消息");
-        MainLooper.idleUntil(() -> SessionManager.getInstance().database.getCommonMessageDao().query(friend.userId, convId, 0, 20).size() == 1);
         RecyclerView messages = openChat(convId).findViewById(R.id.mMessageList);
-        MainLooper.idleUntil(() -> shownTexts(messages).size() == 21);
+        MainLooper.idleUntil(() -> shownTexts(messages).size() == 20);
+        assertEquals(expected.subList(10, 30), shownTexts(messages));
 
         System.gc();
         SwipeRefreshLayout pull = ((Activity) screen.get()).findViewById(R.id.mSwipeRefreshLayout);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
-        MainLooper.idleUntil(() -> shownTexts(messages).size() == 26);
+        MainLooper.idleUntil(() -> shownTexts(messages).size() == 30);
 
         assertEquals(expected, shownTexts(messages));
     }
