@@ -171,6 +171,8 @@ public class LocalBackend {
         endpoints.put("/rpc/users/one/click/login", this::oneClickLogin);
         endpoints.put("/rpc/users/user-common/verifycode/send", this::sendSmsCode);
         endpoints.put("/rpc/users/login", this::smsLogin);
+        endpoints.put("/rpc/users/refresh/token", this::refreshToken);
+        endpoints.put("/rpc/users/register", this::register);
         endpoints.put("/rpc/users/user/cancel/revoke", this::revokeCancel);
         endpoints.put("/rpc/users/update", this::updateUser);
         endpoints.put("/rpc/users/user-common/avatars", this::avatars);
@@ -544,6 +546,32 @@ public class LocalBackend {
         smsCodes.remove(phone);
         User u = userByPhone(phone);
         return loginAnswer(u != null ? u : createUser(phone, 1));
+    }
+
+    /** Swaps a refresh token this backend gave out for new tokens; any other token is refused. */
+    private Object refreshToken(Call call) throws ApiError {
+        Long id = refreshTokens.remove(call.string("refreshToken"));
+        if (id == null) {
+            throw new ApiError(TOKEN_EXPIRED, "登录已过期，请重新登录");
+        }
+        return signIn(users.get(id));
+    }
+
+    /** Phone, password and SMS code (RegisterApi's fields): a new user still to fill in the profile (userType 1). */
+    private Object register(Call call) throws ApiError {
+        String phone = call.string("phone");
+        String code = call.string("verify_code");
+        if (phone == null || call.string("password") == null || code == null) {
+            throw new ApiError(400, "请填写手机号、密码和验证码");
+        }
+        if (!code.equals(smsCodes.get(phone))) {
+            throw new ApiError(LOGIN_FAILED, "验证码错误，请重新输入");
+        }
+        if (userByPhone(phone) != null) {
+            throw new ApiError(400, "该手机号已注册");
+        }
+        smsCodes.remove(phone);
+        return signIn(createUser(phone, 1));
     }
 
     /** Gives up the caller's pending cancellation: status 1 when there was one. */

@@ -13,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import backend.LocalBackend;
@@ -38,7 +39,7 @@ public class DemoActivityTest {
     }
 
     @Test
-    public void sendsCodeAndLogsInAgainstTheBackend() {
+    public void sendsCodeAndLogsInAgainstTheBackend() throws Exception {
         List<JsonObject> logins = new CopyOnWriteArrayList<>();
         backend.endpoint("/rpc/users/login", call -> {
             logins.add(call.body);
@@ -53,5 +54,22 @@ public class DemoActivityTest {
         demo.binding.titleText.performClick();
         MainLooper.idleUntil(() -> !logins.isEmpty());
         assertEquals(1, logins.size());
+
+        // 刷新令牌, 注册 and the update get their answers (refusals of the empty requests): no thread dies
+        List<Throwable> died = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> died.add(e));
+        try {
+            Set<Thread> running = Thread.getAllStackTraces().keySet();
+            demo.binding.subtitleText.performClick();
+            demo.binding.countText.performClick();
+            demo.binding.statusText.performClick();
+            for (Thread started : Thread.getAllStackTraces().keySet()) {
+                if (!running.contains(started) && started.getName().startsWith("Thread-")) started.join(10_000);
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        assertEquals(List.of(), died);
     }
 }
