@@ -97,7 +97,7 @@ public class ProfileService {
         if (u.birthDate != null && u.birthDate.matches("\\d{4}-\\d{2}-\\d{2}.*")) {
             LocalDate birth = LocalDate.parse(u.birthDate.substring(0, 10));
             o.addProperty("age", java.time.Period.between(birth, LocalDate.now()).getYears());
-            o.addProperty("generation", (birth.getYear() % 100 / 5 * 5) + "后");
+            o.addProperty("generation", String.format("%02d后", birth.getYear() % 100 / 5 * 5));
             o.addProperty("zodiac", zodiac(birth.getMonthValue(), birth.getDayOfMonth()));
         }
         o.addProperty("followCount", (long) backend.followingOf(u.userId).size());

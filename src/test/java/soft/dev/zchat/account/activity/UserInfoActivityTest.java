@@ -70,6 +70,7 @@ public class UserInfoActivityTest {
         backend.follow(me.userId, other.userId, true);
         backend.follow(other.userId, me.userId, true);
         backend.createPost(me.userId, new JsonObject()).likedBy.add(other.userId);
+        me.birthDate = "2001-05-06";
 
         MainBinding binding = open(0).binding;
 
@@ -78,6 +79,7 @@ public class UserInfoActivityTest {
         assertEquals("1", binding.tvSignature.getText().toString());
         assertEquals("ID号: " + me.userId, binding.tvPhone.getText().toString());
         assertEquals("IP: 本地", binding.tvEmail.getText().toString());
+        assertEquals("00后", binding.tvCount.getText().toString());
         assertFalse(binding.llWallet.isShown());
         assertFalse(binding.llService.isShown());
     }
