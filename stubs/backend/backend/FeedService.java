@@ -58,7 +58,7 @@ public class FeedService {
         attachment.addProperty("fileURL", media);
         attachment.addProperty("thumbnailURL", cover);
         attachment.addProperty("backgroundURL", cover);
-        attachment.addProperty("duration", 15);
+        attachment.addProperty("duration", 15000);   // 15 s, in milliseconds as the app reads it
         JsonObject url = new JsonObject();
         url.addProperty("format", "MP4");
         url.addProperty("fileURL", media);
