@@ -222,7 +222,7 @@ public class ProfileEditBinding extends ProfileEditBaseBinding  {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // This runs for 0x1c: an avatar change, a new view model or a full rebind.
-            BindingAdapters.loadImage(this.avatarImage, viewModelAvatarGetValue, null, null, null, null, java.lang.Boolean.TRUE, null, false, null);
+            BindingAdapters.loadImage(this.avatarImage, viewModelAvatarGetValue, null, null, null, androidx.core.content.ContextCompat.getDrawable(this.avatarImage.getContext(), soft.dev.shengqu.common.R.drawable.ic_common_default_avatar), java.lang.Boolean.TRUE, null, false, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // birthDate2's value is shown in saveText, and nickName2's value in genderText below.

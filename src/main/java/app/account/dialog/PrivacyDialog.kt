@@ -49,7 +49,7 @@ class PrivacyDialog(context: Context, private val operator: String) : BaseBottom
         // Links are placed by searching this joined text. The agreement and privacy labels must
         // appear in remind_desc, because indexOf gives -1 for a missing label and setSpan rejects
         // negative starts.
-        val remindDesc = context.getString(R.string.remind_desc) + context.getString(R.string.account_and) + serviceTerm
+        val remindDesc = context.getString(R.string.remind_desc) + (if (serviceTerm.isEmpty()) "" else context.getString(R.string.account_and)) + serviceTerm
         val ss = SpannableString(remindDesc)
         val agree = context.getString(R.string.account_user_agreement)
         val privacy = context.getString(R.string.account_privacy_policy)

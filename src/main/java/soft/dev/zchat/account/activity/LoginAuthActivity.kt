@@ -270,7 +270,7 @@ class LoginAuthActivity : BaseActivity<PhoneLoginBindingBase, LoginAuthViewModel
 
         val baseText = StringBuilder().apply {
             append(getString(R.string.phone_num_remind_desc))
-            append(getString(R.string.account_and))
+            if (operatorProtocol.isNotEmpty()) append(getString(R.string.account_and))
             append(operatorProtocol)
         }.toString()
 

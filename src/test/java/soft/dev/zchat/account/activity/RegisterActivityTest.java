@@ -29,6 +29,7 @@ import soft.dev.shengqu.R;
 import soft.dev.shengqu.activity.MainActivity;
 import support.Backend;
 import support.MainLooper;
+import support.Touch;
 
 /** Registration: the four pages filled, the user stored at the backend, then the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +68,10 @@ public class RegisterActivityTest {
         MainLooper.idleUntil(() -> avatar.getDrawable() instanceof BitmapDrawable);
         View second = ((RecyclerView) register.findViewById(R.id.rv_avatar_list)).getChildAt(1);
         assertTrue(second.isShown() && second.getWidth() > 0 && second.getHeight() > 0);
-        second.findViewById(R.id.iv_avatar).performClick();
+        Touch.tap(second.findViewById(R.id.iv_avatar));
+        // the chosen cell's ring shows around its picture
+        ImageView chosen = ((RecyclerView) register.findViewById(R.id.rv_avatar_list)).getChildAt(1).findViewById(R.id.iv_avatar);
+        assertTrue(chosen.getBackground() != null && chosen.getPaddingLeft() > 0);
         register.binding.tvEmpty.performClick();
         MainLooper.idleUntil(() -> register.currentPage == 3 && register.dataReady);
         register.binding.tvEmpty.performClick();

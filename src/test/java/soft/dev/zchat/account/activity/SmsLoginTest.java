@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -99,6 +100,7 @@ public class SmsLoginTest {
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof PrivacyDialog && dialog.isShowing());
+        assertEquals("请阅读并同意《用户协议》和《隐私政策》", ((TextView) dialog.findViewById(R.id.tv_remind_desc)).getText().toString());
         assertEquals(null, backend.smsCode(PHONE));
 
         dialog.findViewById(R.id.tv_splash_confirm).performClick();

@@ -64,6 +64,7 @@ import soft.dev.shengqu.publish.vm.PublishViewModel;
 import soft.dev.zchat.audio.RecordHelper;
 import support.Backend;
 import support.MainLooper;
+import support.Touch;
 import util.AudioBufferUtils;
 
 /** The publish flow as the feed's publish button opens it, against the local backend. */
@@ -279,6 +280,12 @@ public class PublishActivityTest {
         sheet.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y - slider.getHeight() / 2f, 0));
         sheet.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y - slider.getHeight() / 2f, 0));
         assertEquals(100, (int) vm.getAudioControl().getBgmVolumeState().getProgress().getValue());
+
+        // The no-music button drops the track.
+        dialog.getBinding().tabLayout.getTabAt(0).select();
+        MainLooper.idleUntil(() -> musicList.binding.noBgmButton.isShown());
+        Touch.tap(musicList.binding.noBgmButton);
+        assertNull(vm.getAudioControl().getSelectedBgm().getValue());
     }
 
     /** The user has no avatar: the video's frames draw the default one. */
