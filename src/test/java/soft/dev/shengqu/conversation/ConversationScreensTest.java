@@ -41,9 +41,11 @@ import soft.dev.shengqu.activity.MainActivity;
 import soft.dev.shengqu.common.db.CommonMessage;
 import soft.dev.shengqu.conversation.chat.ChatAct;
 import soft.dev.shengqu.conversation.search.SearchAct;
+import soft.dev.shengqu.conversation.set.MessageSetAct;
 import soft.dev.shengqu.longlink.msg.IMProtocol;
 import support.Backend;
 import support.MainLooper;
+import support.Touch;
 
 /** The message tab and chat, as a signed-in user opens them, against the local servers. */
 @RunWith(RobolectricTestRunner.class)
@@ -244,6 +246,17 @@ public class ConversationScreensTest {
         assertEquals(me.userId, received.getUserId());
         assertEquals(1, sentState(received));
         assertTrue(texts(chat.getWindow().getDecorView()).contains("明天见"));
+    }
+
+    @Test
+    public void moreInAChatOpensItsSettings() {
+        Activity chat = openChat(0L);
+
+        Touch.tap(chat.findViewById(R.id.iv_more));
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MessageSetAct.class.getName(), next.getComponent().getClassName());
+        assertEquals(friend.userId, next.getLongExtra("userId", 0L));
     }
 
     @Test

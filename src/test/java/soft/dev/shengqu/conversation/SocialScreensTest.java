@@ -3,6 +3,7 @@ package soft.dev.shengqu.conversation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static soft.dev.shengqu.conversation.ConversationScreensTest.rowWith;
 import static soft.dev.shengqu.conversation.ConversationScreensTest.texts;
 
@@ -32,8 +33,11 @@ import soft.dev.shengqu.conversation.follow.FollowListActivity;
 import soft.dev.shengqu.conversation.mvvm.view.InteractiveMsgActivity;
 import soft.dev.shengqu.conversation.search.SearchAct;
 import soft.dev.shengqu.conversation.set.MessageSetAct;
+import soft.dev.shengqu.report.ReportAct;
+import soft.dev.zchat.account.activity.UserInfoActivity;
 import support.Backend;
 import support.MainLooper;
+import support.Touch;
 
 /** Interactive messages, follow lists, user search and message settings against the local servers. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,6 +127,41 @@ public class SocialScreensTest {
 
         assertTrue(texts(page.getWindow().getDecorView()).contains("小红"));
         assertTrue(texts(page.getWindow().getDecorView()).contains("被关注·1"));
+
+        Touch.tap(rowWith(page.getWindow().getDecorView(), "回关").findViewById(R.id.tv_operate));
+        MainLooper.idleUntil(() -> backend.isFollowing(me.userId, friend.userId));
+        assertTrue(backend.isFollowing(me.userId, friend.userId));
+    }
+
+    @Test
+    public void followedAsksBeforeUnfollowing() {
+        backend.follow(me.userId, friend.userId, true);
+        Activity page = open(FollowListActivity.class, new Intent().putExtra("index", 0));
+        MainLooper.idleUntil(() -> texts(page.getWindow().getDecorView()).contains("已关注"));
+
+        Touch.tap(rowWith(page.getWindow().getDecorView(), "已关注").findViewById(R.id.tv_operate));
+        android.app.Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(texts(ask.getWindow().getDecorView()).contains("确定不再关注？"));
+        Touch.tap(ask.findViewById(soft.dev.shengqu.R.id.tv_confirm));
+        MainLooper.idleUntil(() -> !backend.isFollowing(me.userId, friend.userId));
+
+        assertFalse(backend.isFollowing(me.userId, friend.userId));
+    }
+
+    @Test
+    public void messageSettingsNameOpensTheProfileAndReportOpensTheReport() {
+        MessageSetAct page = (MessageSetAct) open(MessageSetAct.class, new Intent().putExtra("userId", friend.userId));
+        MainLooper.idleUntil(() -> texts(page.getWindow().getDecorView()).contains("小红"));
+
+        Touch.tap(page.findViewById(R.id.tv_name));
+        Intent profile = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(UserInfoActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(friend.userId, profile.getLongExtra("userId", 0L));
+
+        Touch.tap(page.findViewById(R.id.tv_report));
+        Intent report = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ReportAct.class.getName(), report.getComponent().getClassName());
+        assertEquals(friend.userId, report.getLongExtra("userId", 0L));
     }
 
     @Test
