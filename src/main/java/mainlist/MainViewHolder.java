@@ -199,7 +199,7 @@ public class MainViewHolder extends RecyclerView.ViewHolder {
         onBindExtra(item);
 
         if (item.publisher != null) {
-            ImageUtils2.loadImageWithError(right.followIcon.getContext(), item.publisher.avatar, right.followIcon, 0);
+            ImageUtils2.loadImageWithError(right.followIcon.getContext(), item.publisher.avatar, right.followIcon, soft.dev.shengqu.R.drawable.ic_common_default_avatar);
         }
     }
 

@@ -2,6 +2,7 @@ package soft.dev.shengqu.feed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +18,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
@@ -25,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,12 +44,14 @@ import mainlist.MainViewHolder;
 import session.SessionManager;
 import soft.dev.shengqu.activity.LifeMsgDetailActivity;
 import soft.dev.shengqu.activity.MainActivity;
+import soft.dev.shengqu.comment.CommentDetailFragment;
 import soft.dev.shengqu.fragment.BaseMainFragment;
 import soft.dev.shengqu.fragment.MainTabFragment;
 import soft.dev.shengqu.fragment.MoreDialog;
 import soft.dev.shengqu.share.ShareDialog;
 import support.Backend;
 import support.MainLooper;
+import support.Touch;
 
 /**
  * The home tab as MainActivity hosts it: the category tabs, the recommend feed and its actions,
@@ -114,6 +121,12 @@ public class FeedFragmentTest {
         return (MainViewHolder) list.findViewHolderForAdapterPosition(position);
     }
 
+    /** Row 0 where the window lays it out, for touches at its views' centres. */
+    private static MainViewHolder shownRow(BaseMainFragment page) {
+        ShadowLooper.idleMainLooper();
+        return (MainViewHolder) page.binding.recyclerView.findViewHolderForAdapterPosition(0);
+    }
+
     /** A like tap: what the like button's animation hands to the presenter when it ends. */
     private static void like(MainViewHolder holder) {
         holder.callback.showFeedHeader(holder.item);
@@ -166,14 +179,14 @@ public class FeedFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     public void ownPostIsDeletedThroughTheMoreDialog() {
         com.google.gson.JsonObject fields = backend.feed.addPost(me.userId, "我的动态", 11).fields;
         fields.addProperty("status", 1);
         long postId = backend.posts().get(0).id;
 
         MainTabFragment page = recommendFeed(openHomeTab(), 1);
-        row(page, 0).binding.bottomBar.moreIcon.performClick();
-        ShadowLooper.idleMainLooper();
+        Touch.tap(shownRow(page).binding.bottomBar.moreIcon);
         MoreDialog dialog = (MoreDialog) page.getChildFragmentManager().findFragmentByTag("moreDialog");
         dialog.getBinding().tvDelete.performClick();
 
@@ -208,12 +221,12 @@ public class FeedFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     public void shareSheetOpensFromAPostAndCopiesItsLink() {
         backend.feed.addPost(author.userId, "分享我", 11);
         MainTabFragment page = recommendFeed(openHomeTab(), 1);
-        MainViewHolder holder = row(page, 0);
-        holder.binding.bottomBar.shareIcon.performClick();
-        ShadowLooper.idleMainLooper();
+        MainViewHolder holder = shownRow(page);
+        Touch.tap(holder.binding.bottomBar.shareIcon);
         ShareDialog sheet = (ShareDialog) page.requireActivity().getSupportFragmentManager().findFragmentByTag("ShareDialog");
         RecyclerView targets = sheet.requireView().findViewById(soft.dev.shengqu.R.id.rv_share);
         targets.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
@@ -225,6 +238,22 @@ public class FeedFragmentTest {
         ClipboardManager clipboard = (ClipboardManager) page.requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(backend.url() + "share?id=" + holder.item.getPostId(),
                 String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void commentEntryOpensThePanelWithItsInputInView() {
+        backend.feed.addPost(author.userId, "评论我", 11);
+        MainTabFragment page = recommendFeed(openHomeTab(), 1);
+        MainViewHolder holder = shownRow(page);
+        // the author has no avatar: the default one shows
+        assertNotNull(holder.binding.bottomBar.followIcon.getDrawable());
+        Touch.tap(holder.binding.bottomBar.commentLayout);
+        waitFor(() -> page.getParentFragmentManager().findFragmentByTag("comment") != null);
+        CommentDetailFragment panel = (CommentDetailFragment) page.getParentFragmentManager().findFragmentByTag("comment");
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, ((BottomSheetDialog) panel.getDialog()).getBehavior().getState());
+        assertTrue(panel.getBinding().tvInput.getGlobalVisibleRect(new Rect()));
+        assertTrue(panel.getBinding().tvSend.getGlobalVisibleRect(new Rect()));
     }
 
     @Test
