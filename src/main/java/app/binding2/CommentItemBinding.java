@@ -495,7 +495,7 @@ public class CommentItemBinding extends CommentItemBindingBase2
         if (textDirty != 0L) {
             // Each view is written only when its own mask is dirty, so a like-count change leaves
             // the avatar and texts untouched.
-            ImageHelper.load(avatarView, avatar, 0);
+            ImageHelper.load(avatarView, avatar, soft.dev.shengqu.R.drawable.ic_common_default_avatar);
             TextViewBindingAdapter.setText(textContent, text);
             TextViewBindingAdapter.setText(textTime, timeText);
             TextViewBindingAdapter.setText(textNickname, nickname);

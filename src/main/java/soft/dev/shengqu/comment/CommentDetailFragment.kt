@@ -19,6 +19,7 @@ import comment.adapter.CommentAdapter
 import media.player.AudioPlayer
 import media.player.PlayerListener
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.binding2.CommentListBinding
 import comment.CommentHelper
@@ -111,12 +112,15 @@ class CommentDetailFragment :
     }
 
     /**
-     * Falls back to the default dialog when not attached to a context.
+     * Opens expanded, so the input row at the bottom is on screen. Falls back to the default
+     * dialog when not attached to a context.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val context = context
         return if (context != null) {
-            BottomSheetDialog(context, R.style.CommentDetailSheetDialogStyle)
+            BottomSheetDialog(context, R.style.CommentDetailSheetDialogStyle).apply {
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            }
         } else {
             super.onCreateDialog(savedInstanceState)
         }

@@ -12,6 +12,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -19,8 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import app.binding2.CommentItemBindingBase2;
 import backend.CommentService;
@@ -34,6 +40,7 @@ import soft.dev.shengqu.comment.dialog.CommonEditDialog;
 import soft.dev.shengqu.common.data.mainlist.bean.PostBean;
 import support.Backend;
 import support.MainLooper;
+import support.Touch;
 
 /** The comment panel of a post, opened as the feed's comment button opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,7 +105,7 @@ public class CommentDetailFragmentTest {
     }
 
     private CommentItemBindingBase2 row(int position) {
-        layout(1920);
+        ShadowLooper.idleMainLooper();
         return (CommentItemBindingBase2) ((CommentAdapter.CommentViewHolder)
                 rv().findViewHolderForAdapterPosition(position)).getBinding();
     }
@@ -114,7 +121,7 @@ public class CommentDetailFragmentTest {
         seed(other.userId, "沙发", null);
         open();
         assertTrue(rv().isShown() && rv().getHeight() > 0);
-        panel.getBinding().tvInput.performClick();
+        Touch.tap(panel.getBinding().tvInput);
         MainLooper.idleUntil(() -> panel.getChildFragmentManager().findFragmentByTag("editDialog") != null);
         send("好听！");
         MainLooper.idleUntil(() -> adapter().getItems().size() == 2);
@@ -129,7 +136,7 @@ public class CommentDetailFragmentTest {
     public void replyGoesUnderItsComment() {
         CommentService.Comment parent = seed(other.userId, "沙发", null);
         open();
-        row(0).itemRoot.performClick();
+        Touch.tap(row(0).itemRoot);
         MainLooper.idleUntil(() -> panel.getChildFragmentManager().findFragmentByTag("editDialog") != null);
         send("同意");
         MainLooper.idleUntil(() -> adapter().getItems().get(0).getChildrenObs().size() == 1);
@@ -144,7 +151,7 @@ public class CommentDetailFragmentTest {
     public void ownCommentIsDeletedAfterConfirmation() {
         CommentService.Comment mine = seed(me.userId, "说错了", null);
         open();
-        row(0).itemRoot.performLongClick();
+        Touch.longPress(row(0).itemRoot);
         MainLooper.idleUntil(() -> panel.getChildFragmentManager().findFragmentByTag("bottomDialog") != null);
         CommentMoreBottomDialog sheet = (CommentMoreBottomDialog) panel.getChildFragmentManager().findFragmentByTag("bottomDialog");
         assertEquals("删除", ((TextView) sheet.getBinding().deleteLayout.getChildAt(0)).getText().toString());
@@ -167,6 +174,23 @@ public class CommentDetailFragmentTest {
         row(0).likeView.performClick();
         MainLooper.idleUntil(() -> "0".equals(row(0).textLikeNum.getText().toString()));
         assertTrue(comment.likers.isEmpty());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void voiceCommentPlaysOnATouch() {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        CommentService.Comment voice = seed(other.userId, null, null);
+        voice.fileURL = backend.storeFile("voice.wav", new byte[64]);
+        voice.duration = 3;
+        open();
+        Touch.tap(row(0).audioPlayer);
+        MainLooper.idleUntil(() -> voice.plays == 1);
+
+        assertEquals(1, voice.plays);
+        assertEquals(ShadowMediaPlayer.State.PLAYBACK_COMPLETED, players.get(players.size() - 1).getState());
     }
 
     @Test
