@@ -113,14 +113,6 @@ public class FeedFragmentTest {
         return page;
     }
 
-    private static MainViewHolder row(BaseMainFragment page, int position) {
-        RecyclerView list = page.binding.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        return (MainViewHolder) list.findViewHolderForAdapterPosition(position);
-    }
-
     /** Row 0 where the window lays it out, for touches at its views' centres. */
     private static MainViewHolder shownRow(BaseMainFragment page) {
         ShadowLooper.idleMainLooper();
@@ -152,7 +144,7 @@ public class FeedFragmentTest {
         backend.feed.addPost(author.userId, "第二条", 11);
 
         MainTabFragment page = recommendFeed(openHomeTab(), 2);
-        MainViewHolder holder = row(page, 0);
+        MainViewHolder holder = shownRow(page);
         assertEquals("@小明", holder.binding.headerInclude.publisherName.getText().toString());
         assertEquals(first.id + 1, holder.item.getPostId());
 
@@ -263,7 +255,7 @@ public class FeedFragmentTest {
         // the host's part: Robolectric leaves the window hidden where a device shows it, and the
         // badge's animation plays only in a shown window
         feed.requireActivity().getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
-        MainViewHolder holder = row(recommendFeed(feed, 1), 0);
+        MainViewHolder holder = shownRow(recommendFeed(feed, 1));
         MainLooper.idleUntil(() -> holder.binding.bottomBar.favoriteAnimation.getComposition() != null);
         holder.binding.bottomBar.favoriteAnimation.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
