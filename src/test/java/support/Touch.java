@@ -1,5 +1,6 @@
 package support;
 
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -20,6 +21,22 @@ public final class Touch {
 
     public static void longPress(View view) {
         press(view, ViewConfiguration.getLongPressTimeout() + 100);
+    }
+
+    /** A finger put down at the centre of the view's part on screen and moved up by dy pixels (down where dy is negative), in steps, then lifted. */
+    public static void drag(View view, float dy) {
+        Rect shown = new Rect();
+        view.getGlobalVisibleRect(shown);
+        float x = shown.exactCenterX(), y = shown.exactCenterY();
+        View window = view.getRootView();
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            window.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y - dy * i / 10, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y - dy, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     private static void press(View view, long millis) {

@@ -11,6 +11,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.Switch;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -104,6 +107,18 @@ public class SocialScreensTest {
         MainLooper.idleUntil(() -> backend.isFollowing(me.userId, friend.userId));
 
         assertTrue(backend.isFollowing(me.userId, friend.userId));
+    }
+
+    @Test
+    public void draggingTheInteractiveListToItsEndEndsItsPaging() throws Exception {
+        Activity page = interactiveMessagesWithFriendsFollow();
+        SmartRefreshLayout list = page.findViewById(R.id.refresh_layout);
+
+        Touch.drag(list, list.getHeight() / 2f);
+        MainLooper.idleUntil(() -> list.getState() == RefreshState.None);
+
+        assertEquals(RefreshState.None, list.getState());
+        assertTrue(texts(page.getWindow().getDecorView()).contains("关注了你"));
     }
 
     @Test

@@ -271,6 +271,7 @@ public class UserFeedFragment extends Fragment implements FeedView {
 
 	@Override
 	public void setLoadMoreEnabled(boolean enabled) {
+		binding.refreshLayout.finishLoadMore();
 		binding.refreshLayout.setEnableLoadMore(enabled);
 	}
 

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.binding.MainBinding;
 import app.dialog.AppInitializer;
@@ -25,9 +29,11 @@ import backend.LocalBackend;
 import session.SessionManager;
 import soft.dev.shengqu.R;
 import soft.dev.shengqu.activity.UserFeedDetailActivity;
+import soft.dev.zchat.account.dialog.SayHiDialog;
 import soft.dev.zchat.account.fragment.UserInfoFragment;
 import support.Backend;
 import support.MainLooper;
+import support.Touch;
 
 /** A profile: the own one shows the backend's counts, ID, IP and works; another user's can be followed. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,6 +114,23 @@ public class UserInfoActivityTest {
     }
 
     @Test
+    public void draggingTheWorksGridToItsEndLoadsItsNextPages() {
+        for (int i = 0; i < 22; i++) {
+            backend.createPost(me.userId, new JsonObject());
+        }
+        UserInfoFragment fragment = open(0);
+        RecyclerView grid = fragment.getFragments().get(0).getView().findViewById(R.id.recycler);
+        MainLooper.idleUntil(() -> grid.getAdapter().getItemCount() == 10);
+
+        for (int i = 0; i < 60 && grid.getAdapter().getItemCount() < 22; i++) {
+            Touch.drag(grid, grid.getHeight() / 2f);
+            MainLooper.idleUntil(() -> grid.canScrollVertically(1) || grid.getAdapter().getItemCount() == 22);
+        }
+
+        assertEquals(22, grid.getAdapter().getItemCount());
+    }
+
+    @Test
     public void followingAnotherUserRaisesTheirFans() {
         UserInfoFragment fragment = open(other.userId);
         assertEquals("0", fragment.binding.tvNickName.getText().toString());
@@ -119,5 +142,36 @@ public class UserInfoActivityTest {
         assertEquals("1", fragment.binding.tvNickName.getText().toString());
         assertEquals(true, backend.isFollowing(me.userId, other.userId));
         assertEquals("已关注", fragment.binding.tvBalance.getText().toString());
+    }
+
+    @Test
+    public void aGreetingGoesOutOnTheKeyboardsSendAndABlankOneDoesNot() {
+        UserInfoFragment fragment = open(other.userId);
+        Touch.tap(fragment.binding.llService);
+        SayHiDialog sheet = (SayHiDialog) fragment.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SayHiDialog).findFirst().get();
+        EditText input = sheet.getDialog().findViewById(R.id.et_content);
+
+        typeAndPressEnter(input, "  ");
+        assertTrue(sheet.getDialog().isShowing());
+        typeAndPressEnter(input, "你好");
+        MainLooper.idleUntil(() -> !backend.profiles.greetings.isEmpty());
+
+        assertEquals("你好", backend.profiles.greetings.get(0).text);
+        assertEquals(other.userId, backend.profiles.greetings.get(0).toUserId);
+        assertFalse(sheet.isAdded());
+    }
+
+    /** Types as the keyboard does, then presses its Enter key: the field's action, or a new line where the field takes one. */
+    private static void typeAndPressEnter(EditText field, String text) {
+        EditorInfo info = new EditorInfo();
+        InputConnection keyboard = field.onCreateInputConnection(info);
+        keyboard.commitText(text, 1);
+        if ((info.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) != 0) {
+            keyboard.commitText("\n", 1);
+        } else {
+            keyboard.performEditorAction(info.imeOptions & EditorInfo.IME_MASK_ACTION);
+        }
+        ShadowLooper.idleMainLooper();
     }
 }
