@@ -292,20 +292,14 @@ public class ConversationScreensTest {
         return out;
     }
 
-    /** The list row (a RecyclerView child) that shows the text. */
+    /** The innermost list row (a RecyclerView child) that shows the text. */
     static View rowWith(View root, String text) {
-        if (root instanceof RecyclerView) {
-            RecyclerView list = (RecyclerView) root;
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
-            }
-        }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 View found = rowWith(((ViewGroup) root).getChildAt(i), text);
                 if (found != null) return found;
             }
         }
-        return null;
+        return root.getParent() instanceof RecyclerView && texts(root).contains(text) ? root : null;
     }
 }

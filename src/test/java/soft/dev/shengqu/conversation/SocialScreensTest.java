@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
@@ -149,8 +150,13 @@ public class SocialScreensTest {
     }
 
     @Test
-    public void followedAsksBeforeUnfollowing() {
+    @Config(qualifiers = "w360dp-h760dp")
+    public void followedAsksBeforeUnfollowingAndTheRowsLeftShowTheirOwnUsers() {
+        LocalBackend.User other = backend.createUser("13900000033", 2);
+        other.nickName = "小蓝";
+        backend.follow(me.userId, other.userId, true);
         backend.follow(me.userId, friend.userId, true);
+        backend.follow(friend.userId, me.userId, true);
         Activity page = open(FollowListActivity.class, new Intent().putExtra("index", 0));
         MainLooper.idleUntil(() -> texts(page.getWindow().getDecorView()).contains("已关注"));
 
@@ -158,9 +164,12 @@ public class SocialScreensTest {
         android.app.Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(texts(ask.getWindow().getDecorView()).contains("确定不再关注？"));
         Touch.tap(ask.findViewById(soft.dev.shengqu.R.id.tv_confirm));
-        MainLooper.idleUntil(() -> !backend.isFollowing(me.userId, friend.userId));
+        MainLooper.idleUntil(() -> !backend.isFollowing(me.userId, other.userId));
 
-        assertFalse(backend.isFollowing(me.userId, friend.userId));
+        assertFalse(backend.isFollowing(me.userId, other.userId));
+        MainLooper.idleUntil(() -> !texts(page.getWindow().getDecorView()).contains("小蓝"));
+        assertFalse(texts(page.getWindow().getDecorView()).contains("小蓝"));
+        assertTrue(texts(rowWith(page.getWindow().getDecorView(), "私信")).contains("小红"));
     }
 
     @Test
