@@ -42,6 +42,7 @@ import soft.dev.shengqu.pub.fragment.PublishFragment;
 import soft.dev.shengqu.pub.fragment.RecordFragment;
 import support.Backend;
 import support.MainLooper;
+import support.Touch;
 
 /** The audio-only publish flow, started by its intent: filter, record, convert, publish. */
 @RunWith(RobolectricTestRunner.class)
@@ -151,6 +152,19 @@ public class PubAudioActivityTest {
         String url = post.fields.getAsJsonArray("attachments").get(0).getAsJsonObject()
                 .getAsJsonArray("fileURList").get(0).getAsJsonObject().get("fileURL").getAsString();
         assertArrayEquals(take, backend.file(url));
+    }
+
+    @Test
+    public void aTakeUnderFiveSecondsIsRefusedByADimmedFinishButton() {
+        RecordFragment record = chooseFilter("默认滤镜");
+        record.binding.recordView.performClick();
+        MainLooper.idleUntil(() -> record.recordDuration >= 1000);
+        record.binding.recordingView.performClick();
+        MainLooper.idleUntil(() -> record.recordState == 2);
+
+        assertTrue(record.binding.recordFinishView.getAlpha() < 0.5f);
+        Touch.tap(record.binding.recordFinishView);
+        assertEquals(1, activity.currentPage);
     }
 
     @Test

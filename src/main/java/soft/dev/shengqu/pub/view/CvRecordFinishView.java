@@ -12,6 +12,13 @@ public class CvRecordFinishView extends View {
         setHighLight(false);
     }
 
+    /** Dimmed while disabled, as the record page's 合成 is. */
+    @Override
+    public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
+        setAlpha(enabled ? 1.0f : 0.2f);
+    }
+
     public void setHighLight(boolean highLight) {
         setBackgroundColor(highLight ? 0xFFFF5A5F : 0xFF4CAF50);
     }
