@@ -1,6 +1,7 @@
 package soft.dev.shengqu.comment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -191,6 +192,32 @@ public class CommentDetailFragmentTest {
 
         assertEquals(1, voice.plays);
         assertEquals(ShadowMediaPlayer.State.PLAYBACK_COMPLETED, players.get(players.size() - 1).getState());
+    }
+
+    @Test
+    public void textCommentShowsNoVoicePlayer() {
+        seed(other.userId, "沙发", null);
+        open();
+
+        assertFalse(row(0).audioPlayer.isShown() || row(0).playTimeText.isShown() || row(0).foldIcon.isShown());
+    }
+
+    @Test
+    public void panelSendShowsOnlyWithADraftAndSendsIt() {
+        seed(other.userId, "沙发", null);
+        open();
+        TextView send = panel.getBinding().tvSend;
+        assertFalse(send.isShown());
+        Touch.tap(panel.getBinding().tvInput);
+        MainLooper.idleUntil(() -> panel.getChildFragmentManager().findFragmentByTag("editDialog") != null);
+        CommonEditDialog edit = (CommonEditDialog) panel.getChildFragmentManager().findFragmentByTag("editDialog");
+        edit.getBinding().inputEdit.setText("好听！");
+        edit.getDialog().cancel();
+        MainLooper.idleUntil(send::isShown);
+        Touch.tap(send);
+        MainLooper.idleUntil(() -> adapter().getItems().size() == 2);
+
+        assertEquals("好听！", adapter().getItems().get(0).getText());
     }
 
     @Test
