@@ -225,8 +225,17 @@ public class StandardGSYVideoPlayer extends FrameLayout implements View.OnClickL
     public void setNeedOrientationUtils(boolean need) {
     }
 
-    /** The cover shown while not playing: added over the video. */
+    /**
+     * The cover shown while not playing: put in the layout's "thumb", which stays the holder, or
+     * added over the video where the layout has none.
+     */
     public void setThumbImageView(View view) {
+        ViewGroup thumb = findViewById(idOf("thumb"));
+        if (thumb != null) {
+            thumb.removeAllViews();
+            thumb.addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            return;
+        }
         if (mThumbImageViewLayout != null && mThumbImageViewLayout.getParent() == this) {
             removeView(mThumbImageViewLayout);
         }

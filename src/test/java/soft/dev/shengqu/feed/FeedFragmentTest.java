@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
@@ -49,6 +50,7 @@ import soft.dev.shengqu.fragment.BaseMainFragment;
 import soft.dev.shengqu.fragment.MainTabFragment;
 import soft.dev.shengqu.fragment.MoreDialog;
 import soft.dev.shengqu.share.ShareDialog;
+import soft.dev.zchat.player.DetailPlayer;
 import support.Backend;
 import support.MainLooper;
 import support.Touch;
@@ -246,6 +248,24 @@ public class FeedFragmentTest {
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, ((BottomSheetDialog) panel.getDialog()).getBehavior().getState());
         assertTrue(panel.getBinding().tvInput.getGlobalVisibleRect(new Rect()));
         assertTrue(panel.getBinding().tvSend.getGlobalVisibleRect(new Rect()));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void aTouchOnAPlayingPostPausesItAndASecondResumesIt() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(15000, 0));
+        backend.feed.addPost(author.userId, "播放我", 11);
+        DetailPlayer player = shownRow(recommendFeed(openHomeTab(), 1)).binding.detailPlayer;
+        // the feed starts the post it shows a moment after it loads
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(DetailPlayer.CURRENT_STATE_PLAYING, player.getCurrentState());
+        // a single tap is told from a double one once the double-tap time has passed
+        Touch.tap(player);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(DetailPlayer.CURRENT_STATE_PAUSE, player.getCurrentState());
+        Touch.tap(player);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(DetailPlayer.CURRENT_STATE_PLAYING, player.getCurrentState());
     }
 
     @Test
