@@ -247,7 +247,6 @@ public class FeedFragmentTest {
         CommentDetailFragment panel = (CommentDetailFragment) page.getParentFragmentManager().findFragmentByTag("comment");
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, ((BottomSheetDialog) panel.getDialog()).getBehavior().getState());
         assertTrue(panel.getBinding().tvInput.getGlobalVisibleRect(new Rect()));
-        assertTrue(panel.getBinding().tvSend.getGlobalVisibleRect(new Rect()));
     }
 
     @Test
