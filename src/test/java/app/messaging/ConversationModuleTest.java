@@ -52,6 +52,13 @@ public class ConversationModuleTest {
         MainLooper.idleUntil(() -> Integer.valueOf(1).equals(ConversationModule.INSTANCE.getUnreadCountLiveData().getValue()));
 
         assertEquals(Integer.valueOf(1), ConversationModule.INSTANCE.getUnreadCountLiveData().getValue());
+
+        // a burst of interactive messages counts each one
+        for (int i = 0; i < 22; i++) {
+            backend.messages().pushInteractive(friend.userId, me.userId, 10108, "关注了你", 0, 0);
+        }
+        MainLooper.idleUntil(() -> Integer.valueOf(23).equals(ConversationModule.INSTANCE.getUnreadCountLiveData().getValue()));
+        assertEquals(Integer.valueOf(23), ConversationModule.INSTANCE.getUnreadCountLiveData().getValue());
     }
 
     @Test

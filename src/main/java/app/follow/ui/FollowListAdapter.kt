@@ -21,6 +21,7 @@ class FollowListAdapter(val users: List<FollowUser>, val mode: Int) : RecyclerVi
     private fun bindFollowItem(binding: FollowUserBindingBase, position: Int) {
         val item = users[position]
         binding.setUser(item)
+        binding.executePendingBindings()
         ImageUtils2.loadImageWithError(binding.root.context, item.avatar, binding.avatar, soft.dev.shengqu.common.R.drawable.ic_common_default_avatar)
         /**
          * A positive postNum is formatted into the count string; zero or less shows the empty-post

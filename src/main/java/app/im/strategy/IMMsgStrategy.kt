@@ -8,6 +8,8 @@ import app.util.StringUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import soft.dev.shengqu.common.db.CommonMessage
 import soft.dev.shengqu.longlink.common.MessageCipher as AesCipher
 import soft.dev.shengqu.longlink.msg.IMProtocol
@@ -87,10 +89,10 @@ class IMMsgStrategy : MessageStrategy {
 
             // Runs even when decrypt or parse throws, so the listener may get a partly filled dMsg
             // while the exception propagates. Delivery is queued on Main and may run after this
-            // method returns.
+            // method returns; one lock keeps the deliveries in the order they came.
             if (SocketManager.getInstance().listener2 != null) {
                 CoroutineScope(Dispatchers.Main).launch {
-                    SocketManager.getInstance().listener2.handleMessage(dMsg)
+                    delivery.withLock { SocketManager.getInstance().listener2.handleMessage(dMsg) }
                 }
             }
         }
@@ -99,6 +101,6 @@ class IMMsgStrategy : MessageStrategy {
     }
 
     companion object{
-
+        private val delivery = Mutex()
     }
 }

@@ -162,6 +162,8 @@ public class CommentDetailFragmentTest {
 
         assertEquals(CommentService.REMOVED, mine.status);
         assertEquals(0, post.commentCount);
+        MainLooper.idleUntil(() -> row(0).textRemoved.isShown());
+        assertEquals("该评论已删除", row(0).textRemoved.getText().toString());
     }
 
     @Test

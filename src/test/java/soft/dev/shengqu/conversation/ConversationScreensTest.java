@@ -17,6 +17,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -123,6 +126,12 @@ public class ConversationScreensTest {
                 .getBinding(((MainActivity) main).binding.recyclerView.getChildAt(2))).nameText;
         assertEquals("1", badge.getText().toString());
         assertTrue(badge.isShown() && badge.getHeight() > 0);
+        // a pull-down refreshes the list and ends
+        SmartRefreshLayout list = (SmartRefreshLayout) main.findViewById(R.id.mConversationList).getParent();
+        Touch.drag(list, -list.getHeight());
+        MainLooper.idleUntil(() -> list.getState() == RefreshState.None);
+        assertEquals(RefreshState.None, list.getState());
+        assertTrue(texts(main.getWindow().getDecorView()).contains("晚上好"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package soft.dev.shengqu.conversation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static soft.dev.shengqu.conversation.ConversationScreensTest.rowWith;
@@ -9,7 +10,10 @@ import static soft.dev.shengqu.conversation.ConversationScreensTest.texts;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.Switch;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -32,6 +36,7 @@ import java.nio.charset.StandardCharsets;
 
 import app.dialog.AppInitializer;
 import backend.LocalBackend;
+import conversation.databinding.FollowUserBindingBase;
 import session.SessionManager;
 import soft.dev.shengqu.conversation.follow.FollowListActivity;
 import soft.dev.shengqu.conversation.mvvm.view.InteractiveMsgActivity;
@@ -111,10 +116,13 @@ public class SocialScreensTest {
     }
 
     @Test
-    public void draggingTheInteractiveListToItsEndEndsItsPaging() throws Exception {
+    public void aPullDownAndADragToItsEndBothEndOnTheInteractiveList() throws Exception {
         Activity page = interactiveMessagesWithFriendsFollow();
         SmartRefreshLayout list = page.findViewById(R.id.refresh_layout);
 
+        Touch.drag(list, -list.getHeight());
+        MainLooper.idleUntil(() -> list.getState() == RefreshState.None);
+        assertEquals(RefreshState.None, list.getState());
         Touch.drag(list, list.getHeight() / 2f);
         MainLooper.idleUntil(() -> list.getState() == RefreshState.None);
 
@@ -143,6 +151,9 @@ public class SocialScreensTest {
 
         assertTrue(texts(page.getWindow().getDecorView()).contains("小红"));
         assertTrue(texts(page.getWindow().getDecorView()).contains("被关注·1"));
+        // a fan with no avatar shows the default one
+        FollowUserBindingBase row = DataBindingUtil.getBinding(rowWith(page.getWindow().getDecorView(), "小红"));
+        assertNotNull(row.avatar.getDrawable());
 
         Touch.tap(rowWith(page.getWindow().getDecorView(), "回关").findViewById(R.id.tv_operate));
         MainLooper.idleUntil(() -> backend.isFollowing(me.userId, friend.userId));
@@ -172,10 +183,20 @@ public class SocialScreensTest {
         assertTrue(texts(rowWith(page.getWindow().getDecorView(), "私信")).contains("小红"));
     }
 
+    /** The settings of the chat with the friend, who has a picture avatar, once both have loaded. */
+    private MessageSetAct messageSettings() {
+        friend.avatar = backend.url() + "files/avatars/boys/1.png";
+        MessageSetAct page = (MessageSetAct) open(MessageSetAct.class, new Intent().putExtra("userId", friend.userId));
+        ImageView avatar = page.findViewById(R.id.iv_avatar);
+        MainLooper.idleUntil(() -> texts(page.getWindow().getDecorView()).contains("小红") && avatar.getDrawable() != null);
+        int size = Math.round(40 * page.getResources().getDisplayMetrics().density);
+        assertTrue(avatar.getWidth() == size && avatar.getHeight() == size);
+        return page;
+    }
+
     @Test
     public void messageSettingsNameOpensTheProfileAndReportOpensTheReport() {
-        MessageSetAct page = (MessageSetAct) open(MessageSetAct.class, new Intent().putExtra("userId", friend.userId));
-        MainLooper.idleUntil(() -> texts(page.getWindow().getDecorView()).contains("小红"));
+        MessageSetAct page = messageSettings();
 
         Touch.tap(page.findViewById(R.id.tv_name));
         Intent profile = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -204,17 +225,16 @@ public class SocialScreensTest {
 
     @Test
     public void blockingFromMessageSettingsIsStoredShownAndLifted() {
-        MessageSetAct page = (MessageSetAct) open(MessageSetAct.class, new Intent().putExtra("userId", friend.userId));
-        MainLooper.idleUntil(() -> texts(page.getWindow().getDecorView()).contains("小红"));
+        MessageSetAct page = messageSettings();
         Switch block = page.binding.switchView;
 
-        block.performClick();
+        Touch.tap(block);
         // the app takes the switch's next change as a request once its block state has the answer
         MainLooper.idleUntil(() -> Boolean.TRUE.equals(page.viewModel.getBlockState().getValue()));
         assertTrue(backend.isBlocked(me.userId, friend.userId));
         assertTrue(block.isChecked());
 
-        block.performClick();
+        Touch.tap(block);
         MainLooper.idleUntil(() -> !backend.isBlocked(me.userId, friend.userId));
         assertFalse(backend.isBlocked(me.userId, friend.userId));
         assertFalse(block.isChecked());

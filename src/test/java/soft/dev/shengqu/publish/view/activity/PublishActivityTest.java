@@ -14,6 +14,7 @@ import android.media.MediaFormat;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
@@ -186,6 +187,23 @@ public class PublishActivityTest {
         await(() -> activity.getCurrentFragment() != null && activity.getCurrentFragment() != recordPage(activity));
         Fragment page = activity.getCurrentFragment();
         assertEquals("GenerateVideoFragment", page.getClass().getSimpleName());
+
+        // Back asks: 继续编辑 keeps the page and its take, 离开 goes back to recording.
+        activity.onBackPressed();
+        TextView stay = ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm);
+        assertEquals("继续编辑", stay.getText().toString());
+        MainLooper.idleUntil(() -> stay.getWidth() > 0);
+        Touch.tap(stay);
+        MainLooper.idleUntil(() -> true);
+        assertEquals(page, activity.getCurrentFragment());
+        assertTrue(vm.getPublishData().getValue().getRecordTime() >= 6000L);
+        activity.onBackPressed();
+        TextView leave = ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel);
+        assertEquals("离开", leave.getText().toString());
+        MainLooper.idleUntil(() -> leave.getWidth() > 0);
+        Touch.tap(leave);
+        await(() -> activity.getCurrentFragment() instanceof RecordFragment);
+        assertTrue(activity.getCurrentFragment() instanceof RecordFragment);
     }
 
     @Test
