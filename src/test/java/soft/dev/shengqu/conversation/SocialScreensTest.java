@@ -180,7 +180,7 @@ public class SocialScreensTest {
         assertFalse(backend.isFollowing(me.userId, other.userId));
         MainLooper.idleUntil(() -> !texts(page.getWindow().getDecorView()).contains("小蓝"));
         assertFalse(texts(page.getWindow().getDecorView()).contains("小蓝"));
-        assertTrue(texts(rowWith(page.getWindow().getDecorView(), "私信")).contains("小红"));
+        assertTrue(texts(rowWith(page.getWindow().getDecorView(), "互相关注")).contains("小红"));
     }
 
     /** The settings of the chat with the friend, who has a picture avatar, once both have loaded. */
