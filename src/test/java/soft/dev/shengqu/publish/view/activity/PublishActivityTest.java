@@ -194,7 +194,6 @@ public class PublishActivityTest {
         assertEquals("继续编辑", stay.getText().toString());
         MainLooper.idleUntil(() -> stay.getWidth() > 0);
         Touch.tap(stay);
-        MainLooper.idleUntil(() -> true);
         assertEquals(page, activity.getCurrentFragment());
         assertTrue(vm.getPublishData().getValue().getRecordTime() >= 6000L);
         activity.onBackPressed();
