@@ -70,7 +70,11 @@ abstract class BaseRecyclerAdapter<T : ViewDataBinding, K>(
         }
 
         override fun onItemRangeInserted(sender: ObservableArrayList<K>, positionStart: Int, itemCount: Int) {
-            notifyItemRangeInserted(positionStart, itemCount)
+            if (getEmptyLayoutId() != 0 && sender.size == itemCount) {
+                notifyDataSetChanged()
+            } else {
+                notifyItemRangeInserted(positionStart, itemCount)
+            }
         }
 
         override fun onItemRangeMoved(sender: ObservableArrayList<K>, fromPosition: Int, toPosition: Int, itemCount: Int) {
@@ -78,7 +82,11 @@ abstract class BaseRecyclerAdapter<T : ViewDataBinding, K>(
         }
 
         override fun onItemRangeRemoved(sender: ObservableArrayList<K>, positionStart: Int, itemCount: Int) {
-            notifyItemRangeRemoved(positionStart, itemCount)
+            if (getEmptyLayoutId() != 0 && sender.isEmpty()) {
+                notifyDataSetChanged()
+            } else {
+                notifyItemRangeRemoved(positionStart, itemCount)
+            }
         }
     }
 
