@@ -28,11 +28,18 @@ class HeaderFooterAdapter<HeaderBinding : ViewDataBinding, FooterBinding : ViewD
         layoutResId: Int,
         bindingAction: ((HeaderBinding) -> Unit)?
     ) {
-        // Replacing a header keeps the count, so it is a change at 0. Adding one shifts every row
+        // Replacing a header with the same layout keeps the count, so it is a change at 0. A new
+        // layout needs a fresh view, so it is a remove and an insert. Adding one shifts every row
         // down, so it is an insert.
-        if (headerItem != null) {
+        val oldHeader = headerItem
+        if (oldHeader != null) {
             headerItem = HeaderFooterItem(layoutResId, bindingAction)
-            notifyItemChanged(0)
+            if (oldHeader.layoutResId == layoutResId) {
+                notifyItemChanged(0)
+            } else {
+                notifyItemRemoved(0)
+                notifyItemInserted(0)
+            }
         } else {
             headerItem = HeaderFooterItem(layoutResId, bindingAction)
             notifyItemInserted(0)
@@ -96,6 +103,8 @@ class HeaderFooterAdapter<HeaderBinding : ViewDataBinding, FooterBinding : ViewD
     override fun onBindViewHolder(viewHolder: BindingViewHolder, position: Int) {
         when {
             isHeaderPosition(position) -> {
+                // Header holders stay out of the pool, so a new header layout always gets a new view.
+                viewHolder.setIsRecyclable(false)
                 headerItem?.bindingAction?.invoke(viewHolder.binding as HeaderBinding)
             }
             isFooterPosition(position) -> {
@@ -122,8 +131,8 @@ class HeaderFooterAdapter<HeaderBinding : ViewDataBinding, FooterBinding : ViewD
     fun removeHeader() {
         try {
             headerItem?.let {
-                headerItem = null
                 notifyItemRemoved(0)
+                headerItem = null
             }
         } catch (e: Exception) {
         }
