@@ -32,7 +32,7 @@ public class FeedTracker {
         if (!TextUtils.isEmpty(targetName)) {
             params.put("column_name", targetName);
         }
-        Analytics.trackMakeShare(params);
+        Analytics.trackUnfollow(params);
     }
 
     /**
@@ -358,7 +358,7 @@ public class FeedTracker {
         // Put unconditionally, unlike the other methods, so a null or empty shareColumn is still
         // sent.
         params.put("column_name", shareColumn);
-        Analytics.trackMakeShare(params);
+        Analytics.trackUnfollow(params);
     }
 
     /**
@@ -419,7 +419,6 @@ public class FeedTracker {
         } else {
             params.put("module", moduleName(pageId));
         }
-        params.put("module", moduleName(pageId));
         // An empty or null dataType falls back to 发布成功.
         params.put("referer_module", TextUtils.isEmpty(dataType) ? "发布成功" : dataType);
         // Measured from pageStartTime, which reportPlayStart sets.
