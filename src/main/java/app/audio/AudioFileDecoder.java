@@ -31,6 +31,7 @@ public class AudioFileDecoder {
     public Triple<byte[], Integer, Long> decodeToPcm(String audioPath) throws IOException {
         // setDataSource throws IOException when the file cannot be opened.
         MediaExtractor extractor = new MediaExtractor();
+        try {
         extractor.setDataSource(audioPath);
 
         // Picks the first track whose MIME type starts with "audio/"; any later audio tracks are
@@ -58,11 +59,12 @@ public class AudioFileDecoder {
 
         MediaCodec.BufferInfo bufferInfo = new MediaCodec.BufferInfo();
         boolean isEOS = false;
+        boolean isOutputEOS = false;
 
-        while (!isEOS) {
+        while (!isOutputEOS) {
             // Waits up to 10 ms; a negative index means no buffer is free yet and the pass moves
             // on to the output side.
-            int inputBufferIndex = codec.dequeueInputBuffer(10_000);
+            int inputBufferIndex = isEOS ? -1 : codec.dequeueInputBuffer(10_000);
             if (inputBufferIndex >= 0) {
                 ByteBuffer inputBuffer = inputBuffers[inputBufferIndex];
                 int sampleSize = extractor.readSampleData(inputBuffer, 0);
@@ -91,6 +93,9 @@ public class AudioFileDecoder {
                 // The buffer must go back to the codec or output stalls; false means nothing is
                 // rendered.
                 codec.releaseOutputBuffer(outputBufferIndex, false);
+                if ((bufferInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
+                    isOutputEOS = true;
+                }
             }
         }
 
@@ -100,6 +105,9 @@ public class AudioFileDecoder {
         // Rate and duration come from the container's track format, not from the decoder's output
         // format.
         return new Triple<>(pcmOutputStream.toByteArray(), sampleRate, durationUs);
+        } finally {
+            extractor.release();
+        }
     }
 
     // ─── Internal ─────────────────────────────────────────────────────────────
