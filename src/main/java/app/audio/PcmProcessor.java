@@ -119,7 +119,7 @@ public class PcmProcessor {
 
     /**
      * Scale a short[] stereo buffer (interleaved L,R) with independent channel gains.
-     * Each channel's gain is applied twice, so the effective factor is the gain squared.
+     * Each channel's gain is applied once.
      *
      * @param samples   interleaved stereo short[] — even indices = left, odd = right
      * @param leftGain  [0, 1]
@@ -135,10 +135,9 @@ public class PcmProcessor {
         for (int i = 0; i < samples.length; i += 2) {
             short ls = (short) (samples[i]     * leftGain);
             short rs = (short) (samples[i + 1] * rightGain);
-            // Example: sample 1000 at gain 0.5 becomes 500 after the first pass and 250 after this
-            // one.
-            int lv = (int) (ls * leftGain);
-            int rv = (int) (rs * rightGain);
+            // Example: sample 1000 at gain 0.5 becomes 500.
+            int lv = ls;
+            int rv = rs;
             out[i]     = lv > Short.MAX_VALUE ? Short.MAX_VALUE
                        : lv < Short.MIN_VALUE ? Short.MIN_VALUE : (short) lv;
             out[i + 1] = rv > Short.MAX_VALUE ? Short.MAX_VALUE
