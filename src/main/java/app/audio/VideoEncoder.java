@@ -28,7 +28,14 @@ public class VideoEncoder {
         MediaCodec codec = MediaCodec.createEncoderByType(MIME);
         codec.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
         codec.start();
-        MediaMuxer muxer = new MediaMuxer(outPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+        MediaMuxer muxer;
+        try {
+            muxer = new MediaMuxer(outPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+        } catch (IOException | RuntimeException e) {
+            codec.stop();
+            codec.release();
+            throw e;
+        }
         int track = -1;
         int frameCount = Math.max(1, (int) Math.ceil(seconds * FRAME_RATE));
         byte[][] yuv = new byte[frames.size()][];
@@ -70,10 +77,13 @@ public class VideoEncoder {
                 }
             }
         } finally {
-            codec.stop();
-            codec.release();
-            if (track >= 0) muxer.stop();
-            muxer.release();
+            try {
+                codec.stop();
+                codec.release();
+            } finally {
+                if (track >= 0) muxer.stop();
+                muxer.release();
+            }
         }
     }
 
