@@ -26,7 +26,7 @@ public class AudioConversionPipeline {
     }
 
     public String convertWithOptions(Context context, String filePathTag, String filePath, String saveFilepath, boolean playAlong) {
-        return this.runConversion(context, filePathTag, filePath, saveFilepath, false);
+        return this.runConversion(context, filePathTag, filePath, saveFilepath, playAlong);
     }
     public String runConversion(Context context, String filePathTag, String filePath, String saveFilepath, boolean playAlong) {
         int ret;
