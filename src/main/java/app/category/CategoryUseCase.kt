@@ -47,16 +47,19 @@ class CategoryUseCase(var repository: FeedCategoryApi) : UseCase<List<FeedCatego
      * order.
      */
     fun saveCategories(categoriesResp: List<FeedCategoryResp.Category>) {
-        //清空缓存的分类标签
-        SessionManager.getInstance().database.homeCategoryDao.deleteAll()
-
-        for (categoryResp in categoriesResp) {
-            val homeCategory = HomeCategory().apply {
-                // A null categoryId throws here after deleteAll has run. Inside execute, that
+        val homeCategories = categoriesResp.map { categoryResp ->
+            HomeCategory().apply {
+                // A null categoryId throws here before deleteAll has run. Inside execute, that
                 // error leads to the cached fallback.
                 categoryId = categoryResp.categoryId!!
                 categoryName = categoryResp.categoryName
             }
+        }
+
+        //清空缓存的分类标签
+        SessionManager.getInstance().database.homeCategoryDao.deleteAll()
+
+        for (homeCategory in homeCategories) {
             SessionManager.getInstance().database.homeCategoryDao.insertAll(homeCategory)
         }
     }
@@ -76,4 +79,5 @@ private fun loadCategoriesFromDb(emitter: ObservableEmitter<List<FeedCategoryRes
         categories.add(category)
     }
     emitter.onNext(categories)
+    emitter.onComplete()
 }
