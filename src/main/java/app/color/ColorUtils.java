@@ -36,7 +36,7 @@ public class ColorUtils {
         // with ratio 0.4 gives round(102.0) = 102.
         int color2Alpha = ColorMath.setAlphaComponent(color2, Math.round(Color.alpha(color2) * ratio));
         //颜色合成
-        return compositeColors(color1, color2Alpha);
+        return compositeColors(color2Alpha, color1);
     }
 
     /**
