@@ -82,6 +82,13 @@ public class LoadingDialog extends Dialog {
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        cancelTimer();
+        startTimer();
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         // Stopping cancels the pending reveal so it does not touch the view after the dialog is
