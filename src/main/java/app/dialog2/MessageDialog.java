@@ -131,8 +131,8 @@ public class MessageDialog extends Dialog implements View.OnClickListener {
             dialog.setCancelable(cancelable);
             // Also fires when the dialog is canceled by the system while cancelable.
             dialog.setOnCancelListener(cancelListener);
-            dialog.content = confirmText;
-            dialog.title = cancelText;
+            dialog.content = content;
+            dialog.title = title;
             return dialog;
         }
 
