@@ -62,6 +62,9 @@ class FeedViewHolder(
                     )
                 )
                 .into(this.binding.coverImage)
+        } else {
+            Glide.with(this.binding.coverImage.context).clear(this.binding.coverImage)
+            this.binding.coverImage.setImageDrawable(null)
         }
         // Own works list shows the play icon regardless of like state. Every other case reflects
         // isLike.
