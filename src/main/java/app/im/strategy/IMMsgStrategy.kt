@@ -33,6 +33,7 @@ class IMMsgStrategy : MessageStrategy {
 
         // Created outside the try so the finally block can deliver it.
         var dMsg = CommonMessage()
+        var filled = false
         try {
             val imMessage = AesCipher.decrypt(
                 protocol.encryptData, remoteAesKey)
@@ -77,6 +78,7 @@ class IMMsgStrategy : MessageStrategy {
             dMsg.gender = msgBuilder.gender
             dMsg.commId = msgBuilder.commId
             dMsg.horoscope = msgBuilder.horoscope
+            filled = true
 
             //send ack
             SocketManager.getInstance().sendImAck(dMsg.msgId, dMsg.seq_)
@@ -87,10 +89,10 @@ class IMMsgStrategy : MessageStrategy {
             throw  RuntimeException(e)
         }finally {
 
-            // Runs even when decrypt or parse throws, so the listener may get a partly filled dMsg
-            // while the exception propagates. Delivery is queued on Main and may run after this
+            // Runs even when decrypt or parse throws, but the listener only gets dMsg once it has
+            // been filled. Delivery is queued on Main and may run after this
             // method returns; one lock keeps the deliveries in the order they came.
-            if (SocketManager.getInstance().listener2 != null) {
+            if (filled && SocketManager.getInstance().listener2 != null) {
                 CoroutineScope(Dispatchers.Main).launch {
                     delivery.withLock { SocketManager.getInstance().listener2.handleMessage(dMsg) }
                 }
