@@ -47,14 +47,16 @@ public class LoggingInterceptor implements Interceptor {
             Iterator<String> iterator = names.iterator();
             Request.Builder requestBuilder = request.newBuilder();
             // Configured headers come first and the request's own headers are appended after them.
-            // A name present in both ends up with both values.
+            // A name present in both keeps only the request's own values.
             requestBuilder.headers(config.buildHeaders());
 
             while (iterator.hasNext()) {
                 String name = iterator.next();
-                // headers.get returns only the last value, so a multi-valued request header keeps
-                // just one.
-                requestBuilder.addHeader(name, headers.get(name));
+                // Every value of a multi-valued request header is kept.
+                requestBuilder.removeHeader(name);
+                for (String value : headers.values(name)) {
+                    requestBuilder.addHeader(name, value);
+                }
             }
             request = requestBuilder.build();
         }
