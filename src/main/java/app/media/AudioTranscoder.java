@@ -38,7 +38,7 @@ public class AudioTranscoder {
     }
 
     public String transcodeFile(Context context, String presetName, String srcPath, String dstPath, boolean playbackEnabled) {
-        return transcodeWithPlayback(context, presetName, srcPath, dstPath, false);
+        return transcodeWithPlayback(context, presetName, srcPath, dstPath, playbackEnabled);
     }
 
     /**
@@ -232,6 +232,6 @@ public class AudioTranscoder {
         if (this.playbackEnabled)
             player.close();
         processor.release();
-        return read > 0 && running ? "convert error" : "OK"; // a break from the loop leaves data unread
+        return (read > 0 && running) || read < 0 ? "convert error" : "OK"; // a break from the loop leaves data unread; a negative read is an error
     }
 }
