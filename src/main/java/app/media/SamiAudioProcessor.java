@@ -135,6 +135,7 @@ public class SamiAudioProcessor {
      * @return 0 或错误码
      */
     public int process(float[][] samples, float[][] outputSamples, int bufferSize) {
+        if (!prepared) return -1;
 
         // Channel counts must match exactly. Only row 0's length is checked below, so every row is
         // assumed to have the same length.
@@ -161,9 +162,11 @@ public class SamiAudioProcessor {
      * 注销SamiCoreHandle
      */
     public void release() {
-        // prepared is never reset, so each release call destroys the handle again.
-        if (prepared)
+        // prepared is reset after destroying, so a later release call does nothing.
+        if (prepared) {
             core.SAMICoreDestroyHandle();
+            prepared = false;
+        }
     }
 
 }
