@@ -41,7 +41,7 @@ public class SenderDispatcher {
      * A task already on the executor still reports back later, and removing it from the emptied
      * queue then finds nothing.
      */
-    public void clear() {
+    public synchronized void clear() {
         pendingTasks.clear();
         runningTasks.clear();
         retryTasks.clear();
@@ -96,7 +96,7 @@ public class SenderDispatcher {
 
 
     public void removeRetryTask(String taskId) {
-        synchronized (retryTasks) {
+        synchronized (this) {
             Logger2.debug("SenderDispatcher", "removeAlreadyTask: " + taskId);
             Iterator<SenderTask> it = retryTasks.iterator();
             while (it.hasNext()) {
