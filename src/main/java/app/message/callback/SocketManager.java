@@ -871,6 +871,7 @@ public class SocketManager {
             try {
                 super.dispatchMessage(msg);
             } catch (Throwable throwable) {
+                Logger2.error("SocketManager", "dispatchMessage error" + throwable);
             }
         }
 
