@@ -142,8 +142,9 @@ public class WebSocketClientImpl implements MessageChannel {
         // Returns false when no socket is held. OkHttp's send also returns false once the socket
         // is closing or its outgoing queue is full.
         synchronized (lock) {
-            if (webSocket != null) {
-                return webSocket.send(protocolStream);
+            WebSocket ws = webSocket;
+            if (ws != null) {
+                return ws.send(protocolStream);
             }
             return false;
         }
