@@ -71,6 +71,7 @@ public class JsonPostClient extends HttpClient {
                 if (null != listener) {
                     listener.onFailure(responseOk.code(), responseOk.message());
                 }
+                responseOk.close();
             }
         } catch (Exception e) {
             // Any exception during the call or while reading the body is reported as code -1.
