@@ -87,6 +87,7 @@ class PcmPlayerManager(val mViewModel: AndroidViewModel) {
                 timeStrLiveData.postValue("00:00")
                 progressLiveData.postValue(0.0)
             } else {
+                timeStrLiveData.postValue(TimeFormatter.instance.formatDuration(p))
                 // Truncated to two decimals: p 12345 of 60000 is 0.20575, posted as 0.20.
                 val p = BigDecimal(p).divide(
                     BigDecimal(durationMs),
