@@ -383,6 +383,9 @@ class RecordVmWrapper(val mViewModel: PublishViewModel) {
                                 mViewModel.hideLoading()
                                 mViewModel.errorMessage.postValue(response.message)
                                 return@subscribe
+                            } else if (!response.isOk) {
+                                mViewModel.showDefaultError()
+                                return@subscribe
                             }
                             // On success, result must be a JsonObject with a "url" string.
                             val url = (response.result as JsonObject)["url"].asString
