@@ -30,6 +30,10 @@ object PublishUploadManager {
         listeners.add(onPublishUploadListener)
     }
 
+    fun removeOnUploadListener(onPublishUploadListener: PublishUploadListener) {
+        listeners.remove(onPublishUploadListener)
+    }
+
 
     suspend fun upload(filePath: String?, fileName: String?, key: String?) {
 
