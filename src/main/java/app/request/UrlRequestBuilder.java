@@ -31,7 +31,11 @@ public class UrlRequestBuilder extends RequestBuilderBase<UrlRequestBuilder> {
         // Request params are put in last, so on a duplicate key they override the provider's
         // value.
         if (params != null) {
-            tempParams.putAll(params);
+            if (tempParams == null) {
+                tempParams = params;
+            } else {
+                tempParams.putAll(params);
+            }
         }
         if (tempParams != null) {
             url = appendQueryParams(url, tempParams);
