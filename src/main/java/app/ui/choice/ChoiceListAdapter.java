@@ -55,6 +55,7 @@ public class ChoiceListAdapter extends RecyclerView.Adapter<ChoiceListAdapter.Ch
             titleView = view.findViewById(R$id.md_title);
             adapter = listAdapter;
             view.setOnClickListener(this);
+            view.setOnLongClickListener(this);
             getDialog(listAdapter).getBuilder().getClass();
         }
 
@@ -131,7 +132,7 @@ public class ChoiceListAdapter extends RecyclerView.Adapter<ChoiceListAdapter.Ch
 
                 final TextView titleView = (TextView) itemView.getChildAt(0);
                 itemView.removeView(titleView);
-                titleView.setPadding(titleView.getPaddingRight(), titleView.getPaddingTop(), titleView.getPaddingRight(), titleView.getPaddingBottom());
+                titleView.setPadding(titleView.getPaddingRight(), titleView.getPaddingTop(), titleView.getPaddingLeft(), titleView.getPaddingBottom());
                 itemView.addView(controlView);
                 itemView.addView(titleView);
             }
