@@ -111,6 +111,7 @@ public class UserRepository {
         UserInfo cachedUser = getCachedUser(userId);
         if (cachedUser != null) {
             subscriber.onNext(cachedUser);
+            subscriber.onComplete();
         } else {
             // This placeholder is used instead of null. fetchIfMissing treats a user whose id is
             // null or 0 as absent and requests it from the server.
