@@ -8,13 +8,13 @@ public class ActivityUtils {
 
     public static boolean isContextDestroyed(Context context) {
         if (context instanceof Activity) {
-            return !isActivityDestroyed((Activity) context);
+            return isActivityDestroyed((Activity) context);
         } else if (context instanceof ContextWrapper) {
             // Only one wrapper level is unwrapped; a context not directly backed by an Activity
             // falls through to the final return.
             ContextWrapper wrapper = (ContextWrapper) context;
             if (wrapper.getBaseContext() instanceof Activity)
-                return !isActivityDestroyed((Activity) wrapper.getBaseContext());
+                return isActivityDestroyed((Activity) wrapper.getBaseContext());
         }
         return true;
     }
