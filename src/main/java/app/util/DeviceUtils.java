@@ -129,12 +129,12 @@ public class DeviceUtils {
         public static String cachedId = "";
 
         /**
-         * While cachedId is null, reads the id from the INSTALLATION file in the app files dir,
+         * While cachedId is null or empty, reads the id from the INSTALLATION file in the app files dir,
          * writing a new one first if the file is missing. Synchronized so two callers cannot both
          * create the file. Failures are rethrown unchecked.
          */
         public static synchronized String getOrCreateId(Context context) {
-            if (cachedId == null) {
+            if (cachedId == null || cachedId.isEmpty()) {
                 File file = new File(context.getFilesDir(), "INSTALLATION");
                 try {
                     if (!file.exists()) {
