@@ -7,7 +7,8 @@ import android.util.TypedValue
 import androidx.fragment.app.Fragment
 import app.dialog2.MessageDialog
 
-fun Float.dpToPx(context: Context): Int = this.toInt().dpToPxInt(context)
+fun Float.dpToPx(context: Context): Int =
+  TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this, context.resources.displayMetrics).toInt()
 
 /**
  * Scales by the context's display density and truncates the result. For example, 10 dp at density
