@@ -106,8 +106,8 @@ public class DisplayUtils {
      * 获取底部导航栏的高度
      */
     public static int getNavigationBarHeight(Context ctx) {
-        // Real screen height minus action bar height minus usable display height.
-        int result = getRealScreenHeight(ctx) - getActionBarHeight(ctx) - getDisplayHeight(ctx);
+        // Real screen height minus usable display height.
+        int result = getRealScreenHeight(ctx) - getDisplayHeight(ctx);
         return result;
     }
 
