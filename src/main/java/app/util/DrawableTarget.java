@@ -8,8 +8,8 @@ import com.bumptech.glide.request.transition.Transition;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 /**
- * Glide target that saves the loaded drawable to path and emits the resulting file, or null when
- * saving failed, then completes.
+ * Glide target that saves the loaded drawable to path and emits the resulting file, or nothing when
+ * loading or saving failed, then completes.
  */
 public class DrawableTarget extends SimpleTarget<Drawable> {
 
@@ -28,7 +28,15 @@ public class DrawableTarget extends SimpleTarget<Drawable> {
             emitter.onComplete();
         }
 
-        emitter.onNext(ImageUtils2.saveDrawableToFile(resource, path));
+        Object file = ImageUtils2.saveDrawableToFile(resource, path);
+        if (file != null) {
+            emitter.onNext(file);
+        }
+        emitter.onComplete();
+    }
+
+    @Override
+    public void onLoadFailed(Drawable errorDrawable) {
         emitter.onComplete();
     }
 }
