@@ -4,6 +4,7 @@ import android.text.InputFilter;
 import android.text.Spanned;
 import android.widget.EditText;
 
+import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -38,7 +39,7 @@ public class StringUtils {
         if (count < 10000) {
             ret += count;
         } else if (count >= 10000 && count < 100000000) {
-            float unit = count / 10000.0f;
+            BigDecimal unit = BigDecimal.valueOf(count, 4);
             ret += df.format(unit);
             ret += "万";
         } else {
@@ -68,7 +69,7 @@ public class StringUtils {
         if (count < 10000) {
             ret += count;
         } else if (count >= 10000 && count < 100000000) {
-            float unit = count / 10000.0f;
+            BigDecimal unit = BigDecimal.valueOf(count, 4);
             ret += df.format(unit);
             ret += "万";
         } else {
