@@ -6,6 +6,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import kotlin.math.roundToInt
 
 object TimeFormatter {
@@ -59,8 +60,8 @@ object TimeFormatter {
       // Rounds to whole seconds: 61_499 ms becomes 61 s, and 61_500 ms becomes 62 s.
       val ms = (ms / 1000.0).roundToInt()
       try {
-        val dateFormat: Format = if (ms >= 3600 * 1000) {
-          SimpleDateFormat("HH:mm:ss")
+        val dateFormat: Format = if (ms >= 3600) {
+          SimpleDateFormat("HH:mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
         } else {
           SimpleDateFormat("mm:ss")
         }
