@@ -8,13 +8,13 @@ import java.util.Locale;
 public class TimeUtils {
 
     /**
-     * One formatter per thread, since SimpleDateFormat is not thread-safe. Locale.CHINESE makes
-     * day and month names Chinese.
+     * One formatter per thread, since SimpleDateFormat is not thread-safe. Locale.US keeps
+     * day and month names English.
      */
     public static ThreadLocal<SimpleDateFormat> RFC_DATE_FORMAT = new ThreadLocal<SimpleDateFormat>() {
         @Override
         public SimpleDateFormat initialValue() {
-            return new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.CHINESE);
+            return new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.US);
         }
     };
 
