@@ -319,7 +319,7 @@ class CommentAdapter(private val context: Context, val rootComment: CommentBean?
         val bean = items.get(position)
         binding.setComment(bean)
         //划线
-        binding.textRemoved.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.textRemoved.paint.flags = binding.textRemoved.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         //播放设置
         val duration = bean.duration ?: 1000
         val maxDuration = 60
@@ -462,12 +462,14 @@ class CommentAdapter(private val context: Context, val rootComment: CommentBean?
 
         override fun onBufferingUpdate(percent: Int) {
             comment.playTime = percent
+            if (binding.mComment !== comment) return
             // The value is shown in whole seconds by dividing by 1000, and post defers the text
             // change to the UI thread.
             binding.playTimeText.post { setPlayTimeText(binding, percent) }
         }
 
         override fun onPositionChanged(position: Long) {
+            if (binding.mComment !== comment) return
             binding.audioPlayer.pause()
             binding.foldIcon.setImageResource(adapter.getFoldIconRes(true))
         }
@@ -481,6 +483,7 @@ class CommentAdapter(private val context: Context, val rootComment: CommentBean?
         }
 
         override fun onPlay() {
+            if (binding.mComment !== comment) return
             binding.audioPlayer.start(comment.realDuration)
             binding.foldIcon.setImageResource(adapter.getFoldIconRes(false))
             // A reply row sits inside the outer list, so once fully outside the view it is
@@ -500,6 +503,7 @@ class CommentAdapter(private val context: Context, val rootComment: CommentBean?
         override fun onStop() {
             // Rewinds so the next play starts at the beginning, then restores the play icon and
             // the full-length text.
+            if (binding.mComment !== comment) return
             binding.audioPlayer.stop(0)
             binding.foldIcon.setImageResource(adapter.getFoldIconRes(true))
             binding.playTimeText.post { setRealDurationText(binding, comment) }
@@ -532,7 +536,8 @@ class CommentAdapter(private val context: Context, val rootComment: CommentBean?
         // 检查是否完全移出界外
         val rect = Rect()
         view.getGlobalVisibleRect(rect)
-        val screenBounds = Rect(0, 0, recyclerView.width, recyclerView.height)
+        val screenBounds = Rect()
+        recyclerView.getGlobalVisibleRect(screenBounds)
         // Rect.intersects compares strictly, so a row with no visible part leaves rect empty and
         // counts as out of bounds.
         return !Rect.intersects(rect, screenBounds)
