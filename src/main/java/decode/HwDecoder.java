@@ -24,6 +24,7 @@ public class HwDecoder implements AudioDecoder{
     public FileOutputStream dumpStream;
     public DataOutputStream dumpWriter;
     public boolean endOfStream = false;
+    private boolean outputEnded = false;
     public boolean dumpEnabled = false;
 
     @Override
@@ -33,8 +34,8 @@ public class HwDecoder implements AudioDecoder{
         }
         int outputBufIndex;
         // Decode until a full chunk is buffered or the input has ended
-        while((internalBuffer==null || internalBuffer.remaining()<chunkSize) && !endOfStream){
-            int inputBufIndex = codec.dequeueInputBuffer(100000);
+        while((internalBuffer==null || internalBuffer.remaining()<chunkSize) && !outputEnded){
+            int inputBufIndex = endOfStream ? -1 : codec.dequeueInputBuffer(100000);
             if (inputBufIndex >= 0) {
                 ByteBuffer inputBuffer = codec.getInputBuffer(inputBufIndex);
                 inputBuffer.clear();
@@ -54,7 +55,7 @@ public class HwDecoder implements AudioDecoder{
                 if (!endOfStream) {
                     extractor.advance();
                 }
-            } else {
+            } else if (!endOfStream) {
                 new StringBuilder().append("dequeueInputBuffer error,inputBufIndex:").append(inputBufIndex);
                 return -1;
             }
@@ -88,6 +89,9 @@ public class HwDecoder implements AudioDecoder{
                 internalBuffer.put(pcmBuffer,0,dataLen);
                 internalBuffer.flip();
                 codec.releaseOutputBuffer(outputBufIndex, false);
+                if ((info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
+                    outputEnded = true;
+                }
             }
             else if(outputBufIndex == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED){
                 outputFormat = codec.getOutputFormat();
@@ -98,6 +102,9 @@ public class HwDecoder implements AudioDecoder{
             }
         }
 
+        if(internalBuffer == null){
+            return -1;
+        }
         int length = internalBuffer.remaining()>chunkSize?chunkSize:internalBuffer.remaining();
         internalBuffer.get(buffer,0,length);
         return length;
