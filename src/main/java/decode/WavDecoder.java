@@ -86,6 +86,12 @@ public class WavDecoder implements AudioDecoder {
                 return -1;
             }
             headerOffset = parseHeader(bufHeaders);
+            while(headerOffset < 0 && bufHeaders.length < file.length()){
+                bufHeaders = new byte[(int)Math.min(file.length(), bufHeaders.length*2L)];
+                file.seek(0);
+                file.readFully(bufHeaders);
+                headerOffset = parseHeader(bufHeaders);
+            }
             if(headerOffset < 0){
                 return -1;
             }
@@ -195,7 +201,7 @@ public class WavDecoder implements AudioDecoder {
         /**
          * u-Law PCM audio
          */
-        WAVE_FORMAT_MULAW(6),
+        WAVE_FORMAT_MULAW(7),
 
         /**
          * An extensible format to provide additional information.
