@@ -10,10 +10,11 @@ object AudioCacheManager {
     val pathCache = HashMap<String, String>()
 
     suspend fun downLoadFile(key: String, url: String): File?{
-        // The suffix starts at the last '.' in url, e.g. key "k" and url "a.mp3" give "k.mp3".
-        val indexOf = url.lastIndexOf(".")
+        // The suffix starts at the last '.' in the url's last path segment, e.g. key "k" and url "a.mp3" give "k.mp3".
+        val name = url.substringBefore('?').substringBefore('#').substringAfterLast('/')
+        val indexOf = name.lastIndexOf(".")
         val path = if (indexOf !=-1){
-            key + url.substring(indexOf)
+            key + name.substring(indexOf)
         }else {
             key
         }
@@ -51,7 +52,7 @@ object AudioCacheManager {
             filePath = file
             // A failed or blank download returns null and leaves the memory map and database
             // untouched.
-            if (!file.isNullOrBlank()){
+            if (!file.isNullOrBlank() && pathCache[fileId] != file){
                 pathCache.put(fileId, file)
                 SessionManager.getInstance().database.audioFileDao
                     .insert(
