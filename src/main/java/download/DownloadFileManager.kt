@@ -4,6 +4,8 @@ import app.util.AppContextHolder
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
+import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
@@ -19,8 +21,8 @@ object DownloadFileManager {
         // The file goes in the app's external files directory. A file with the same name is
         // overwritten.
         val file = File(AppContextHolder.getContext().getExternalFilesDir("")?.absolutePath, fileName)
-        lateinit var inputStream: InputStream
-        lateinit var outputStream: FileOutputStream
+        var inputStream: InputStream? = null
+        var outputStream: FileOutputStream? = null
 
         try {
             inputStream = body.byteStream()
@@ -38,11 +40,11 @@ object DownloadFileManager {
             }
         } finally {
             // Flushes before closing so buffered bytes reach the file.
-            outputStream.flush()
+            outputStream?.flush()
 
-            outputStream.close()
+            outputStream?.close()
 
-            inputStream.close()
+            inputStream?.close()
         }
 
 
@@ -55,16 +57,18 @@ object DownloadFileManager {
         if (url.isNullOrBlank()){
             return null
         }
-        // The request and file write run on the IO dispatcher. Any Exception becomes a null
-        // result.
+        // The request and file write run on the IO dispatcher. Cancellation is rethrown; any other
+        // Exception is logged and becomes a null result.
         return withContext(Dispatchers.IO){
             try {
                 val downLoadFileKt = ServiceHolder.getInstance().get(CommonApi::class.java)
                     .downLoadFileKt(url)
 
                 saveResponseBody(fileName, downLoadFileKt)
+            }catch (e: CancellationException){
+                throw e
             }catch (e: Exception){
-                "e-->${e}"
+                Log.e("DownloadFileManager", "e-->${e}", e)
                 null
             }
         }
