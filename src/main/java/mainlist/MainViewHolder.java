@@ -86,7 +86,7 @@ public class MainViewHolder extends RecyclerView.ViewHolder {
         // showEmptyState at once, without the animation.
         if (item.getUserInfoObs().isFollowed().getValue() != null && item.getUserInfoObs().isFollowed().getValue().getBooleanValue() != null && Boolean.TRUE.equals(item.getUserInfoObs().isFollowed().getValue().getBooleanValue())) {
             callback.showEmptyState(item);
-        } else {
+        } else if (!binding.bottomBar.favoriteAnimation.isAnimating()) {
             // For a user who is not followed, showEmptyState runs only from onAnimationEnd.
             binding.bottomBar.favoriteAnimation.addAnimatorListener(new AnimatorListenerAdapter() {
                 public void onAnimationEnd(Animator animation) {
@@ -185,14 +185,14 @@ public class MainViewHolder extends RecyclerView.ViewHolder {
             right.likeAnimation.setProgress(0);
         }
         //审核通过且不是自己的才显示关注按钮
-        if (item.status == MainResponse.STATUS_PUBLISHED && !SessionManager.getInstance().isMe(item.publisher.userId)) {
+        if (item.status == MainResponse.STATUS_PUBLISHED && item.publisher != null && !SessionManager.getInstance().isMe(item.publisher.userId)) {
             // Hiding the badge here can be undone below for new-publish or own posts.
             right.favoriteAnimation.setVisibility(View.VISIBLE);
             right.moreIcon.setVisibility(View.GONE);
         } else {//反之隐藏
             right.favoriteAnimation.setVisibility(View.GONE);
         }
-        if (item.status == MainResponse.STATUS_NEW_PUBLISH || SessionManager.getInstance().isMe(item.publisher.userId)) {
+        if (item.status == MainResponse.STATUS_NEW_PUBLISH || (item.publisher != null && SessionManager.getInstance().isMe(item.publisher.userId))) {
             right.moreIcon.setVisibility(View.VISIBLE);
         }
 
