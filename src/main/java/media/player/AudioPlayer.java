@@ -150,6 +150,7 @@ public class AudioPlayer {
         try {
             // reset returns the player to the idle state, the only state in which setDataSource is
             // accepted.
+            stopProgressTimer(false);
             mediaPlayer.reset();
             mediaPlayer.setDataSource(source);
             // Playback does not begin here: onPrepared reports STATE_PREPARED and the caller must
@@ -213,7 +214,11 @@ public class AudioPlayer {
     public void release() {
         if (null != mediaPlayer) {
             stopProgressTimer(false);
-            mediaPlayer.stop();
+            try {
+                mediaPlayer.stop();
+            } catch (IllegalStateException e1) {
+                e1.printStackTrace();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }
