@@ -29,9 +29,9 @@ object AppNavigator {
         // flags 大于 0 时清空任务栈
         flags?.let {
             if (it > 0) {
-                // Only the clear-task flag is set. The caller's flags value is never passed on, so
-                // -1 or null leaves the task as is.
-                card.withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                // Only the new-task and clear-task flags are set. The caller's flags value is never
+                // passed on, so -1 or null leaves the task as is.
+                card.withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             }
         }
         // Blank strings are dropped, so the receiver sees a missing extra rather than an empty
