@@ -173,8 +173,10 @@ object PublishManager {
         val parseText = HashtagParser.parseHashtags(text)
         var modifiedText: String = text
         if (parseText.spanNum > 0) {
-            for (span in parseText.spanTextList) {
-                modifiedText = modifiedText.replace(span, "<topic>$span</topic>")
+            val spans = parseText.spanTextList.filter { it.isNotEmpty() }.distinct().sortedByDescending { it.length }
+            if (spans.isNotEmpty()) {
+                val pattern = Regex(spans.joinToString("|") { Regex.escape(it) })
+                modifiedText = pattern.replace(modifiedText) { "<topic>${it.value}</topic>" }
             }
         }
 
@@ -236,7 +238,7 @@ object PublishManager {
             val timestamp = System.currentTimeMillis().toString()
             PublishUploadManager.upload(
                 videoCache.audioFilePath,
-                timestamp + RecordConfig.RecordFormat.WAV.name,
+                timestamp + "." + RecordConfig.RecordFormat.WAV.name.lowercase(),
                 videoCache.thumbnailImagePath
             )
         }
