@@ -104,13 +104,13 @@ public class SessionManager {
 
     /**
      * getUid() runs first so the per-user database is built for the stored uid. The tokens passed
-     * to listeners are the cached fields, not reloaded values.
+     * to listeners come from the getters, so stored values are loaded if not yet cached.
      */
     public void openDatabase() {
         database = AppDataBase.builderDataBase((Application) AppContextHolder.getAppContext(), getUid());
 
         for (String key : listeners.keySet()) {
-            listeners.get(key).onSessionUpdated(accessToken, refreshToken, uid);
+            listeners.get(key).onSessionUpdated(getAccessToken(), getRefreshToken(), uid);
         }
     }
 
