@@ -114,10 +114,13 @@ public class DebugConfigActivity extends BaseActivity<RadioDialogBinding, DebugC
     }
 
     /**
-     * Each call adds one more instance, tagged with the class simple name; nothing here removes an
-     * earlier one.
+     * Adds one instance, tagged with the class simple name, unless one with that tag is already
+     * present.
      */
     public final void showListSwitchFragment() {
+        if (getSupportFragmentManager().findFragmentByTag(DebugListSwitchFragment.class.getSimpleName()) != null) {
+            return;
+        }
         DebugListSwitchFragment fragment = DebugListSwitchFragment.newInstance();
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.fl_content, fragment, DebugListSwitchFragment.class.getSimpleName())
