@@ -43,6 +43,11 @@ public class UserFeedDetailActivity extends AppCompatActivity implements ANSAuto
         userDataIndex = getIntent().getIntExtra("userDataIndex", 0);
         followed = getIntent().getBooleanExtra("followed", false);
         isCollection = getIntent().getBooleanExtra("isCollection", false);
+        Fragment restored = getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        if (restored != null) {
+            contentFragment = restored;
+            return;
+        }
         contentFragment = AppNavigator.INSTANCE.createFeedDetailFragment(this, userId, userDataIndex, userDataList, followed, isCollection);
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.fl_content, contentFragment)
