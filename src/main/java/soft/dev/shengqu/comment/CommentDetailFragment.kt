@@ -119,6 +119,7 @@ class CommentDetailFragment :
         val context = context
         return if (context != null) {
             BottomSheetDialog(context, R.style.CommentDetailSheetDialogStyle).apply {
+                window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
         } else {
@@ -816,7 +817,7 @@ class CommentDetailFragment :
         try {
             // Wrapped so an exception while dismissing does not skip the stop, the callback and
             // the unregister below.
-            super@CommentDetailFragment.dismiss()
+            super.onDismiss(dialog)
         } catch (e: Exception) {
             e.printStackTrace()
         }
