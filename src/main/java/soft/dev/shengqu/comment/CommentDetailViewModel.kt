@@ -241,7 +241,7 @@ class CommentDetailViewModel(application: Application) :
                         } else {
                             // loadedCount is the offset of the next request, so it advances by the
                             // page just received: 10 then 10 gives offset 20.
-                            loadedCount += result?.elements?.size?.toLong() ?: loadedCount
+                            loadedCount += result?.elements?.size?.toLong() ?: 0L
                         }
                         totalRecordsLive.value = result?.totalRecords
                         val itemDataSize = result?.elements?.size ?: 0
