@@ -117,6 +117,8 @@ class CommentTrack : DefaultLifecycleObserver {
                 .addProperty("module", module)
                 .addProperty("comment_id", commentId.toString())
                 .addProperty("type", playType)
+                .addProperty("is_success", isSuccess)
+                .addProperty("reason", reason)
                 .addProperty("referer_module", refererModule)
                 .addProperty("column_name", if (TextUtils.isEmpty(columnName)) null else columnName)
                 .commit()
@@ -219,7 +221,7 @@ class CommentTrack : DefaultLifecycleObserver {
 
     fun reportBtnClick(btnName: String, isText: Boolean, hasItemForm: Boolean) {
         // This uses the tracker's own location field, not one supplied by the caller.
-        reportPageClick(location, btnName, isText, true)
+        reportPageClick(location, btnName, isText, hasItemForm)
     }
 
 
