@@ -310,8 +310,8 @@ public class CommonEditDialog extends CommonBottomSheetDialog<ChatInputBinding> 
         if (getBinding() != null) {
             getBinding().inputEdit.setText("");
             getBinding().inputEdit.setHint("");
+            hideKeyboard();
         }
-        hideKeyboard();
     }
 
     @Override
@@ -479,7 +479,7 @@ public class CommonEditDialog extends CommonBottomSheetDialog<ChatInputBinding> 
         // A refused permission only shows a toast and leaves the mode unchanged.
         if (granted) {
             switchInputMode(1);
-            if (audioClickListener != null) {
+            if (audioClickListener != null && binding == null) {
                 audioClickListener.onClick(extraView);
             }
             if (modeCallback != null) {
