@@ -52,6 +52,8 @@ class PreviewAudioView @JvmOverloads constructor(context: Context, attrs: Attrib
         ViewUtils.setClickListener(binding.avatarView, {
             this.deleteListener?.invoke(0)
             this.stopPlayer()
+            playState = 0
+            binding.statusView.setImageResource(R.drawable.common_icon_play)
             RecordHelper.getInstance().deleteRecord()
         })
         ViewUtils.setClickListener(binding.durationText, {
