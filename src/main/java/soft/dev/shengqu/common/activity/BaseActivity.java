@@ -280,6 +280,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
 
     public void showMessageDialog(String content) {
         if (dialog != null) {
+            dismissDialog();
             dialog = dialog.getBuilder().content(content).build();
             dialog.show();
         } else {
