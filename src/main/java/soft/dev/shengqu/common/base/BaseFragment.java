@@ -117,7 +117,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
                 }
             }
         });
-        viewModel.toastEvent.observe(this, new Observer<String>() {
+        viewModel.toastEvent.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 ToastUtils.show(requireContext(), s);
@@ -130,19 +130,19 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     }
 
     public void observeEvents() {
-        viewModel.getUiChangeEvents().getShowDialogEvent().observe(this, new Observer<String>() {
+        viewModel.getUiChangeEvents().getShowDialogEvent().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 showMessageDialog(s);
             }
         });
-        viewModel.getUiChangeEvents().getDismissDialogEvent().observe(this, new Observer<Void>() {
+        viewModel.getUiChangeEvents().getDismissDialogEvent().observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 dismissDialog();
             }
         });
-        viewModel.getUiChangeEvents().getStartActivityEvent().observe(this, new Observer<Map<String, Object>>() {
+        viewModel.getUiChangeEvents().getStartActivityEvent().observe(getViewLifecycleOwner(), new Observer<Map<String, Object>>() {
             @Override
             public void onChanged(Map<String, Object> stringObjectMap) {
                 Class<?> cls = (Class<?>) stringObjectMap.get(BaseViewModel.EventKeys.CLASS_KEY);
@@ -150,7 +150,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
                 startActivityWithBundle(cls, bundle);
             }
         });
-        viewModel.getUiChangeEvents().getStartContainerActivityEvent().observe(this, new Observer<Map<String, Object>>() {
+        viewModel.getUiChangeEvents().getStartContainerActivityEvent().observe(getViewLifecycleOwner(), new Observer<Map<String, Object>>() {
             @Override
             public void onChanged(Map<String, Object> stringObjectMap) {
                 String fragmentName = (String) stringObjectMap.get(BaseViewModel.EventKeys.FRAGMENT_KEY);
@@ -158,13 +158,13 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
                 openContainerFragment(fragmentName, bundle);
             }
         });
-        viewModel.getUiChangeEvents().getFinishEvent().observe(this, new Observer<Void>() {
+        viewModel.getUiChangeEvents().getFinishEvent().observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 getActivity().finish();
             }
         });
-        viewModel.getUiChangeEvents().getOnBackPressedEvent().observe(this, new Observer<Void>() {
+        viewModel.getUiChangeEvents().getOnBackPressedEvent().observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 getActivity().onBackPressed();
@@ -174,6 +174,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
 
     public void showMessageDialog(String content) {
         if (dialog != null) {
+            dismissDialog();
             // Rebuilds from the previous dialog's builder so its settings carry over and only the
             // content changes.
             dialog = dialog.getBuilder().content(content).build();
