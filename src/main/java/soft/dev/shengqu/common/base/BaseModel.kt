@@ -2,6 +2,7 @@ package soft.dev.shengqu.common.base
 
 import app.util.loge
 import java.io.Serializable
+import java.util.concurrent.CancellationException
 
 open class BaseModel : Serializable {
 
@@ -16,6 +17,8 @@ open class BaseModel : Serializable {
         var result: BaseResponse<T>? = null
         try {
             result = block.invoke()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             "safeApiCall: $e".loge()
         }
