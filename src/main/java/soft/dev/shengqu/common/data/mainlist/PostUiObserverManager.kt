@@ -18,12 +18,13 @@ object PostUiObserverManager {
         // A null response is ignored.
         if (response != null) {
             if (!relationShipFollowedMap.containsKey(response.publisher.userId)) {
-                relationShipFollowedMap[response.publisher.userId] = UserInfoObs(
+                relationShipFollowedMap.putIfAbsent(response.publisher.userId, UserInfoObs(
                     response.publisher.userId,
                     MutableLiveData(
                         NullableBoolean(
                         response.publisher.isFollow
-                    )))
+                    ))))
+                    ?.isFollowed?.postValue(NullableBoolean(response.publisher.isFollow))
             } else {
                 // An existing holder is updated with postValue, so this may run off the main
                 // thread and observers see the change later.
@@ -47,13 +48,9 @@ object PostUiObserverManager {
                 if (post != null) {
                     // Posting only on a difference avoids waking observers for unchanged values.
                     // The value read here may not yet include an earlier postValue that has not
-                    // been applied.
-                    if (post.isLiked.value != response.isLike) {
-                        post.isLiked.postValue(response.isLike)
-                    }
-                    if (post.likeNum.value != response.likeNum) {
-                        post.likeNum.postValue(response.likeNum)
-                    }
+                    // been applied, so the like state and count are always posted.
+                    post.isLiked.postValue(response.isLike)
+                    post.likeNum.postValue(response.likeNum)
 
                     if (post.isCollected.value != response.isFavorite) {
                         post.isCollected.postValue(response.isFavorite)
