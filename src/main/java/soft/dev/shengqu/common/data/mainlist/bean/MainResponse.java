@@ -175,7 +175,7 @@ public class MainResponse implements Parcelable {
         dest.writeInt(this.likeNum);
         dest.writeParcelable(this.location, flags);
         dest.writeInt(this.playNum);
-        dest.writeLong(this.postId);
+        dest.writeLong(getPostId());
         dest.writeLong(this.publishDate);
         dest.writeParcelable(this.publisher, flags);
         dest.writeInt(this.shareNum);
