@@ -29,7 +29,7 @@ public class PublisherBean implements Parcelable, Serializable {
     public PublisherBean(Parcel in) {
         avatar = in.readString();
         nickname = in.readString();
-        userId = in.readLong();
+        userId = (Long) in.readValue(Long.class.getClassLoader());
         relation = in.readInt();
         tags = in.createTypedArrayList(TagsBean.CREATOR);
     }
@@ -49,7 +49,7 @@ public class PublisherBean implements Parcelable, Serializable {
     public void readFromParcel(Parcel in) {
         this.avatar = in.readString();
         this.nickname = in.readString();
-        this.userId = in.readLong();
+        this.userId = (Long) in.readValue(Long.class.getClassLoader());
         this.relation = in.readInt();
         this.tags= in.createTypedArrayList(TagsBean.CREATOR);
     }
@@ -63,7 +63,7 @@ public class PublisherBean implements Parcelable, Serializable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.avatar);
         dest.writeString(this.nickname);
-        dest.writeLong(this.userId);
+        dest.writeValue(this.userId);
         dest.writeInt(this.relation);
         dest.writeTypedList(this.tags);
     }
@@ -82,7 +82,7 @@ public class PublisherBean implements Parcelable, Serializable {
         if (follow) {
             this.relation = RELATION_FOLLOW;
         } else {
-            this.relation = RELATION_FRIEND;
+            this.relation = 0;
         }
     }
 }
