@@ -117,6 +117,7 @@ public class CommonMessage implements Parcelable {
         temp.duration = this.duration;
         temp.failReason = this.failReason;
         temp.localPath = this.localPath;
+        temp.mediaName = this.mediaName;
         temp.state = this.state;
         temp.thirdUserId = this.thirdUserId;
         temp.userName = this.userName;
