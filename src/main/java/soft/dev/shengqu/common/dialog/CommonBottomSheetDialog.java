@@ -84,6 +84,11 @@ public abstract class CommonBottomSheetDialog<T extends ViewBinding> extends Bot
         // own background shows.
         super.onViewCreated(view, savedInstanceState);
         ((View) view.getParent()).setBackgroundColor(getResources().getColor(android.R.color.transparent));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, R.style.TransBottomSheetDialogStyle);
     }
 }
