@@ -32,6 +32,12 @@ public abstract class CommonDialogFragment<T extends ViewBinding> extends Dialog
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NORMAL, R.style.TransDialogStyle);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = createBinding(inflater);
         return binding == null ? inflater.inflate(getLayoutId(), container, false) : binding.getRoot();
@@ -72,7 +78,6 @@ public abstract class CommonDialogFragment<T extends ViewBinding> extends Dialog
         // view's own background shows.
         super.onViewCreated(view, savedInstanceState);
         ((View) view.getParent()).setBackgroundColor(getResources().getColor(android.R.color.transparent));
-        setStyle(STYLE_NORMAL, R.style.TransDialogStyle);
         try {
             ASMProbeHelp.getInstance().onFragmentViewCreated(this,view,savedInstanceState,false);
         } catch (Throwable e) {
