@@ -28,7 +28,7 @@ class PermissionFragment : Fragment() {
                 break
             }
         }
-        // Also reports true when grantResults is empty.
-        if (granted) resultCallback?.invoke(true)
+        // Reports false when grantResults is empty.
+        if (granted) resultCallback?.invoke(grantResults.isNotEmpty())
     }
 }
