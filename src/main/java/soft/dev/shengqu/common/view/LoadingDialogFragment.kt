@@ -19,6 +19,7 @@ class LoadingDialogFragment : DialogFragment() {
      * Needs an attached activity. Neither back nor an outside tap can dismiss the dialog.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        setCancelable(false)
         return Dialog(activity!!, R.style.loadingDialogTheme).apply {
             setCancelable(false)
             setCanceledOnTouchOutside(false)
