@@ -38,6 +38,7 @@ public class TriangleView extends View {
         height = (int) typedArray.getDimension(R.styleable.TriangleView_triangle_view_resolutionHeight, height);
         // Direction values other than 0 to 3 match no case and draw an empty path.
         direction = typedArray.getInt(R.styleable.TriangleView_triangle_view_direction, direction);
+        typedArray.recycle();
     }
 
     @Override
