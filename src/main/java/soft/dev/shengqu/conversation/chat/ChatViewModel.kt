@@ -65,7 +65,7 @@ class ChatViewModel(application: Application) : BaseViewModel<ChatRepository>(ap
         loadPage()
     }
 
-    private fun loadPage() = viewModelScope.launch(Dispatchers.IO) {
+    private fun loadPage() = viewModelScope.launch(Dispatchers.IO) { synchronized(this@ChatViewModel) {
         val page = if (isSystemChat) {
             repository.geSystemMessageList(loadedCount, pageSize)
         } else {
@@ -82,14 +82,14 @@ class ChatViewModel(application: Application) : BaseViewModel<ChatRepository>(ap
             else if (oldestSeq > 1) repository.loadMoreFromServer(conversationId, oldestSeq)
         }
         messageListLiveData.postValue(page)
-    }
+    } }
 
     /** A history page from the server (oldest first): this conversation's new ones are stored and shown. */
-    private fun onServerPage(list: List<CommonMessage>) {
+    private fun onServerPage(list: List<CommonMessage>) = synchronized(this@ChatViewModel) {
         val page = list.filter {
             (it.conversationId == conversationId || it.ownerId == targetId) && it.msgId !in loadedIds
         }
-        if (page.isEmpty()) return
+        if (page.isEmpty()) return@synchronized
         page.forEach { loadedIds.add(it.msgId) }
         page.minOfOrNull { it.seq_ }?.let { if (oldestSeq == 0L || it < oldestSeq) oldestSeq = it }
         loadedCount += page.size
