@@ -29,6 +29,7 @@ class FollowListFragment : RxFragment() {
      * 1 loads friends, 2 the follow list, 3 fans; any other value makes loadFollowList do nothing.
      */
     private var type = 1
+    private var loadingAnimator: ObjectAnimator? = null
 
     private fun initData() {
         // Scoped to the activity, so every FollowListFragment in that activity shares one view
@@ -45,6 +46,7 @@ class FollowListFragment : RxFragment() {
         animator.duration = 1000
         animator.repeatCount = ObjectAnimator.INFINITE
         animator.start()
+        loadingAnimator = animator
 
         binding.listView!!.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         followAdapter = FollowListAdapter(users, type)
@@ -106,7 +108,7 @@ class FollowListFragment : RxFragment() {
 
     private fun observeViewModel() {
         // Every emission replaces the whole list, so a null list ends in the empty state.
-        viewModel.getListLiveData(type).observe(this, Observer {
+        viewModel.getListLiveData(type).observe(viewLifecycleOwner, Observer {
             binding.swipeRefresh!!.isRefreshing = false
             users.clear()
             if (it?.list != null) {
@@ -128,14 +130,15 @@ class FollowListFragment : RxFragment() {
 
         // Not keyed by type: any follow result reloads this fragment's list, whichever tab sent
         // it.
-        viewModel.followResultLiveData.observe(this, Observer {
+        viewModel.followResultLiveData.observe(viewLifecycleOwner, Observer {
             loadFollowList(type)
         })
 
-        viewModel.getErrorLiveData(type).observe(this, Observer {
+        viewModel.getErrorLiveData(type).observe(viewLifecycleOwner, Observer {
             binding.swipeRefresh!!.isRefreshing = false
             binding.listView!!.visibility = View.GONE
             binding.emptyViewBinding!!.rootAlias.visibility = View.VISIBLE
+            binding.emptyViewBinding!!.flushButton.visibility = View.VISIBLE
             binding.emptyViewBinding!!.statusText.text = if (type == 2) "暂无关注" else "暂无被关注"
             // Reassigned on every error, so only one retry listener is ever attached.
             binding.emptyViewBinding!!.flushButton.setOnClickListener {
@@ -174,6 +177,12 @@ class FollowListFragment : RxFragment() {
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroyView() {
+        loadingAnimator?.cancel()
+        loadingAnimator = null
+        super.onDestroyView()
     }
 
     companion object FragmentFactory {
