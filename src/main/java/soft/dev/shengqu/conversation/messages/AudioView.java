@@ -242,6 +242,7 @@ public class AudioView extends View {
     }
 
     public void stop(int duration) {
+        boolean wasPaused = paused;
         if (paused) {
             paused = false;
             offset = 0;
@@ -250,7 +251,7 @@ public class AudioView extends View {
 
         // end() jumps to the final value and fires onAnimationEnd, which clears playing and resets
         // offset.
-        if (animator != null && playing) {
+        if (animator != null && (playing || wasPaused)) {
             animator.end();
         }
     }
