@@ -7,6 +7,7 @@ import app.message.callback.SocketManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.util.concurrent.CopyOnWriteArrayList
 import app.messaging.ConversationModule
 import session.SessionManager
 import soft.dev.shengqu.common.db.CommonMessage
@@ -44,7 +45,7 @@ class ImObserver(private val listener: MessageCallback) : DefaultLifecycleObserv
     }
 
     companion object {
-        val listeners = mutableListOf<MessageCallback>()
+        val listeners: MutableList<MessageCallback> = CopyOnWriteArrayList()
 
 
         /** Hooks the link's incoming messages to the listeners again (the chat screen calls it on open). */
