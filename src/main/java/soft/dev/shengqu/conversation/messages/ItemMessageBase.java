@@ -247,6 +247,7 @@ public class ItemMessageBase extends ItemBase implements View.OnLongClickListene
 
     //加载头像
     public final void loadAvatar(CommonMessage t) {
+        RxTransformers.disposeQuietly(userSubscription);
         // Sender id 0 and system conversations both get the system image, with no user lookup.
         if (t.fromUserId == 0 && avatar != null) {
             avatar.setFallbackImage(R.drawable.conversation_chat_msg_system);
