@@ -138,6 +138,8 @@ public class ItemMessageRight extends ItemMessageBase {
                 // The shared spinner stays hidden for images, so only one progress indicator
                 // shows.
                 sendingProgress.setVisibility(View.GONE);
+                errorIcon.setVisibility(View.GONE);
+                blockHintLayout.setVisibility(View.GONE);
             } else {
                 if (rotationAnimator != null) {
                     rotationAnimator.setDuration(1000);
