@@ -144,7 +144,7 @@ class InteractiveMsgViewModel(context: Application, repository: ConversationRepo
                 }
 
             }
-            model!!.deleteLocalMessage(
+            if (commonMessage.msgId != null) model!!.deleteLocalMessage(
                 commonMessage.msgId!!
             )
 
