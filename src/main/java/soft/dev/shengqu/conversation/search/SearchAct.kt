@@ -42,7 +42,7 @@ class SearchAct : BaseActivity<UserFollowBinding, SearchViewModel>() {
                 ToastUtils.showToast(this, "请输入用户id")
                 return@setOnClickListener
             }
-            viewModel.follow(binding.searchInput.text.toString().toLong(), 1)
+            viewModel.follow(binding.searchInput.text.toString().toLongOrNull() ?: return@setOnClickListener, 1)
         }
 
         binding.helloButton.setOnClickListener {
@@ -50,7 +50,7 @@ class SearchAct : BaseActivity<UserFollowBinding, SearchViewModel>() {
                 ToastUtils.showToast(this, "请输入用户id")
                 return@setOnClickListener
             }
-            viewModel.follow(binding.searchInput.text.toString().toLong(), 0)
+            viewModel.follow(binding.searchInput.text.toString().toLongOrNull() ?: return@setOnClickListener, 0)
         }
 
         binding.followButton.setOnClickListener {
@@ -60,7 +60,7 @@ class SearchAct : BaseActivity<UserFollowBinding, SearchViewModel>() {
             }
             // This button opens a chat with the typed id; the two zero arguments are passed as
             // they stand.
-            AppNavigator.openChatWithContext(binding.searchInput.text.toString().toLong(), 0L, 0)
+            AppNavigator.openChatWithContext(binding.searchInput.text.toString().toLongOrNull() ?: return@setOnClickListener, 0L, 0)
         }
 
         binding.chatButton.setOnClickListener {
