@@ -291,6 +291,16 @@ class MessageBottomBar @JvmOverloads constructor(context: Context, attrs: Attrib
         permissionDisposable?.also {
             if (!it.isDisposed) it.dispose()
         }
+        // The audio manager outlives this view, so its listeners are cleared here and set again on
+        // the next attach.
+        AudioManager.getInstance().setOnRecordFinishListener(null)
+        AudioManager.getInstance().setOnTimeListener(null)
+        AudioManager.getInstance().setOnWaveListener(null)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        initAudioRecord()
     }
 
     //显示表情面板
