@@ -173,6 +173,7 @@ public class FeedFragment extends Fragment implements FeedCategoryView {
                 binding.tabLayout.setAlpha(1 - offset);
             }
         };
+        fragments.clear();
         FollowFeedFragment followFeedFragment = FollowFeedFragment.Companion.create();
         followFeedFragment.setRefreshListener(pageTransformer);
         fragments.add(followFeedFragment);
@@ -389,6 +390,9 @@ public class FeedFragment extends Fragment implements FeedCategoryView {
         // later view gets them added again in setupAll.
         binding.tabLayout.removeOnTabSelectedListener(tabSelectedListener);
         binding.viewPager.removeOnPageChangeListener(legacyPageListener);
+        uploadView = null;
+        emptyView = null;
+        errorView = null;
         super.onDestroyView();
     }
 
