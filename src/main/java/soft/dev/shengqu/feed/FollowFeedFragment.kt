@@ -123,6 +123,7 @@ class FollowFeedFragment : Fragment() {
         // Returns without subscribing if initView has not assigned fragment yet.
         if (!::fragment.isInitialized) return
         (fragment.recommendUsersSubject)?.let {
+            recommendUserDisposable?.dispose()
             recommendUserDisposable = it.subscribe(
                 {
                   val isEmpty=it.isEmpty()
@@ -171,6 +172,8 @@ class FollowFeedFragment : Fragment() {
                 },
                 { e ->
                     StringBuilder().append("initView: ").append(e.message)
+                    e.printStackTrace()
+                    binding?.refreshLayout?.finishRefresh()
                 }
             )
         }
