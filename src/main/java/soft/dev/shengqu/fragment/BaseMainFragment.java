@@ -205,7 +205,7 @@ public abstract class BaseMainFragment extends Fragment implements MainListModel
             }
         });
 
-        LikeManager.getInstance().postIdsLiveData.observe(this, new Observer<List<Long>>() {
+        LikeManager.getInstance().postIdsLiveData.observe(getViewLifecycleOwner(), new Observer<List<Long>>() {
             @Override
             public void onChanged(List<Long> list) {
                 log("removeLiveData onChanged: postId=" + list.size());
@@ -222,14 +222,14 @@ public abstract class BaseMainFragment extends Fragment implements MainListModel
             }
         });
 
-        LikeManager.getInstance().likeBeanLiveData.observe(this, new Observer<LikeManager.LikeBean>() {
+        LikeManager.getInstance().likeBeanLiveData.observe(getViewLifecycleOwner(), new Observer<LikeManager.LikeBean>() {
             @Override
             public void onChanged(LikeManager.LikeBean likeBean) {
                 log("onChanged: likeBean=" + likeBean);
             }
         });
 
-        // Stored so onDestroy can dispose the subscription.
+        // Stored so onDestroyView can dispose the subscription.
         disposable = CommentHelper.INSTANCE.getCommentResultSubject().hide()
                 .subscribe(this::onCommentResponse, this::onCommentError);
     }
@@ -741,6 +741,7 @@ public abstract class BaseMainFragment extends Fragment implements MainListModel
             return;
         }
         isMusicLoaded = false;
+        MainResponse previousResponse = currentResponse;
         currentResponse = mainResponse;
         AttachmentsBean attachmentsBean = mainResponse.getFirstAttachmentBean();
         if (attachmentsBean != null && attachmentsBean.isVideoType() && attachmentsBean.isHttpFileUrl()) {
@@ -760,7 +761,9 @@ public abstract class BaseMainFragment extends Fragment implements MainListModel
             logMusicMessage("music# playAudio: pause postId=" + mainResponse.postId + ",type=" + type);
             audioPlayer.pause();
             //此处为无视频， 需要结束上一次播放
-            FeedTracker.reportPlayEnd(currentResponse, isPlaybackCompleted, getRefererModel(), getNextCursor(), getPageIndex(), -1, sourcePage);
+            if (previousResponse != null) {
+                FeedTracker.reportPlayEnd(previousResponse, isPlaybackCompleted, getRefererModel(), getNextCursor(), getPageIndex(), -1, sourcePage);
+            }
 
         }
         updatePlayItem(mainResponse);
@@ -887,6 +890,7 @@ public abstract class BaseMainFragment extends Fragment implements MainListModel
 
         } catch (Exception e) {
             e.printStackTrace();
+            isShowingComment = false;
             ToastUtils.showRes(getActivity(), R.string.server_error);
         }
     }
@@ -1043,8 +1047,8 @@ public abstract class BaseMainFragment extends Fragment implements MainListModel
         presenter.setCategoryId(getCategoryId());//外部initData传入category 值 设置
         presenter.showCategory(category);
         presenter.hideUser(topCategoryId);
-        getLifecycle().addObserver(presenter);
-        presenter.getFollowLiveData().observe(this, new Observer<Boolean>() {
+        getViewLifecycleOwner().getLifecycle().addObserver(presenter);
+        presenter.getFollowLiveData().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 log("getPlayLiveData onChanged: fragment:" + isVisible() + ",isPause=" + isPaused);
@@ -1144,8 +1148,7 @@ public abstract class BaseMainFragment extends Fragment implements MainListModel
         super.onDestroy();
         log("onDestroy: ");
         if (disposable != null && !disposable.isDisposed()) {
-            // The comment subscription lasts until the fragment itself is destroyed, not just its
-            // view.
+            // The comment subscription is normally disposed with the view already.
             disposable.dispose();
         }
     }
@@ -1159,6 +1162,9 @@ public abstract class BaseMainFragment extends Fragment implements MainListModel
         }
         // The player is created per view in onViewCreated and released with the view.
         audioPlayer.release();
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
     }
 
     @Override
