@@ -94,9 +94,9 @@ public class MainTabFragment extends BaseMainFragment {
 
   public final void bindObservers() {
     // Only category 5 with no top category (-1) follows like-count changes. The observer is tied
-    // to this fragment's lifecycle, and null post ids are ignored.
+    // to this fragment's view lifecycle, and null post ids are ignored.
     if (getCategoryId() == 5L && topCategoryId == -1L) {
-      LikeManager.getInstance().likeCountLiveData.observe(this, new Observer<Long>() {
+      LikeManager.getInstance().likeCountLiveData.observe(getViewLifecycleOwner(), new Observer<Long>() {
         @Override
         public void onChanged(Long postId) {
           if (postId == null) {
@@ -108,6 +108,9 @@ public class MainTabFragment extends BaseMainFragment {
       });
     }
     // The handle is kept so onDestroy can dispose it.
+    if (subscription != null && !subscription.isDisposed()) {
+      subscription.dispose();
+    }
     subscription = presenter.getFeedSource()
         .subscribe(users -> emitUsers(users), error -> onLoadError(error));
   }
