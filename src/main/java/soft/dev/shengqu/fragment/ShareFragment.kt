@@ -2,6 +2,7 @@ package soft.dev.shengqu.fragment
 
 import app.analytics2.Analytics
 import android.app.Dialog
+import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -42,7 +43,7 @@ class ShareFragment : CommonDialogFragment<VideoDialogBinding>() {
     }
 
     /**
-     * Runs from the dialog's dismiss listener.
+     * Runs from onDismiss.
      */
     private fun trackPageExit() {
         Analytics.createPopCloseRequest()
@@ -152,10 +153,12 @@ class ShareFragment : CommonDialogFragment<VideoDialogBinding>() {
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(true)
-        dialog.setOnDismissListener {
-            trackPageExit()
-        }
         return dialog
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        trackPageExit()
     }
 
     override fun onStart() {
