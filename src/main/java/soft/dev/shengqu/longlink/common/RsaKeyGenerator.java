@@ -15,12 +15,12 @@ public class RsaKeyGenerator {
 
 
     /**
-     * Builds a fresh 1024-bit RSA pair on every call. Throws NoSuchAlgorithmException if no RSA
+     * Builds a fresh 2048-bit RSA pair on every call. Throws NoSuchAlgorithmException if no RSA
      * provider is installed.
      */
     public static Map<String, String> createRsaKeyPairs() throws NoSuchAlgorithmException {
         KeyPairGenerator gen = KeyPairGenerator.getInstance("RSA");
-        gen.initialize(1024, new SecureRandom());
+        gen.initialize(2048, new SecureRandom());
         KeyPair pair = gen.generateKeyPair();
         RSAPrivateKey priv = (RSAPrivateKey) pair.getPrivate();
         RSAPublicKey pub = (RSAPublicKey) pair.getPublic();
