@@ -92,7 +92,7 @@ class MainPresenter(private val view: MainListModel?) : MainFeedView {
                 if (getCategoryId(this@MainPresenter) == 2L) {
                     getRecommendUsersSubject(this@MainPresenter).onNext(value!!.users ?: arrayListOf())
                 }
-                if (view.isLoadingMore() == true) return
+                if (view.isLoadingMore() == true) { isLoading.set(false); return }
                 if (value?.posts.isNullOrEmpty()) {
                     onLoadMoreFailed(Throwable("onLoadMoreData: data is empty"), true)
                 } else {
@@ -101,7 +101,7 @@ class MainPresenter(private val view: MainListModel?) : MainFeedView {
             }
 
             override fun onError(e: Throwable) {
-                if (view.isLoadingMore() == true) return
+                if (view.isLoadingMore() == true) { isLoading.set(false); return }
                 onLoadMoreFailed(e, false)
             }
         })
@@ -388,7 +388,7 @@ class MainPresenter(private val view: MainListModel?) : MainFeedView {
                 if (getCategoryId(this@MainPresenter) == 2L) {
                     getRecommendUsersSubject(this@MainPresenter).onNext(t!!.users ?: arrayListOf())
                 }
-                if (view.isLoadingMore()) return
+                if (view.isLoadingMore()) { isRefreshing.set(false); return }
                 // For category 2, an empty post list still counts as success. The recommended
                 // users were already pushed above.
                 if (t?.posts.isNullOrEmpty() && getCategoryId(this@MainPresenter) != 2L) {
@@ -401,7 +401,7 @@ class MainPresenter(private val view: MainListModel?) : MainFeedView {
             }
 
             override fun onError(e: Throwable) {
-                if (view.isLoadingMore()) return
+                if (view.isLoadingMore()) { isRefreshing.set(false); return }
                 onRefreshFailed(e, false)
             }
         })
@@ -460,10 +460,14 @@ class MainPresenter(private val view: MainListModel?) : MainFeedView {
     }
 
     /**
-     * This disposes the remote feed, comment, follow and post sources when the owner is destroyed.
+     * This disposes the feed, comment, comment-status, follow, post and publish sources when the
+     * owner is destroyed.
      */
     override fun onDestroy(owner: LifecycleOwner) {
         remoteFeedSource.dispose()
+        localFeedSource.dispose()
+        commentStatusRepository.dispose()
+        publishRepository.dispose()
         commentRepository.dispose()
         followRepository.dispose()
         postRepository.dispose()
