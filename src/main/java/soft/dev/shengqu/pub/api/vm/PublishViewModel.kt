@@ -264,6 +264,7 @@ class PublishViewModel(application: Application, model: PublishRepository) : Bas
                         // This block runs on the IO dispatcher, so LiveData updates inside it must
                         // go through postValue.
                         viewModelScope.async(Dispatchers.IO) {
+                            try {
                             val audioConversionPipeline = AudioConversionPipeline();
                             // Each output file is named by the current milliseconds, so an earlier
                             // conversion is not overwritten.
@@ -285,6 +286,13 @@ class PublishViewModel(application: Application, model: PublishRepository) : Bas
                                 }
                             }
 
+                            } catch (e: Exception) {
+                                LogUtil.logError(e)
+                                convertingEvent.postValue("")
+                                if (!userCanceled) {
+                                    reportRecordCombine(false, "local error");
+                                }
+                            }
                         }
                     } else {
                         convertRemoteVoice(publishDataEvent.value!!.audioPath, "audio", speakerId.toString());
