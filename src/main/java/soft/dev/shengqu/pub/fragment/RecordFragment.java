@@ -209,8 +209,8 @@ public class RecordFragment extends BaseFragment<RecordBinding, PublishViewModel
         // Texts are cleared when no filter is selected, so values shown earlier do not stay on
         // screen.
         if (filter != null) {
-            binding.filterDesc.setText(filter.speakerName);
-            binding.filterTitle.setText(filter.description);
+            binding.filterDesc.setText(filter.description);
+            binding.filterTitle.setText(filter.speakerName);
         } else {
             binding.filterDesc.setText("");
             binding.filterTitle.setText("");
