@@ -174,6 +174,9 @@ class PublishActivity :
      */
     fun switchFragment(page: Int) {
         val fragmentManager = supportFragmentManager
+        recordFragment = recordFragment ?: fragmentManager.findFragmentByTag("record_fragment") as? BaseFragment<*, *>
+        generateVideoFragment = generateVideoFragment ?: fragmentManager.findFragmentByTag("generate_video_fragment") as? BaseFragment<*, *>
+        editFragment = editFragment ?: fragmentManager.findFragmentByTag("publish_edit_fragment") as? BaseFragment<*, *>
         val transaction = fragmentManager.beginTransaction()
         // hide all first
         hideAllFragments(transaction)
