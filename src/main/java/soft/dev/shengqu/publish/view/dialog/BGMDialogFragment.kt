@@ -139,7 +139,8 @@ class BGMDialogFragment : CommonBottomSheetDialog<BgmDialogBinding>() {
         hideOtherFragments(transaction, tag)
         when (tag) {
             "1" -> {
-                val fragment = chooseBgmFragment ?: ChooseBgmFragment().also {
+                val fragment = chooseBgmFragment ?: (childFragmentManager.findFragmentByTag("1") as? ChooseBgmFragment
+                    ?: ChooseBgmFragment()).also {
                     chooseBgmFragment = it
                 }
                 if (fragment.isAdded) {
@@ -149,7 +150,8 @@ class BGMDialogFragment : CommonBottomSheetDialog<BgmDialogBinding>() {
                 }
             }
             "2" -> {
-                val fragment = adjustVolumeFragment ?: AdjustVolumeFragment().also {
+                val fragment = adjustVolumeFragment ?: (childFragmentManager.findFragmentByTag("2") as? AdjustVolumeFragment
+                    ?: AdjustVolumeFragment()).also {
                     adjustVolumeFragment = it
                 }
                 if (fragment.isAdded) {
