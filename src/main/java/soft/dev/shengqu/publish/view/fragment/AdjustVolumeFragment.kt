@@ -67,9 +67,9 @@ class AdjustVolumeFragment : BaseFragment<VolumeAdjustBinding, PublishViewModel>
         adjustBinding.bgmAdjust.progress = (viewModel).audioControl.bgmVolumeState.progress.value!!
         adjustBinding.personAdjust.progress = (viewModel).audioControl.personVolumeState.progress.value!!
         // Returning false leaves the event unconsumed so the widget still handles dragging.
-        // Tracking runs for every touch event delivered, not only the first one.
-        adjustBinding.bgmAdjust.setOnTouchListener { view, event ->  this@AdjustVolumeFragment.onBgmVolumeTouch(adjustBinding, this, view, event)  }
-        adjustBinding.personAdjust.setOnTouchListener { view, event ->  this@AdjustVolumeFragment.onPersonVolumeTouch(adjustBinding, this, view, event)  }
+        // Tracking runs only for the first touch event (ACTION_DOWN) of each gesture.
+        adjustBinding.bgmAdjust.setOnTouchListener { view, event ->  if (event?.actionMasked == MotionEvent.ACTION_DOWN) this@AdjustVolumeFragment.onBgmVolumeTouch(adjustBinding, this, view, event) else false  }
+        adjustBinding.personAdjust.setOnTouchListener { view, event ->  if (event?.actionMasked == MotionEvent.ACTION_DOWN) this@AdjustVolumeFragment.onPersonVolumeTouch(adjustBinding, this, view, event) else false  }
         adjustBinding.personAdjust.setOnProgressChangeListener(object : OnProgressChangeListener {
             // Keeps two values: the raw progress to restore the slider, and a 0–1 volume. Float
             // division matters here, e.g. 30 / 100f = 0.3, while integer division would give 0.
