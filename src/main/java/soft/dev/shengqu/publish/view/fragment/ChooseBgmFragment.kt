@@ -79,7 +79,7 @@ class ChooseBgmFragment : BaseFragment<BgmListBinding, PublishViewModel>() {
         binding.setNoBgmClick(object : SingleClickListener() {
             // Selecting "no music" clears the shared selection to null, so the next pick in
             // BgmSelectCallback always counts as a change.
-            override fun onSingleClick() { TrackHelper.trackPageClick(javaClass.name, (this@ChooseBgmFragment).getString(R.string.mark_page_name_publish_edit), "Publish", (this@ChooseBgmFragment).getString(R.string.mark_location_btn_close_music), "", "", (this@ChooseBgmFragment).getString(R.string.mark_btn_choose_music))
+            override fun onSingleClick() { TrackHelper.trackPageClick(this@ChooseBgmFragment.javaClass.name, (this@ChooseBgmFragment).getString(R.string.mark_page_name_publish_edit), "Publish", (this@ChooseBgmFragment).getString(R.string.mark_location_btn_close_music), "", "", (this@ChooseBgmFragment).getString(R.string.mark_btn_choose_music))
                 (this@ChooseBgmFragment.viewModelOf((this@ChooseBgmFragment)) as PublishViewModel).audioControl.selectedBgm.value = null }
         })
     }
