@@ -384,7 +384,7 @@ class GenerateVideoFragment : BaseFragment<PublishFragmentGenerateVideoBinding, 
                         binding.loadingAnimation.playAnimation()
                     }
                 } else {
-                    binding.loadingAnimation?.clearAnimation()
+                    binding.loadingAnimation?.cancelAnimation()
                 }
             }
         viewModel.audioControl.generateResult
@@ -394,7 +394,7 @@ class GenerateVideoFragment : BaseFragment<PublishFragmentGenerateVideoBinding, 
                 if (it.isSuccess) {
                     (requireActivity() as PublishActivity).switchFragment(2)
                 } else {
-                    ToastUtils.show(it.getOrNull() as String? ?: getString(R.string.publish_generate_video_fail))
+                    ToastUtils.show(it.exceptionOrNull()?.message ?: getString(R.string.publish_generate_video_fail))
                 }
             }
         viewModel.audioControl.audioUpdate
