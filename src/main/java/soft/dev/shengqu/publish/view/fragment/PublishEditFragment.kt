@@ -13,6 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewOutlineProvider
+import android.view.ViewTreeObserver
 import android.view.animation.AnimationUtils
 
 import androidx.lifecycle.Observer
@@ -58,6 +59,9 @@ class PublishEditFragment : BaseFragment<PublishFragmentBinding, PublishViewMode
     private var isUpdatingText = false
 
     private var isKeyboardVisible = false
+
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+    private var keyboardListenerRoot: View? = null
 
     private val expandAnimation by lazy {
         AnimationUtils.loadAnimation(
@@ -212,8 +216,9 @@ class PublishEditFragment : BaseFragment<PublishFragmentBinding, PublishViewMode
                     // Runs after the new spans are stored, because filtering reads
                     // viewModel.spanText.
                     filterTopicList()
-                    isUpdatingText = false
                 } catch (ignored: Throwable) {
+                } finally {
+                    isUpdatingText = false
                 }
             }
         })
@@ -386,9 +391,19 @@ class PublishEditFragment : BaseFragment<PublishFragmentBinding, PublishViewMode
     private fun registerKeyboardListener() {
         val currentBinding = binding
         val fragment = this
-        currentBinding.root.getViewTreeObserver().addOnGlobalLayoutListener {
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
             checkKeyboardState(currentBinding, fragment)
         }
+        keyboardLayoutListener = listener
+        keyboardListenerRoot = currentBinding.root
+        currentBinding.root.getViewTreeObserver().addOnGlobalLayoutListener(listener)
+    }
+
+    override fun onDestroyView() {
+        keyboardLayoutListener?.let { keyboardListenerRoot?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        keyboardLayoutListener = null
+        keyboardListenerRoot = null
+        super.onDestroyView()
     }
 
     override fun observeCommonEvents() {
@@ -429,12 +444,14 @@ class PublishEditFragment : BaseFragment<PublishFragmentBinding, PublishViewMode
         // 设置点击事件
         topicAdapter.setOnItemClickListener(object : TopicAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
-                val insertResult = insertTopic(topics[position])
+                val topic = topics[position]
+                val insertResult = insertTopic(topic)
                 hideTopicList()
                 // A failed insert leaves the topic in the list and tells the user the topic limit
                 // was reached.
                 if (insertResult) {
-                    removeTopicAt(position)
+                    // The insert filters the list again in place, so the row may hold another topic now.
+                    if (topics.getOrNull(position) === topic) removeTopicAt(position)
                 } else {
                     ToastUtils.show(getString(R.string.publish_edit_text_reach_max_topic))
                 }
