@@ -43,6 +43,12 @@ class RippleView(context: Context, attrs: AttributeSet) : View(context, attrs) {
 
     }
 
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        centerX = w / 2f
+        centerY = h / 2f
+    }
+
     /**
      * Draws a single filled circle with the paint set up in initPaint.
      */
