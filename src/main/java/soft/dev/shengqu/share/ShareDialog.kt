@@ -118,6 +118,8 @@ class ShareDialog @JvmOverloads constructor(
 
         rvOperation.layoutManager = GridLayoutManager(context, 4)
         rvOperation.addItemDecoration(GridSpacingItemDecoration(4, DimenUtils.dpToPx(40f), false))
+        operationItems.clear()
+        shareApps.clear()
         // The chosen item's type goes to operation before the dialog closes.
         rvOperation.adapter = OperationAdapter(getOperationItems(shareType)) { operationItem ->
             operation(operationItem.type)
@@ -126,8 +128,8 @@ class ShareDialog @JvmOverloads constructor(
         }
 
         val items = loadShareApps()
-        // The divider is hidden only when no share targets were added.
-        if (items.isEmpty()) {
+        // The divider is hidden when no share targets or no operation items were added.
+        if (items.isEmpty() || operationItems.isEmpty()) {
             shareDivider.visibility = View.GONE
         }
         // The whole ShareApp is forwarded, so the callback can read its platform string, such as
