@@ -87,6 +87,11 @@ public class DemoViewModel extends BaseViewModel<DemoReposity> {
                     public void accept(BaseResponse<LoginResponse> loginResponseBaseResponse) throws Exception {
                         //TODO 请求成功后处理
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        //TODO 请求失败后处理
+                    }
                 });
             }
         }).start();
@@ -124,6 +129,11 @@ public class DemoViewModel extends BaseViewModel<DemoReposity> {
                     public void accept(BaseResponse<RegisterResponse> registerResponseBaseResponse) throws Exception {
                         //TODO 请求成功后处理
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        //TODO 请求失败后处理
+                    }
                 });
             }
         }).start();
@@ -141,6 +151,11 @@ public class DemoViewModel extends BaseViewModel<DemoReposity> {
                     @Override
                     public void accept(BaseResponse<SendSmsResult> sendSmsResultBaseResponse) throws Exception {
                         //TODO 请求成功后处理
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        //TODO 请求失败后处理
                     }
                 });
             }
