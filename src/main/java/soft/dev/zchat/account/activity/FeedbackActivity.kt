@@ -94,9 +94,9 @@ class FeedbackActivity : BaseActivity<EditHeaderBindingBase, FeedbackViewModel>(
             dstart: Int,
             dend: Int
         ): CharSequence {
-            // Counts the whole existing text plus the whole insertion. An input that would pass
-            // 500 is dropped entirely, not truncated to fit.
-            val resultLength = dest.toString().length + source.toString().length
+            // Counts the existing text minus the replaced range plus the insertion. An input that
+            // would pass 500 is dropped entirely, not truncated to fit.
+            val resultLength = dest.length - (dend - dstart) + (end - start)
             return if (resultLength > maxLength) {
                 "" // Disallow the input
             } else {
