@@ -448,6 +448,13 @@ class LoginAuthActivity : BaseActivity<PhoneLoginBindingBase, LoginAuthViewModel
             if (code != 7000) {
                 // 跳转到手动输入手机号页面
                 AppNavigator.openPhone(this)
+                if (isStartAuth) {
+                    authAnimator?.apply {
+                        if (isRunning) cancel()
+                    }
+                    binding.loginLoadingImage.visibility = View.GONE
+                    binding.loginText.text = getString(R.string.account_login_auth)
+                }
             }
             if (code == 7000 && isStartAuth) {
                 startAuthLogin()
