@@ -463,6 +463,7 @@ public class PhoneNumActivity extends BaseSpActivity implements View.OnClickList
         SendSmsRequest request = new SendSmsRequest();
         request.phone = phoneNumber;
 
+        RxTransformers.disposeQuietly(smsSubscription);
         smsSubscription = accountApi.sendSmsCode(request)
                 .compose(RxTransformers.ioMainTransformer())
                 .subscribe(response -> onSendSmsSuccess(phoneNumber, response), throwable -> onSendSmsError(throwable));
