@@ -18,6 +18,7 @@ import app.account.AccountApi;
 import app.account.ApiClient;
 import app.dialog2.MessageDialog;
 import navigation.AppNavigator;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import session.SessionManager;
 import app.util.AppContextHolder;
@@ -52,6 +53,7 @@ public class SMSVerifyCodeActivity extends BaseSpActivity {
 
     public String PhoneNum;
     public Disposable disposable;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     //标识是否已注册
     public boolean phoneRegistered = false;
@@ -66,6 +68,7 @@ public class SMSVerifyCodeActivity extends BaseSpActivity {
     public void onDestroy() {
         super.onDestroy();
         RxTransformers.disposeQuietly(disposable);
+        disposables.dispose();
     }
 
     @Override
@@ -395,13 +398,14 @@ public class SMSVerifyCodeActivity extends BaseSpActivity {
         request.phone = phoneNum;
         request.verifyCode = verifyCode;
 
-        // login and sendSmsCode share this field. Each call overwrites it, so onDestroy disposes
-        // only the latest request.
+        // login and sendSmsCode share this field. Each call overwrites it, and every request is
+        // also kept in disposables, which onDestroy disposes.
         disposable = accountApi.login(request)
                 .compose(RxTransformers.ioMainTransformer())
                 .subscribe(
                         response -> onLoginResponse(response),
                         e -> onLoginError(e));
+        disposables.add(disposable);
 
     }
 
@@ -418,6 +422,7 @@ public class SMSVerifyCodeActivity extends BaseSpActivity {
                 .compose(RxTransformers.ioMainTransformer())
                 .subscribe(this::onSendSmsResponse,
                         e -> onSendSmsError(e));
+        disposables.add(disposable);
     }
 
     public final void showNoCodeDialog() {
