@@ -63,8 +63,9 @@ class TeenagerSetPwdActivity : BaseActivity<PasswordNextBaseBinding, TeenagerMod
         // 不在输入框上，失去焦点
         currentFocus?.let {
             if (!binding.passwordInput.keyboardHidden) {
-                KeyboardUtils.showSoftInput(it)
+                KeyboardUtils.hideSoftInput(it)
             }
+            it.clearFocus()
             binding.passwordInput.keyboardHidden = false
         }
     }
@@ -81,7 +82,7 @@ class TeenagerSetPwdActivity : BaseActivity<PasswordNextBaseBinding, TeenagerMod
             putExtra("action", "open")
             startActivityForResult(this, 0)
         }
-        KeyboardUtils.showSoftInput(binding.passwordInput)
+        KeyboardUtils.hideSoftInput(binding.passwordInput)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
