@@ -127,7 +127,7 @@ class TeenagerVerifyPwdActivity : BaseActivity<PasswordOkBaseBinding, TeenagerMo
         KvStore.putBoolean("key_teenager_mode_opened", true)
         AnalysysAgent.registerSuperProperty(applicationContext, "mode", "青少年模式")
         ToastUtils.show("青少年模式已开启")
-        KeyboardUtils.showSoftInput(binding.passwordInput)
+        KeyboardUtils.hideSoftInput(this)
         // RESULT_OK travels up through TeenagerSetPwdActivity to TeenagerModeActivity, closing the
         // whole chain.
         setResult(RESULT_OK)
@@ -138,7 +138,7 @@ class TeenagerVerifyPwdActivity : BaseActivity<PasswordOkBaseBinding, TeenagerMo
         KvStore.putBoolean("key_teenager_mode_opened", false)
         AnalysysAgent.registerSuperProperty(applicationContext, "mode", "普通模式")
         ToastUtils.show("青少年模式已关闭")
-        KeyboardUtils.showSoftInput(binding.passwordInput)
+        KeyboardUtils.hideSoftInput(this)
         setResult(RESULT_OK)
         finish()
     }
@@ -148,7 +148,7 @@ class TeenagerVerifyPwdActivity : BaseActivity<PasswordOkBaseBinding, TeenagerMo
      */
     private fun onVerifySuccess(success: Boolean?) {
         ToastUtils.show("验证密码成功")
-        KeyboardUtils.showSoftInput(binding.passwordInput)
+        KeyboardUtils.hideSoftInput(this)
         setResult(RESULT_OK)
         finish()
     }
