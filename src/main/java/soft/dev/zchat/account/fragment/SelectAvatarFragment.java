@@ -98,8 +98,8 @@ public class SelectAvatarFragment extends Fragment {
             }
         });
         adapter.setClickListener(this::onAvatarSelected);
-        // Observer is tied to the fragment lifecycle, so it stops once the fragment is destroyed.
-        viewModel.userLiveData.observe(this, this::onUserUpdated);
+        // Observer is tied to the view lifecycle, so it stops once the view is destroyed.
+        viewModel.userLiveData.observe(getViewLifecycleOwner(), this::onUserUpdated);
     }
 
     private void onAvatarSelected(Integer index) throws Throwable {
@@ -150,6 +150,8 @@ public class SelectAvatarFragment extends Fragment {
         if (gender != sex || TextUtils.isEmpty(avatar) || !avatar.equals(selectedAvatar)) {
             gender = sex;
             avatarUrls.clear();
+            selectedIndex = 0;
+            adapter.selectedPosition = 0;
             // Gender 1 takes boys and 0 takes girls. Any other value, or an empty list, leaves
             // avatarUrls empty.
             if (gender == 1 && Objects.requireNonNull(viewModel.avatarListLiveData.getValue()).boys.size() > 0) {
