@@ -32,8 +32,8 @@ public class SelectGGMMFragment extends Fragment {
         // Outside RegisterActivity no cover images load and clicks do nothing.
         if (!(requireActivity() instanceof RegisterActivity)) return;
         RegisterViewModel viewModel = new ViewModelProvider(requireActivity()).get(RegisterViewModel.class);
-        // Observer is tied to the fragment lifecycle, so it stops once the fragment is destroyed.
-        viewModel.avatarListLiveData.observe(this, it -> showAvatarImages(binding, it));
+        // Observer is tied to the fragment view lifecycle, so it stops once the view is destroyed.
+        viewModel.avatarListLiveData.observe(getViewLifecycleOwner(), it -> showAvatarImages(binding, it));
 
         ViewUtils.setOnClick(binding.boyImage, v -> onBoySelected(binding, viewModel, v));
         ViewUtils.setOnClick(binding.girlImage, v -> onGirlSelected(binding, viewModel, v));
