@@ -305,6 +305,7 @@ class UserInfoFragment : BaseFragment<MainBinding, UserInfoViewModel>(){
     @SuppressLint("CommitTransaction")
     private fun setupViewPager() {
         // 初始化Fragment列表
+        fragmentList.clear()
         fragmentList.addAll(listOf(
             UserFeedFragment.newInstance(viewModel.targetUserId, false),
             UserFeedFragment.newInstance(viewModel.targetUserId, true)
@@ -316,7 +317,7 @@ class UserInfoFragment : BaseFragment<MainBinding, UserInfoViewModel>(){
             // Equals the page count (2), so both feed pages stay attached while switching.
             offscreenPageLimit = fragmentList.size
 
-            adapter = object : FragmentStateAdapter(activity!!) {
+            adapter = object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
                 override fun createFragment(position: Int): Fragment {
                     return fragments[position]
                 }
