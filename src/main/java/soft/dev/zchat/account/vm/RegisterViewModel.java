@@ -1,6 +1,7 @@
 package soft.dev.zchat.account.vm;
 
 import android.app.Application;
+import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -52,7 +53,7 @@ public class RegisterViewModel extends BaseViewModel<RegisterRepository> {
     }
 
     public static void avatarListError(Throwable throwable) throws Exception {
-        new StringBuilder().append("getAvatarList: ").append(throwable.getMessage());
+        Log.e("RegisterViewModel", "getAvatarList: " + throwable.getMessage(), throwable);
     }
 
     /**
