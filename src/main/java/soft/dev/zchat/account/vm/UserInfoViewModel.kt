@@ -176,6 +176,11 @@ class UserInfoViewModel(application: Application) :
         }
 
         viewModelScope.launch {
+            if (userInfo.value == null) {
+                actionInProgress.set(false)
+                return@launch
+            }
+
             // The second argument is 0 here and 1 in follow(), which picks unfollow or follow on
             // the same endpoint.
             val response = repository!!.follow(userInfo.value!!.userId.toLong(), 0)
