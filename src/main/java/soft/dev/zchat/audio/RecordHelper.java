@@ -109,8 +109,8 @@ public class RecordHelper {
         int min = AudioRecord.getMinBufferSize(SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO,
                 AudioFormat.ENCODING_PCM_16BIT);
         int size = Math.max(min, SAMPLE_RATE / 5);
-        AudioRecord record;
-        RandomAccessFile out;
+        AudioRecord record = null;
+        RandomAccessFile out = null;
         try {
             record = new AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE,
                     AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, size);
@@ -119,6 +119,13 @@ public class RecordHelper {
             out.setLength(0);
             out.write(new byte[44]);
         } catch (Exception e) {
+            if (record != null) record.release();
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException ignored) {
+                }
+            }
             notifyError("录音启动失败: " + e.getMessage());
             return;
         }
@@ -128,7 +135,9 @@ public class RecordHelper {
         discard = false;
         setState(RecordState.RECORDING);
         File target = file;
-        thread = new Thread(() -> loop(record, out, target, size), "RecordHelper");
+        AudioRecord rec = record;
+        RandomAccessFile raf = out;
+        thread = new Thread(() -> loop(rec, raf, target, size), "RecordHelper");
         thread.start();
     }
 
@@ -226,6 +235,10 @@ public class RecordHelper {
         } catch (IOException e) {
             error = "录音保存失败: " + e.getMessage();
         } finally {
+            try {
+                out.close();
+            } catch (IOException ignored) {
+            }
             try {
                 record.stop();
             } catch (IllegalStateException ignored) {
