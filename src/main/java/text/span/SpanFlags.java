@@ -5,9 +5,9 @@ package text.span;
  */
 public class SpanFlags {
     /**
-     * 默认标志（0）
+     * 同 Spanned.SPAN_INCLUSIVE_INCLUSIVE：在span两端插入的文本计入span
      */
-    public static final int INCLUSIVE_INCLUSIVE = 0x00;
+    public static final int INCLUSIVE_INCLUSIVE = 0x12;
     /**
      * 同 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE：在span两端插入的文本不计入span
      */
