@@ -93,7 +93,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
      * Đăng ký các callback dùng chung của view model: hiển thị và ẩn loading dialog, show message
      */
     public void observeCommonEvents() {
-        viewModel.getLoadingEvent().observe(this, new Observer<Boolean>() {
+        viewModel.getLoadingEvent().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isShow) {
                 // A ViewPager keeps off-screen pages alive, so inside one visibility follows the

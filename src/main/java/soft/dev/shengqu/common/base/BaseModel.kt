@@ -40,6 +40,8 @@ open class BaseModel : Serializable {
         var result: BaseResponse<T>? = null
         try {
             result = block.invoke()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             "safeApiCall: $e".loge()
         }

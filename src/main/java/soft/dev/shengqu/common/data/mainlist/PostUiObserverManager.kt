@@ -46,24 +46,14 @@ object PostUiObserverManager {
             } else {
                 val post = postMap[response.postId]
                 if (post != null) {
-                    // Posting only on a difference avoids waking observers for unchanged values.
-                    // The value read here may not yet include an earlier postValue that has not
-                    // been applied, so the like state and count are always posted.
+                    // The value held may not yet include an earlier postValue that has not been
+                    // applied, so every value is posted.
                     post.isLiked.postValue(response.isLike)
                     post.likeNum.postValue(response.likeNum)
-
-                    if (post.isCollected.value != response.isFavorite) {
-                        post.isCollected.postValue(response.isFavorite)
-                    }
-                    if (post.collectedNum.value != response.favoriteNum) {
-                        post.collectedNum.postValue(response.favoriteNum)
-                    }
-                    if (post.commentNum.value != response.commentNum) {
-                        post.commentNum.postValue(response.commentNum)
-                    }
-                    if (post.playNum.value != response.playNum) {
-                        post.playNum.postValue(response.playNum)
-                    }
+                    post.isCollected.postValue(response.isFavorite)
+                    post.collectedNum.postValue(response.favoriteNum)
+                    post.commentNum.postValue(response.commentNum)
+                    post.playNum.postValue(response.playNum)
                 }
             }
             response.postObs = postMap[response.postId]
