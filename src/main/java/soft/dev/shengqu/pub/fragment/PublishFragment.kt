@@ -269,16 +269,16 @@ class PublishFragment : BaseFragment<PublishFragmentBinding, PublishViewModel>()
     override fun observeCommonEvents() {
         super.observeCommonEvents()
         viewModel.wrapper.apply {
-            publishFragmentUiData.observe(this@PublishFragment, Observer {
+            publishFragmentUiData.observe(viewLifecycleOwner, Observer {
                 onPublishFragmentUiChanged(it)
             })
-            bgImages.observe(this@PublishFragment, Observer {
+            bgImages.observe(viewLifecycleOwner, Observer {
                 onBgImagesChanged(it)
             })
-            seekBarProgress.observe(this@PublishFragment, Observer {
+            seekBarProgress.observe(viewLifecycleOwner, Observer {
                 onSeekBarProgressChanged(it ?: 0.0)
             })
-            initPlayerSuccess.observe(this@PublishFragment, Observer {
+            initPlayerSuccess.observe(viewLifecycleOwner, Observer {
                 onPlayerInitChanged(it)
 
             })

@@ -246,7 +246,7 @@ class UserInfoFragment : BaseFragment<MainBinding, UserInfoViewModel>(){
 
     override fun observeCommonEvents() {
         super.observeCommonEvents()
-        viewModel.userInfo.observe(this) { userInfo: UserInfo? ->
+        viewModel.userInfo.observe(viewLifecycleOwner) { userInfo: UserInfo? ->
             binding.userInfo = userInfo
             // Copies the current measured size into the layout params so the bar keeps that size
             // when the blurred background is applied.
@@ -281,7 +281,7 @@ class UserInfoFragment : BaseFragment<MainBinding, UserInfoViewModel>(){
                 trackMenuClick("打招呼")
             }
         }
-        viewModel.followResult.observe(this) { success: Boolean? ->
+        viewModel.followResult.observe(viewLifecycleOwner) { success: Boolean? ->
             if (success == true) {
                 // The shared relationship map lets other screens showing this user see the new
                 // follow state. The refresh below runs even on failure so the button state
@@ -292,7 +292,7 @@ class UserInfoFragment : BaseFragment<MainBinding, UserInfoViewModel>(){
             }
             viewModel.refreshUserInfo()
         }
-        viewModel.unfollowResult.observe(this) { success: Boolean? ->
+        viewModel.unfollowResult.observe(viewLifecycleOwner) { success: Boolean? ->
             if (success == true) {
                 val userInfoObs = PostUiObserverManager.relationShipFollowedMap[viewModel.targetUserId]
                 val isFollowed = userInfoObs?.isFollowed

@@ -73,7 +73,7 @@ class ConversationFragment : BaseFragment<ConversationListBindingBase, Conversat
 
         // An empty list leaves the current items untouched, but E() and z() still run on every
         // emission.
-        viewModel.conversationsLiveData.observe(this) { convList ->
+        viewModel.conversationsLiveData.observe(viewLifecycleOwner) { convList ->
             if (convList.isNotEmpty()) {
                 (conversationAdapter.targetAdapter as ConversationListAdapter).apply {
                     setItems(convList)
@@ -86,7 +86,7 @@ class ConversationFragment : BaseFragment<ConversationListBindingBase, Conversat
             binding?.refreshLayout?.finishLoadMore()
         }
 
-        viewModel.deletedConversationLiveData.observe(this) { ui ->
+        viewModel.deletedConversationLiveData.observe(viewLifecycleOwner) { ui ->
             removeConversation(ui)
         }
     }

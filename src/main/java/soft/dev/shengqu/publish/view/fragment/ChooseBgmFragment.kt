@@ -87,7 +87,7 @@ class ChooseBgmFragment : BaseFragment<BgmListBinding, PublishViewModel>() {
     override fun observeCommonEvents() {
         super.observeCommonEvents()
         // Every emission of bgmList is routed into onBgmListChanged.
-        viewModel.audioControl.bgmList.observe(this, { list ->  this@ChooseBgmFragment.onBgmListChanged(this@ChooseBgmFragment, list)  })
+        viewModel.audioControl.bgmList.observe(viewLifecycleOwner, { list ->  this@ChooseBgmFragment.onBgmListChanged(this@ChooseBgmFragment, list)  })
     }
 
     /**

@@ -369,7 +369,7 @@ class GenerateVideoFragment : BaseFragment<PublishFragmentGenerateVideoBinding, 
             }
         }
 
-        viewModel.audioControl.player.playState.observe(this) {
+        viewModel.audioControl.player.playState.observe(viewLifecycleOwner) {
             // Enabled only when first is exactly true; null or false disables seeking.
             binding.volumeSeekBar?.isEnabled = it.first == true
             // Every play state change re-selects which background player runs.
@@ -377,7 +377,7 @@ class GenerateVideoFragment : BaseFragment<PublishFragmentGenerateVideoBinding, 
         }
 
         viewModel.audioControl.generator
-            .isGenerating.observe(this) {
+            .isGenerating.observe(viewLifecycleOwner) {
                 if (it == true) {
                     // Avoids restarting an animation that is already running.
                     if (!binding.loadingAnimation.isAnimating) {
@@ -388,7 +388,7 @@ class GenerateVideoFragment : BaseFragment<PublishFragmentGenerateVideoBinding, 
                 }
             }
         viewModel.audioControl.generateResult
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 // A null result is skipped, so nothing happens until a generation finishes.
                 if (it == null) return@observe
                 if (it.isSuccess) {

@@ -410,16 +410,16 @@ class PublishEditFragment : BaseFragment<PublishFragmentBinding, PublishViewMode
         super.observeCommonEvents()
 
         val fragment = this
-        viewModel.filterControl.cacheData().observe(this, Observer { bean: PublishFragmentCacheBean? -> if (bean != null)
+        viewModel.filterControl.cacheData().observe(viewLifecycleOwner, Observer { bean: PublishFragmentCacheBean? -> if (bean != null)
             applyCacheInput(fragment, bean)
         })
 
-        viewModel.topics.observe(this, Observer { list ->
+        viewModel.topics.observe(viewLifecycleOwner, Observer { list ->
             onTopicListChanged(fragment, list)
         })
 
         viewModel.audioControl.publishResult()
-            .observe(this, Observer { text: String? ->
+            .observe(viewLifecycleOwner, Observer { text: String? ->
                 handlePublishResult(fragment, text)
             })
     }
