@@ -210,6 +210,6 @@ public class AudioConversionPipeline {
         }
         // The processor is released last, after the encoder, input and player are closed.
         samiProcessor.release();
-        return readSize > 0 && running ? "convert error" : "OK"; // a break from the loop leaves data unread
+        return (readSize > 0 && running) || readSize < 0 ? "convert error" : "OK"; // a break from the loop leaves data unread; a negative read is an error
     }
 }

@@ -133,6 +133,7 @@ public class SamiProcessor {
         // Without a created handle there is nothing to destroy.
         if (initialized) {
             core.SAMICoreDestroyHandle();
+            initialized = false;
         }
     }
 }
