@@ -66,7 +66,7 @@ object AppNavigator {
     @JvmStatic
     fun openSplash(context: Context?) {
         ARouter.getInstance().build("/app/splash")
-            .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             .navigation(context)
     }
 
@@ -76,7 +76,7 @@ object AppNavigator {
     @JvmStatic
     fun openAuth(context: Context?) {
         ARouter.getInstance().build("/account/auth")
-            .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             .navigation(context)
     }
 
@@ -86,7 +86,7 @@ object AppNavigator {
     @JvmStatic
     fun openPhone(context: Context? = null) {
         ARouter.getInstance().build("/account/phone")
-            .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             .navigation(context)
     }
 

@@ -24,8 +24,8 @@ public class DrawableTarget extends SimpleTarget<Drawable> {
     @Override
     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
         if (resource == null) {
-            emitter.onNext(null);
             emitter.onComplete();
+            return;
         }
 
         Object file = ImageUtils2.saveDrawableToFile(resource, path);

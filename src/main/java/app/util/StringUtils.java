@@ -43,7 +43,7 @@ public class StringUtils {
             ret += df.format(unit);
             ret += "万";
         } else {
-            float unit = count / 100000000.0f;
+            BigDecimal unit = BigDecimal.valueOf(count, 8);
             ret += df.format(unit);
             ret += "亿";
         }
@@ -73,7 +73,7 @@ public class StringUtils {
             ret += df.format(unit);
             ret += "万";
         } else {
-            float unit = count / 100000000.0f;
+            BigDecimal unit = BigDecimal.valueOf(count, 8);
             ret += df.format(unit);
             ret += "亿";
         }

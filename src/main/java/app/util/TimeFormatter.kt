@@ -63,7 +63,7 @@ object TimeFormatter {
         val dateFormat: Format = if (ms >= 3600) {
           SimpleDateFormat("HH:mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
         } else {
-          SimpleDateFormat("mm:ss")
+          SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
         }
         result = dateFormat.format(ms * 1000)
       } catch (ignored: Exception) {
