@@ -32,6 +32,11 @@ public class LifeMsgDetailActivity extends AppCompatActivity implements ANSAutoP
 
     public final void attachContentFragment() {
         // The reference is kept so the back key can be handed to this fragment.
+        Fragment restored = getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        if (restored != null) {
+            contentFragment = restored;
+            return;
+        }
         contentFragment = AppNavigator.INSTANCE.createMsgLifeFragment(this, postId, commentId);
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.fl_content, contentFragment)

@@ -188,8 +188,10 @@ public class FeedFragment extends Fragment implements FeedCategoryView {
     }
 
 
+    private PublishUploadListener uploadListener;
+
     public final void registerUploadListener() {
-        PublishUploadManager.INSTANCE.addOnUploadListener(new PublishUploadListener() {
+        uploadListener = new PublishUploadListener() {
             @Override
             public void onUploadFinished(String taskId) {
                 // The listener is held by PublishUploadManager.INSTANCE, not by this view. Each
@@ -302,7 +304,8 @@ public class FeedFragment extends Fragment implements FeedCategoryView {
                 }
 
             }
-        });
+        };
+        PublishUploadManager.INSTANCE.addOnUploadListener(uploadListener);
     }
 
     public final void inflateUploadView() {
@@ -390,6 +393,7 @@ public class FeedFragment extends Fragment implements FeedCategoryView {
         // later view gets them added again in setupAll.
         binding.tabLayout.removeOnTabSelectedListener(tabSelectedListener);
         binding.viewPager.removeOnPageChangeListener(legacyPageListener);
+        PublishUploadManager.INSTANCE.removeOnUploadListener(uploadListener);
         uploadView = null;
         emptyView = null;
         errorView = null;

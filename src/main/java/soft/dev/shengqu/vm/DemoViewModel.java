@@ -110,6 +110,11 @@ public class DemoViewModel extends BaseViewModel<DemoReposity> {
                     public void accept(BaseResponse<RefreshResult> loginResponseBaseResponse) throws Exception {
                         //TODO 请求成功后处理
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        //TODO 请求失败后处理
+                    }
                 });
             }
         }).start();
@@ -174,6 +179,11 @@ public class DemoViewModel extends BaseViewModel<DemoReposity> {
                     @Override
                     public void accept(BaseResponse<UpdateResponse> updateResponseBaseResponse) throws Exception {
                         //TODO 请求成功后处理
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        //TODO 请求失败后处理
                     }
                 });
             }
