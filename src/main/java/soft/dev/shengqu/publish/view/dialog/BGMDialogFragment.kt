@@ -91,7 +91,7 @@ class BGMDialogFragment : CommonBottomSheetDialog<BgmDialogBinding>() {
                     "2" -> {
                         // Only switching to the volume tab sends a click event.
                         TrackHelper.trackPageClick(
-                            this::class.java.name,
+                            this@BGMDialogFragment.javaClass.name,
                             getString(R.string.mark_page_name_publish_edit),
                             "Publish", "", "", "",
                             getString(R.string.mark_btn_close_volume)

@@ -31,12 +31,12 @@ class AdjustVolumeFragment : BaseFragment<VolumeAdjustBinding, PublishViewModel>
     }
 
     fun onBgmVolumeTouch(adjustBinding: VolumeAdjustBinding, fragment: AdjustVolumeFragment, view: View?, event: MotionEvent?): Boolean {
-        TrackHelper.trackPageClick(adjustBinding.javaClass.name, fragment.getString(R.string.mark_page_name_publish_edit), "Publish", "", "", "", fragment.getString(R.string.mark_btn_bgm_volume))
+        TrackHelper.trackPageClick(fragment.javaClass.name, fragment.getString(R.string.mark_page_name_publish_edit), "Publish", "", "", "", fragment.getString(R.string.mark_btn_bgm_volume))
         return false
     }
 
     fun onPersonVolumeTouch(adjustBinding: VolumeAdjustBinding, fragment: AdjustVolumeFragment, view: View?, event: MotionEvent?): Boolean {
-        TrackHelper.trackPageClick(adjustBinding.javaClass.name, fragment.getString(R.string.mark_page_name_publish_edit), "Publish", "", "", "", fragment.getString(R.string.mark_btn_person_volume))
+        TrackHelper.trackPageClick(fragment.javaClass.name, fragment.getString(R.string.mark_page_name_publish_edit), "Publish", "", "", "", fragment.getString(R.string.mark_btn_person_volume))
         return false
     }
     override fun provideViewModel(): PublishViewModel {

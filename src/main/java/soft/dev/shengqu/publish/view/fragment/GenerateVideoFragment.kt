@@ -249,7 +249,7 @@ class GenerateVideoFragment : BaseFragment<PublishFragmentGenerateVideoBinding, 
         binding.setGenerateClick(object : SingleClickListener() {
             override fun onSingleClick() {
                 TrackHelper.trackPageClick(
-                    javaClass.name,
+                    this@GenerateVideoFragment.javaClass.name,
                     AppContextHolder.getContext().getString(R.string.mark_page_name_publish_edit),
                     "Publish",
                     "",
@@ -298,7 +298,7 @@ class GenerateVideoFragment : BaseFragment<PublishFragmentGenerateVideoBinding, 
                 viewModel.audioControl.player.seekTo(value)
 
                 TrackHelper.trackPageClick(
-                    javaClass.name,
+                    this@GenerateVideoFragment.javaClass.name,
                     AppContextHolder.getContext().getString(R.string.mark_page_name_publish_edit),
                     "Publish",
                     "",

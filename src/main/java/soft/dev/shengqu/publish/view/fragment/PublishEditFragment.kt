@@ -155,7 +155,7 @@ class PublishEditFragment : BaseFragment<PublishFragmentBinding, PublishViewMode
         binding.setVideoBgClick(object : SingleClickListener() {
             override fun onSingleClick() {
                 TrackHelper.trackPageClick(
-                    javaClass.name,
+                    this@PublishEditFragment.javaClass.name,
                     getString(R.string.mark_page_name_publish_publish_edit),
                     "Publish",
                     "",
@@ -225,7 +225,7 @@ class PublishEditFragment : BaseFragment<PublishFragmentBinding, PublishViewMode
         binding.setTopPublishClick(object : SingleClickListener() {
             override fun onSingleClick() {
                 TrackHelper.trackPageClick(
-                    javaClass.name,
+                    this@PublishEditFragment.javaClass.name,
                     getString(R.string.mark_page_name_publish_publish_edit),
                     "Publish",
                     "",
@@ -239,7 +239,7 @@ class PublishEditFragment : BaseFragment<PublishFragmentBinding, PublishViewMode
         binding.setBottomPublishClick(object : SingleClickListener() {
             override fun onSingleClick() {
                 TrackHelper.trackPageClick(
-                    javaClass.name,
+                    this@PublishEditFragment.javaClass.name,
                     getString(R.string.mark_page_name_publish_publish_edit),
                     "Publish",
                     "",
