@@ -119,6 +119,9 @@ public class PubAudioActivityTest {
     private PublishData recordAndConvert(String filter) {
         RecordFragment record = chooseFilter(filter);
         assertEquals(filter, vm().selectedFilter.getValue().speakerName);
+        // The title names the voice and the line under it describes it.
+        assertEquals(filter, record.binding.filterTitle.getText().toString());
+        assertEquals(vm().selectedFilter.getValue().description, record.binding.filterDesc.getText().toString());
         recordAndPause(record);
         record.binding.recordFinishView.performClick();
         MainLooper.idleUntil(() -> activity.currentPage == 2 && activity.publishFragment.isAdded());

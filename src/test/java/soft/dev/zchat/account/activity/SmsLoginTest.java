@@ -76,7 +76,11 @@ public class SmsLoginTest {
 
         sms.codeEdit.setText(backend.smsCode(PHONE));
 
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Intent main = nextStarted();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        // The login screens are cleared from the task, so back leaves the app instead of going back to them.
+        int clearing = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(clearing, main.getFlags() & clearing);
         assertEquals(user.userId, SessionManager.getInstance().getUid());
         assertTrue(SessionManager.getInstance().isPartner());
     }

@@ -429,6 +429,19 @@ public class PublishActivityTest {
     }
 
     @Test
+    public void aTopicNamedTwiceIsMarkedOnceAtEachPlace() throws Exception {
+        storeDraft("");
+        int before = backend.posts().size();
+        PublishActivity activity = open();
+        editPage(activity).binding.etInput.setText("#日常 今天 #日常");
+
+        editPage(activity).binding.tvTopPublish.performClick();
+        await(() -> backend.posts().size() > before);
+
+        assertEquals("<topic>#日常</topic> 今天 <topic>#日常</topic>", backend.posts().get(0).fields.get("title").getAsString());
+    }
+
+    @Test
     public void aFailedVideoUploadKeepsTheDraft() throws Exception {
         backend.endpoint("/oss/normal/upload", call -> {
             throw new LocalBackend.ApiError(500, "存储失败");
