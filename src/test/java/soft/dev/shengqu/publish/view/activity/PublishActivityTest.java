@@ -40,15 +40,19 @@ import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.publish.TopicAdapter;
 import app.util.KvStore;
 import backend.LocalBackend;
 import backend.PublishService;
 import navigation.AppNavigator;
 import session.SessionManager;
 import soft.dev.shengqu.pub.data.FilterInfo;
+import soft.dev.shengqu.pub.data.TopicBean;
 import soft.dev.shengqu.publish.R;
 import publish.binding.PublishBgmBinding;
 import publish.binding.RecordPanelBindingImpl;
@@ -439,6 +443,24 @@ public class PublishActivityTest {
         await(() -> backend.posts().size() > before);
 
         assertEquals("<topic>#日常</topic> 今天 <topic>#日常</topic>", backend.posts().get(0).fields.get("title").getAsString());
+    }
+
+    @Test
+    public void aPickedTopicGoesIntoTheTextAndOnlyItLeavesThePicker() throws Exception {
+        storeDraft("");
+        PublishActivity activity = open();
+        RecyclerView picker = editPage(activity).binding.rvTopicList;
+        await(() -> picker.getAdapter() != null && picker.getAdapter().getItemCount() == 6);
+        editPage(activity).binding.etInput.setText("#");
+        await(() -> picker.getVisibility() == View.VISIBLE && picker.getChildCount() > 1);
+
+        picker.getChildAt(1).performClick();
+        MainLooper.idleUntil(() -> editPage(activity).binding.etInput.getText().toString().contains("#唱歌 "));
+
+        assertTrue(editPage(activity).binding.etInput.getText().toString().contains("#唱歌 "));
+        List<String> left = new ArrayList<>();
+        for (TopicBean topic : ((TopicAdapter) picker.getAdapter()).getTopics()) left.add(topic.getTopicName());
+        assertEquals(Arrays.asList("#日常", "#配音", "#心情", "#搞笑", "#情感"), left);
     }
 
     @Test
