@@ -29,9 +29,9 @@ object AppNavigator {
         // flags 大于 0 时清空任务栈
         flags?.let {
             if (it > 0) {
-                // Only the clear-task flag is set. The caller's flags value is never passed on, so
-                // -1 or null leaves the task as is.
-                card.withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                // Only the new-task and clear-task flags are set. The caller's flags value is never
+                // passed on, so -1 or null leaves the task as is.
+                card.withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             }
         }
         // Blank strings are dropped, so the receiver sees a missing extra rather than an empty
@@ -66,7 +66,7 @@ object AppNavigator {
     @JvmStatic
     fun openSplash(context: Context?) {
         ARouter.getInstance().build("/app/splash")
-            .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             .navigation(context)
     }
 
@@ -76,7 +76,7 @@ object AppNavigator {
     @JvmStatic
     fun openAuth(context: Context?) {
         ARouter.getInstance().build("/account/auth")
-            .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             .navigation(context)
     }
 
@@ -86,7 +86,7 @@ object AppNavigator {
     @JvmStatic
     fun openPhone(context: Context? = null) {
         ARouter.getInstance().build("/account/phone")
-            .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             .navigation(context)
     }
 

@@ -4,6 +4,7 @@ import android.text.InputFilter;
 import android.text.Spanned;
 import android.widget.EditText;
 
+import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -38,11 +39,11 @@ public class StringUtils {
         if (count < 10000) {
             ret += count;
         } else if (count >= 10000 && count < 100000000) {
-            float unit = count / 10000.0f;
+            BigDecimal unit = BigDecimal.valueOf(count, 4);
             ret += df.format(unit);
             ret += "万";
         } else {
-            float unit = count / 100000000.0f;
+            BigDecimal unit = BigDecimal.valueOf(count, 8);
             ret += df.format(unit);
             ret += "亿";
         }
@@ -68,11 +69,11 @@ public class StringUtils {
         if (count < 10000) {
             ret += count;
         } else if (count >= 10000 && count < 100000000) {
-            float unit = count / 10000.0f;
+            BigDecimal unit = BigDecimal.valueOf(count, 4);
             ret += df.format(unit);
             ret += "万";
         } else {
-            float unit = count / 100000000.0f;
+            BigDecimal unit = BigDecimal.valueOf(count, 8);
             ret += df.format(unit);
             ret += "亿";
         }

@@ -26,7 +26,7 @@ public class AudioConversionPipeline {
     }
 
     public String convertWithOptions(Context context, String filePathTag, String filePath, String saveFilepath, boolean playAlong) {
-        return this.runConversion(context, filePathTag, filePath, saveFilepath, false);
+        return this.runConversion(context, filePathTag, filePath, saveFilepath, playAlong);
     }
     public String runConversion(Context context, String filePathTag, String filePath, String saveFilepath, boolean playAlong) {
         int ret;
@@ -210,6 +210,6 @@ public class AudioConversionPipeline {
         }
         // The processor is released last, after the encoder, input and player are closed.
         samiProcessor.release();
-        return readSize > 0 && running ? "convert error" : "OK"; // a break from the loop leaves data unread
+        return (readSize > 0 && running) || readSize < 0 ? "convert error" : "OK"; // a break from the loop leaves data unread; a negative read is an error
     }
 }

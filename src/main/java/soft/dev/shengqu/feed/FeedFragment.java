@@ -173,6 +173,7 @@ public class FeedFragment extends Fragment implements FeedCategoryView {
                 binding.tabLayout.setAlpha(1 - offset);
             }
         };
+        fragments.clear();
         FollowFeedFragment followFeedFragment = FollowFeedFragment.Companion.create();
         followFeedFragment.setRefreshListener(pageTransformer);
         fragments.add(followFeedFragment);
@@ -187,8 +188,10 @@ public class FeedFragment extends Fragment implements FeedCategoryView {
     }
 
 
+    private PublishUploadListener uploadListener;
+
     public final void registerUploadListener() {
-        PublishUploadManager.INSTANCE.addOnUploadListener(new PublishUploadListener() {
+        uploadListener = new PublishUploadListener() {
             @Override
             public void onUploadFinished(String taskId) {
                 // The listener is held by PublishUploadManager.INSTANCE, not by this view. Each
@@ -301,7 +304,8 @@ public class FeedFragment extends Fragment implements FeedCategoryView {
                 }
 
             }
-        });
+        };
+        PublishUploadManager.INSTANCE.addOnUploadListener(uploadListener);
     }
 
     public final void inflateUploadView() {
@@ -389,6 +393,10 @@ public class FeedFragment extends Fragment implements FeedCategoryView {
         // later view gets them added again in setupAll.
         binding.tabLayout.removeOnTabSelectedListener(tabSelectedListener);
         binding.viewPager.removeOnPageChangeListener(legacyPageListener);
+        PublishUploadManager.INSTANCE.removeOnUploadListener(uploadListener);
+        uploadView = null;
+        emptyView = null;
+        errorView = null;
         super.onDestroyView();
     }
 

@@ -18,12 +18,13 @@ object PostUiObserverManager {
         // A null response is ignored.
         if (response != null) {
             if (!relationShipFollowedMap.containsKey(response.publisher.userId)) {
-                relationShipFollowedMap[response.publisher.userId] = UserInfoObs(
+                relationShipFollowedMap.putIfAbsent(response.publisher.userId, UserInfoObs(
                     response.publisher.userId,
                     MutableLiveData(
                         NullableBoolean(
                         response.publisher.isFollow
-                    )))
+                    ))))
+                    ?.isFollowed?.postValue(NullableBoolean(response.publisher.isFollow))
             } else {
                 // An existing holder is updated with postValue, so this may run off the main
                 // thread and observers see the change later.
@@ -45,28 +46,14 @@ object PostUiObserverManager {
             } else {
                 val post = postMap[response.postId]
                 if (post != null) {
-                    // Posting only on a difference avoids waking observers for unchanged values.
-                    // The value read here may not yet include an earlier postValue that has not
-                    // been applied.
-                    if (post.isLiked.value != response.isLike) {
-                        post.isLiked.postValue(response.isLike)
-                    }
-                    if (post.likeNum.value != response.likeNum) {
-                        post.likeNum.postValue(response.likeNum)
-                    }
-
-                    if (post.isCollected.value != response.isFavorite) {
-                        post.isCollected.postValue(response.isFavorite)
-                    }
-                    if (post.collectedNum.value != response.favoriteNum) {
-                        post.collectedNum.postValue(response.favoriteNum)
-                    }
-                    if (post.commentNum.value != response.commentNum) {
-                        post.commentNum.postValue(response.commentNum)
-                    }
-                    if (post.playNum.value != response.playNum) {
-                        post.playNum.postValue(response.playNum)
-                    }
+                    // The value held may not yet include an earlier postValue that has not been
+                    // applied, so every value is posted.
+                    post.isLiked.postValue(response.isLike)
+                    post.likeNum.postValue(response.likeNum)
+                    post.isCollected.postValue(response.isFavorite)
+                    post.collectedNum.postValue(response.favoriteNum)
+                    post.commentNum.postValue(response.commentNum)
+                    post.playNum.postValue(response.playNum)
                 }
             }
             response.postObs = postMap[response.postId]

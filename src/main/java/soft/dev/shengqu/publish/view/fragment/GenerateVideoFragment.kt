@@ -249,7 +249,7 @@ class GenerateVideoFragment : BaseFragment<PublishFragmentGenerateVideoBinding, 
         binding.setGenerateClick(object : SingleClickListener() {
             override fun onSingleClick() {
                 TrackHelper.trackPageClick(
-                    javaClass.name,
+                    this@GenerateVideoFragment.javaClass.name,
                     AppContextHolder.getContext().getString(R.string.mark_page_name_publish_edit),
                     "Publish",
                     "",
@@ -298,7 +298,7 @@ class GenerateVideoFragment : BaseFragment<PublishFragmentGenerateVideoBinding, 
                 viewModel.audioControl.player.seekTo(value)
 
                 TrackHelper.trackPageClick(
-                    javaClass.name,
+                    this@GenerateVideoFragment.javaClass.name,
                     AppContextHolder.getContext().getString(R.string.mark_page_name_publish_edit),
                     "Publish",
                     "",
@@ -369,7 +369,7 @@ class GenerateVideoFragment : BaseFragment<PublishFragmentGenerateVideoBinding, 
             }
         }
 
-        viewModel.audioControl.player.playState.observe(this) {
+        viewModel.audioControl.player.playState.observe(viewLifecycleOwner) {
             // Enabled only when first is exactly true; null or false disables seeking.
             binding.volumeSeekBar?.isEnabled = it.first == true
             // Every play state change re-selects which background player runs.
@@ -377,24 +377,24 @@ class GenerateVideoFragment : BaseFragment<PublishFragmentGenerateVideoBinding, 
         }
 
         viewModel.audioControl.generator
-            .isGenerating.observe(this) {
+            .isGenerating.observe(viewLifecycleOwner) {
                 if (it == true) {
                     // Avoids restarting an animation that is already running.
                     if (!binding.loadingAnimation.isAnimating) {
                         binding.loadingAnimation.playAnimation()
                     }
                 } else {
-                    binding.loadingAnimation?.clearAnimation()
+                    binding.loadingAnimation?.cancelAnimation()
                 }
             }
         viewModel.audioControl.generateResult
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 // A null result is skipped, so nothing happens until a generation finishes.
                 if (it == null) return@observe
                 if (it.isSuccess) {
                     (requireActivity() as PublishActivity).switchFragment(2)
                 } else {
-                    ToastUtils.show(it.getOrNull() as String? ?: getString(R.string.publish_generate_video_fail))
+                    ToastUtils.show(it.exceptionOrNull()?.message ?: getString(R.string.publish_generate_video_fail))
                 }
             }
         viewModel.audioControl.audioUpdate
