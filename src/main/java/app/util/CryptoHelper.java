@@ -9,7 +9,7 @@ import android.util.Base64;
 public class CryptoHelper {
 
     /** The bytes a Base64 text stands for (the converted voice file). */
-    public static byte[] encryptString(String text) {
+    public static byte[] decode(String text) {
         return Base64.decode(text, Base64.DEFAULT);
     }
 
@@ -19,7 +19,7 @@ public class CryptoHelper {
     }
 
     /** The bytes of Base64 text given as bytes (a received frame): the inverse of encodeBytes. */
-    public static byte[] encrypt(byte[] base64) {
+    public static byte[] decode(byte[] base64) {
         return Base64.decode(base64, Base64.DEFAULT);
     }
 }

@@ -19,7 +19,7 @@ import soft.dev.shengqu.longlink.msg.IMSettings
 class LoginRetStrategy : MessageStrategy {
 
     override fun handleMessage(socketClientImp: WebSocketClientImpl, protocol: IMProtocol.Protocol): CommonMessage? {
-        val ret = IMProtocol.IMLoginRet.parseFrom(CryptoHelper.encryptString(protocol.encryptData))
+        val ret = IMProtocol.IMLoginRet.parseFrom(CryptoHelper.decode(protocol.encryptData))
         Logger2.info("LoginRetStrategy", "login ret: ${ret.code} ${ret.msg}")
         if (ret.code != IMErrorCode.IM_AUTH_SUCCESS.code) {
             socketClientImp.listener.onLoginFail(ret.code, ret.msg)
@@ -33,9 +33,9 @@ class LoginRetStrategy : MessageStrategy {
     }
 
     private fun rsaDecrypt(data: String, privateKey: String): String {
-        val key = KeyFactory.getInstance("RSA").generatePrivate(PKCS8EncodedKeySpec(CryptoHelper.encryptString(privateKey)))
+        val key = KeyFactory.getInstance("RSA").generatePrivate(PKCS8EncodedKeySpec(CryptoHelper.decode(privateKey)))
         val cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding")
         cipher.init(Cipher.DECRYPT_MODE, key)
-        return String(cipher.doFinal(CryptoHelper.encryptString(data)), Charsets.UTF_8)
+        return String(cipher.doFinal(CryptoHelper.decode(data)), Charsets.UTF_8)
     }
 }

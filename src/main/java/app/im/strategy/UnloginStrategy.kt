@@ -12,7 +12,7 @@ import soft.dev.shengqu.longlink.msg.IMProtocol
 class UnloginStrategy : MessageStrategy {
 
     override fun handleMessage(socketClientImp: WebSocketClientImpl, protocol: IMProtocol.Protocol): CommonMessage? {
-        val ret = IMProtocol.IMLoginRet.parseFrom(CryptoHelper.encryptString(protocol.encryptData))
+        val ret = IMProtocol.IMLoginRet.parseFrom(CryptoHelper.decode(protocol.encryptData))
         socketClientImp.listener.onUnLogin(ret.code, ret.msg)
         return null
     }

@@ -52,8 +52,8 @@ public class ProtocolDispatcher {
         }
 
         try {
-            // Frame bytes go through CryptoHelper.encrypt before protobuf parsing.
-            IMProtocol.Protocol p = IMProtocol.Protocol.parseFrom(CryptoHelper.encrypt(originBytes));
+            // Frame bytes are Base64-decoded by CryptoHelper.decode before protobuf parsing.
+            IMProtocol.Protocol p = IMProtocol.Protocol.parseFrom(CryptoHelper.decode(originBytes));
 
             //按msgId去重，只记住最近50条
             if (recentMsgIds.contains(p.getMsgId())) {

@@ -15,13 +15,13 @@ public class MessageCipher {
 
     public static String encrypt(byte[] data, String key) throws Exception {
         Cipher cipher = Cipher.getInstance(TRANSFORMATION);
-        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(CryptoHelper.encryptString(key), "AES"));
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(CryptoHelper.decode(key), "AES"));
         return CryptoHelper.encodeBytes(cipher.doFinal(data));
     }
 
     public static byte[] decrypt(String data, String key) throws Exception {
         Cipher cipher = Cipher.getInstance(TRANSFORMATION);
-        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(CryptoHelper.encryptString(key), "AES"));
-        return cipher.doFinal(CryptoHelper.encryptString(data));
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(CryptoHelper.decode(key), "AES"));
+        return cipher.doFinal(CryptoHelper.decode(data));
     }
 }

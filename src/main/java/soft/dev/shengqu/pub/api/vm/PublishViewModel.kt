@@ -348,7 +348,7 @@ class PublishViewModel(application: Application, model: PublishRepository) : Bas
                         val convertResult = ob["data"].asString;
                         // The returned bytes are written unchanged into a new .wav file, which
                         // becomes filteredPath.
-                        val decryptedBytes = CryptoHelper.encryptString(convertResult)
+                        val decryptedBytes = CryptoHelper.decode(convertResult)
                         val outputFile =
                             AppContext.getStoragePath() + "/" + System.currentTimeMillis() + ".wav";
                         LogUtil.log("remote convert result : " + outputFile)
