@@ -69,13 +69,13 @@ object ConversationModule : SessionListener {
         SocketManager.getInstance().heartbeatHandler?.looper?.quitSafely()
         LongLinkClient.getInstance().init(AppContextHolder.getAppContext(), ServerAddress.getServerUrl(KvStore.getInt("base_url", 1)))
         ImObserver.initImListener()
-        LongLinkClient.getInstance().joinGroup(session.accessToken, session.uid, loginCallback)
+        LongLinkClient.getInstance().login(session.accessToken, session.uid, loginCallback)
         session.setMessageSender(messageSender)
     }
 
     override fun onRelease() {
         postTotal(0)
-        LongLinkClient.getInstance().setLoginCallback(null)
+        LongLinkClient.getInstance().logout(null)
     }
 
     private val loginCallback = object : ResultCallback {

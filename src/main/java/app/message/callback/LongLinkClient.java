@@ -25,63 +25,63 @@ public class LongLinkClient {
     }
 
     /**
-     * Builds a CommonMessage holding only seq_ and conversationId and passes it to sendMessage.
+     * Builds a CommonMessage holding only seq_ and conversationId and passes it to deleteMessage.
      */
-    public void sendMessageById(Long seq_, Long conversationId) {
+    public void deleteMessageById(Long seq_, Long conversationId) {
         CommonMessage conversationDb = new CommonMessage();
         conversationDb.seq_ = seq_;
         conversationDb.conversationId = conversationId;
-        sendMessage(conversationDb);
+        deleteMessage(conversationDb);
     }
 
     /**
      * Forwards to SocketManager.deleteMessage with a fresh ProtocolUtils.uuid() per call.
      */
-    public void sendMessage(CommonMessage commonMessage) {
+    public void deleteMessage(CommonMessage commonMessage) {
         SocketManager.getInstance().deleteMessage(commonMessage, ProtocolUtils.uuid());
     }
 
-    public void init(Context context, String token) throws NoSuchAlgorithmException {
-        init(context, token, null);
+    public void init(Context context, String url) throws NoSuchAlgorithmException {
+        init(context, url, null);
     }
 
-    public void init(Context context, String token, OkHttpClient client) throws NoSuchAlgorithmException {
-        init(context, token, client, null);
+    public void init(Context context, String url, OkHttpClient client) throws NoSuchAlgorithmException {
+        init(context, url, client, null);
     }
 
     /**
      * A null client or executor leaves SocketManager's own choice in place; setExecutor runs only
      * when one is given.
      */
-    public void init(Context context, String token, OkHttpClient client, Executor executor) throws NoSuchAlgorithmException {
-        SocketManager.getInstance().init(context, token, client);
+    public void init(Context context, String url, OkHttpClient client, Executor executor) throws NoSuchAlgorithmException {
+        SocketManager.getInstance().init(context, url, client);
         if (null != executor) {
             SocketManager.getInstance().setExecutor(executor);
         }
     }
 
-    public void loadHistory(long curTime, long conversationId, MessageCallback2 refreshListener) {
-        SocketManager.getInstance().refreshMessageList(curTime, conversationId, refreshListener);
+    public void loadHistory(long conversationId, long seq, MessageCallback2 refreshListener) {
+        SocketManager.getInstance().refreshMessageList(conversationId, seq, refreshListener);
     }
 
 
-    public void joinGroup(String msgId, Long userId, ResultCallback listener) {
-        SocketManager.getInstance().login(msgId, userId, listener);
+    public void login(String token, Long userId, ResultCallback listener) {
+        SocketManager.getInstance().login(token, userId, listener);
     }
 
-    public void setLoginCallback(LoginCallback callback) {
+    public void logout(LoginCallback callback) {
         SocketManager.getInstance().logout(callback);
     }
 
-    public void resendMessage(CommonMessage message) {
+    public void readMessage(CommonMessage message) {
         SocketManager.getInstance().readMessage(message, ProtocolUtils.uuid());
     }
 
-    public void recallMessage(long msgId, long seq_, MessageCallback2 callback) {
-        SocketManager.getInstance().requestRefresh(msgId, seq_, callback);
+    public void refreshMessages(long conversationId, long seq, MessageCallback2 callback) {
+        SocketManager.getInstance().requestRefresh(conversationId, seq, callback);
     }
 
-    public CommonMessage createTextMessage(long conversationId, String content) {
+    public CommonMessage sendHelloMessage(long conversationId, String content) {
         return SocketManager.getInstance().sendHelloMessage(0L, null, conversationId, content, null);
     }
 
@@ -120,7 +120,7 @@ public class LongLinkClient {
         return SocketManager.getInstance().resendMessage(conversationDb, ignoreIsSelf, callback);
     }
 
-    public void login(String message) {
+    public void sendEcho(String message) {
         SocketManager.getInstance().sendEcho(message);
     }
 

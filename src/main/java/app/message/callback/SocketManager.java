@@ -199,10 +199,10 @@ public class SocketManager {
     }
 
     /**
-     * Before a key is stored, nothing is sent and the callback is never called. minSeq and maxSeq
-     * form one consume range. Any exception comes back wrapped in a RuntimeException.
+     * Before a key is stored, nothing is sent and the callback is never called. The conversation
+     * and seq form one consume entry. Any exception comes back wrapped in a RuntimeException.
      */
-    public void requestRefresh(long minSeq, long maxSeq, MessageCallback2 callback) {
+    public void requestRefresh(long conversationId, long seq, MessageCallback2 callback) {
         try {
             //获得localAesKey
             String localAesKey = IMSettings.getInstance().getLocalAesKey();
@@ -212,7 +212,7 @@ public class SocketManager {
             }
             //下面的协议转json
             String jsonString = ProtocolUtils.newClientRefresh(
-                    ProtocolUtils.addIMConvConsume(ProtocolUtils.newIMRefresh(), minSeq, maxSeq), localAesKey);
+                    ProtocolUtils.addIMConvConsume(ProtocolUtils.newIMRefresh(), conversationId, seq), localAesKey);
             sendRequest(jsonString, callback);
         } catch (Exception e) {
             throw new RuntimeException(e);
@@ -559,10 +559,10 @@ public class SocketManager {
     /**
      * This is the same flow as requestRefresh, built with the load-more protocol.
      */
-    public void refreshMessageList(long minSeq, long maxSeq, MessageCallback2 callback) {
+    public void refreshMessageList(long conversationId, long seq, MessageCallback2 callback) {
         try {
             //获得localAesKey
-            Logger2.error("smz", "refreshMessageList--last:  " + minSeq + ">>> " + maxSeq);
+            Logger2.error("smz", "refreshMessageList--last:  " + conversationId + ">>> " + seq);
             String localAesKey = IMSettings.getInstance().getLocalAesKey();
             if (StringUtils.isEmpty(localAesKey)) {
                 Logger2.error("SocketManager", "localAesKey is empty,need login first");
@@ -570,7 +570,7 @@ public class SocketManager {
             }
             //下面的协议转json
             String jsonString = ProtocolUtils.newClientLoadMore(
-                    ProtocolUtils.addIMConvConsume(ProtocolUtils.newIMLoadMore(), minSeq, maxSeq), localAesKey);
+                    ProtocolUtils.addIMConvConsume(ProtocolUtils.newIMLoadMore(), conversationId, seq), localAesKey);
             sendRequest(jsonString, callback);
         } catch (Exception e) {
             throw new RuntimeException(e);

@@ -92,7 +92,7 @@ class ChatRepository() : BaseModel() {
     }
 
     fun refreshFromServer(conversationId: Long, endSeq: Long) {
-        LongLinkClient.getInstance().recallMessage(
+        LongLinkClient.getInstance().refreshMessages(
             conversationId,
             endSeq, null
         )
@@ -128,11 +128,11 @@ class ChatRepository() : BaseModel() {
         LongLinkClient.getInstance().retrySend(message, newAttempt, callback)
 
     fun markRead(message: CommonMessage) {
-        LongLinkClient.getInstance().resendMessage(message)
+        LongLinkClient.getInstance().readMessage(message)
     }
 
     fun deleteRemoteMessage(message: CommonMessage) {
-        LongLinkClient.getInstance().sendMessage(message)
+        LongLinkClient.getInstance().deleteMessage(message)
     }
 
     /** Pages the server sends back for loadMoreFromServer/refreshFromServer; null stops them. */

@@ -137,7 +137,7 @@ class InteractiveMsgViewModel(context: Application, repository: ConversationRepo
             if (commonMessage.seq_ != 0L) {
                 if (commonMessage.seq_ != null && commonMessage.msgId.isNullOrBlank().not()) {
                     LongLinkClient.getInstance()
-                        .sendMessageById(
+                        .deleteMessageById(
                             commonMessage.seq_,
                             commonMessage.convId
                         )
