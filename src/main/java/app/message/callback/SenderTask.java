@@ -44,8 +44,8 @@ public class SenderTask implements Runnable {
         this(channel, "", 0, messageData, aesKey, callback);
     }
 
-    public SenderTask(MessageChannel channel, String taskId) {
-        this(channel, taskId, "", null);
+    public SenderTask(MessageChannel channel, String messageData) {
+        this(channel, messageData, "", null);
 
 
     }
