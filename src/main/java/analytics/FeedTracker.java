@@ -77,7 +77,7 @@ public class FeedTracker {
     /**
      * 结果上报（成功/失败），附带 column_name。
      */
-    public static void reportShareResult(MainResponse response, String reason, int pageId, String shareTargetName) {
+    public static void reportUnfollowResult(MainResponse response, String reason, int pageId, String shareTargetName) {
         Map<String, Object> params = buildResultParams(response, reason, pageId);
         if (!TextUtils.isEmpty(shareTargetName)) {
             params.put("column_name", shareTargetName);
@@ -286,7 +286,7 @@ public class FeedTracker {
     /**
      * 结果上报（成功/失败），附带 column_name。
      */
-    public static void reportCommentResult(MainResponse response,  String reason, String shareTargetName, int actionId, int pageId) {
+    public static void reportFollowResult(MainResponse response,  String reason, String shareTargetName, int actionId, int pageId) {
         Map<String, Object> params = buildResultParams(response, reason, pageId);
         if (!TextUtils.isEmpty(shareTargetName)) {
             params.put("column_name", shareTargetName);

@@ -473,13 +473,13 @@ class MainPresenter(private val view: MainListModel?) : MainFeedView {
         postRepository.dispose()
     }
 
-    private fun reportFollowResult(response: MainResponse, optimistic: Boolean, op: String?) {
-        // true reports through reportCommentResult and false through reportShareResult. The two
+    private fun reportFollowResult(response: MainResponse, isFollow: Boolean, op: String?) {
+        // true reports through reportFollowResult and false through reportUnfollowResult. The two
         // calls take their arguments in a different order.
-        if (optimistic) {
-            FeedTracker.reportCommentResult(response, op, view!!.nextCursor, view.pageIndex, view.getCount())
+        if (isFollow) {
+            FeedTracker.reportFollowResult(response, op, view!!.nextCursor, view.pageIndex, view.getCount())
         } else {
-            FeedTracker.reportShareResult(response, op, view?.getCount()!!, view!!.nextCursor)
+            FeedTracker.reportUnfollowResult(response, op, view?.getCount()!!, view!!.nextCursor)
         }
     }
 
