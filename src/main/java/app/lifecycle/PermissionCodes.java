@@ -1,15 +1,17 @@
 package app.lifecycle;
 
+import soft.dev.shengqu.common.base.NetErrorCode;
+
 /**
- * Each check is an exact match on one fixed request code. Any other value returns false.
+ * Each check is an exact match on one fixed answer code. Any other value returns false.
  */
 public final class PermissionCodes {
 
-	public static boolean isPermissionRequestA(int requestCode) {
-		return 12114 == requestCode;
+	public static boolean isBlocked(int code) {
+		return 12114 == code;
 	}
 
-	public static boolean isPermissionRequestB(int requestCode) {
-		return 12112 == requestCode;
+	public static boolean isPostDeleted(int code) {
+		return NetErrorCode.INTERACT_POST_DELETE == code;
 	}
 }

@@ -151,7 +151,7 @@ class ReportEditAct : BaseActivity<ReportEditBinding, ReportEditViewModel>() {
         }
         // This code means the post was deleted. It still returns RESULT_OK so the chooser closes
         // too, and it is tracked as a failure.
-        if (PermissionCodes.isPermissionRequestB(baseResponse.code)) {
+        if (PermissionCodes.isPostDeleted(baseResponse.code)) {
             ToastUtils.showToastRes(this, R.string.post_has_deleted)
             setResult(Activity.RESULT_OK)
             trackReport(false, getString(R.string.post_has_deleted))

@@ -330,9 +330,9 @@ class MainPresenter(private val view: MainListModel?) : MainFeedView {
         commentRepository.execute(request, object : CategoryObserver<BaseResponse<Boolean>>() {
             override fun onNext(t: BaseResponse<Boolean>) {
                 "onShare onNext: code=${t!!.code}"
-                // A permission-request code still counts as a submitted share, but the server
+                // A post-deleted code still counts as a submitted share, but the server
                 // message is attached to the report.
-                if (PermissionCodes.isPermissionRequestB(t.code)) {
+                if (PermissionCodes.isPostDeleted(t.code)) {
                     handleUpdatedPost(this@MainPresenter, mainResponse)
                     FeedTracker.reportShareSubmit(mainResponse, shareName, t.message, view.getCount(), categoryName)
                 } else if (t.isOk) {
@@ -511,12 +511,12 @@ class MainPresenter(private val view: MainListModel?) : MainFeedView {
             object : CategoryObserver<BaseResponse<Boolean>>() {
                 override fun onNext(t: BaseResponse<Boolean>) {
                     "onFavoriteClick onNext: result=$t"
-                    // A permission-request code keeps the optimistic toggle and shows the updated
-                    // post. A permission-denied code reverts it by toggling a second time.
-                    if (PermissionCodes.isPermissionRequestB(t?.code ?: 0)) {
+                    // A post-deleted code keeps the optimistic toggle and shows the updated
+                    // post. A blocked code reverts it by toggling a second time.
+                    if (PermissionCodes.isPostDeleted(t?.code ?: 0)) {
                         handleUpdatedPost(this@MainPresenter, mainResponse)
                         FeedTracker.reportFavoriteResult(mainResponse, view.getCount(), mainResponse.isFavorite, t?.message)
-                    } else if (PermissionCodes.isPermissionRequestA(t?.code ?: 0)) {
+                    } else if (PermissionCodes.isBlocked(t?.code ?: 0)) {
                         view!!.setPageIndex(9)
                         FeedTracker.reportFavoriteResult(mainResponse, view.getCount(), mainResponse.isFavorite, t?.message)
                         applyCollectState(this@MainPresenter, mainResponse)
@@ -608,12 +608,12 @@ class MainPresenter(private val view: MainListModel?) : MainFeedView {
         commentRepository.execute(request, object : CategoryObserver<BaseResponse<Boolean>>() {
             override fun onNext(t: BaseResponse<Boolean>) {
                 "onLikeClick onNext: result=${t?.code}"
-                // Only permission-denied and transport errors revert the optimistic like. A non-ok
-                // code that matches neither permission check leaves the toggle in place.
-                if (PermissionCodes.isPermissionRequestB(t?.code ?: 0)) {
+                // Only blocked and transport errors revert the optimistic like. A non-ok
+                // code that matches neither check leaves the toggle in place.
+                if (PermissionCodes.isPostDeleted(t?.code ?: 0)) {
                     handleUpdatedPost(this@MainPresenter, mainResponse)
                     FeedTracker.reportLikeResult(mainResponse, !isLiked, t?.message, view.getCount(), view.nextCursor)
-                } else if (PermissionCodes.isPermissionRequestA(t?.code ?: 0)) {
+                } else if (PermissionCodes.isBlocked(t?.code ?: 0)) {
                     view!!.setPageIndex(8)
                     FeedTracker.reportLikeResult(mainResponse, !isLiked, t?.message, view.getCount(), view!!.nextCursor)
                     applyLikeState(this@MainPresenter, mainResponse)
