@@ -60,7 +60,7 @@ public class JsonPostClient extends HttpClient {
         Response responseOk;
         try {
 
-            responseOk = OkHttpHolder.execute2(request);
+            responseOk = OkHttpHolder.execute(request);
 
             if (responseOk.isSuccessful()) {
                 if (null != listener) {

@@ -13,7 +13,7 @@ public class OkHttpHolder {
      */
     public static final OkHttpClient client = new OkHttpClient();
 
-    public static Response execute2(Request request) throws IOException {
+    public static Response execute(Request request) throws IOException {
         return client.newCall(request).execute();
     }
 }

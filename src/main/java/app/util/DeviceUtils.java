@@ -24,7 +24,7 @@ public class DeviceUtils {
      */
     public static int dipToPx(Context context, float dipValue) {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-                dipValue, getDisplayMetrics3(context)));
+                dipValue, getDisplayMetrics(context)));
     }
 
     public static int getSdkVersion() {
@@ -59,7 +59,7 @@ public class DeviceUtils {
     }
 
 
-    public static DisplayMetrics getDisplayMetrics3(Context context) {
+    public static DisplayMetrics getDisplayMetrics(Context context) {
         return context.getResources().getDisplayMetrics();
     }
 
@@ -85,12 +85,12 @@ public class DeviceUtils {
     }
 
     public static int getScreenHeight(Context context) {
-        DisplayMetrics dm = getDisplayMetrics3(context);
+        DisplayMetrics dm = getDisplayMetrics(context);
         return dm.heightPixels;
     }
 
     public static int getScreenWidth(Context context) {
-        DisplayMetrics dm = getDisplayMetrics3(context);
+        DisplayMetrics dm = getDisplayMetrics(context);
         return dm.widthPixels;
     }
 

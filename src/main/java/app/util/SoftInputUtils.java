@@ -12,7 +12,7 @@ public class SoftInputUtils {
      * @param view 当前视图
      * @param c    上下文
      */
-    public static void showSoftInput2(View view, Context c) {
+    public static void showSoftInput(View view, Context c) {
         // 获取输入法管理器
         InputMethodManager imm = (InputMethodManager) c.getSystemService(Context.INPUT_METHOD_SERVICE);
 

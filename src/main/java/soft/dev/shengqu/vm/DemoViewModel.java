@@ -38,45 +38,45 @@ public class DemoViewModel extends BaseViewModel<DemoReposity> {
     }
 
     /**
-     * Every command only calls the matching *2 method. It never looks at a BaseModel argument.
+     * Every command only calls the method of its name. It never looks at a BaseModel argument.
      */
     public ClickCallback<BaseModel> loginCommand = new ClickCallback<BaseModel>(new ClickAction() {
         @Override
         public void call() {
-            login2();
+            login();
         }
     });
 
     public ClickCallback<BaseModel> sendSmsCommand = new ClickCallback<BaseModel>(new ClickAction() {
         @Override
         public void call() {
-            sendSms2();
+            sendSms();
         }
     });
 
     public ClickCallback<BaseModel> updateUserInfoCommand = new ClickCallback<BaseModel>(new ClickAction() {
         @Override
         public void call() {
-            updateUserInfo2();
+            updateUserInfo();
         }
     });
 
     public ClickCallback<BaseModel> refreshTokenCommand = new ClickCallback<BaseModel>(new ClickAction() {
         @Override
         public void call() {
-            refreshToken2();
+            refreshToken();
         }
     });
 
     public ClickCallback<BaseModel> registerCommand = new ClickCallback<BaseModel>(new ClickAction() {
         @Override
         public void call() {
-            register2();
+            register();
         }
     });
 
 
-    public final void login2() {
+    public final void login() {
         // One plain thread per call, not pooled. The subscription is not kept, so the request
         // cannot be cancelled from here.
         new Thread(new Runnable() {
@@ -100,8 +100,8 @@ public class DemoViewModel extends BaseViewModel<DemoReposity> {
     /**
      * 刷新 token
      */
-    public final void refreshToken2() {
-        // Same pattern as login2: a new thread for each call, and the subscription is not kept.
+    public final void refreshToken() {
+        // Same pattern as login: a new thread for each call, and the subscription is not kept.
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -123,8 +123,8 @@ public class DemoViewModel extends BaseViewModel<DemoReposity> {
     /**
      * 注册
      */
-    public final void register2() {
-        // Same pattern as login2: a new thread for each call, and the subscription is not kept.
+    public final void register() {
+        // Same pattern as login: a new thread for each call, and the subscription is not kept.
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -147,8 +147,8 @@ public class DemoViewModel extends BaseViewModel<DemoReposity> {
     /**
      * 发送验证码
      */
-    public final void sendSms2() {
-        // Same pattern as login2: a new thread for each call, and the subscription is not kept.
+    public final void sendSms() {
+        // Same pattern as login: a new thread for each call, and the subscription is not kept.
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -170,8 +170,8 @@ public class DemoViewModel extends BaseViewModel<DemoReposity> {
     /**
      * 更新用户信息
      */
-    public final void updateUserInfo2() {
-        // Same pattern as login2: a new thread for each call, and the subscription is not kept.
+    public final void updateUserInfo() {
+        // Same pattern as login: a new thread for each call, and the subscription is not kept.
         new Thread(new Runnable() {
             @Override
             public void run() {

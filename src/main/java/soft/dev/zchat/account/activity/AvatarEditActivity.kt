@@ -158,7 +158,7 @@ class AvatarEditActivity : BaseActivity<AvatarSelectBaseBinding, AvatarEditViewM
                     hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
                 if (hasCameraPermission && hasStoragePermission) {
-                    openCamera2()
+                    openCamera()
                 } else {
                     // The explanation dialog comes before the system request, and the request runs
                     // only if the user taps confirm. If the user declines or the permission is
@@ -169,7 +169,7 @@ class AvatarEditActivity : BaseActivity<AvatarSelectBaseBinding, AvatarEditViewM
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                         ).subscribe { granted ->
                             if (granted) {
-                                openCamera2()
+                                openCamera()
                             }
                         }
                     }
@@ -180,14 +180,14 @@ class AvatarEditActivity : BaseActivity<AvatarSelectBaseBinding, AvatarEditViewM
                 val hasStoragePermission =
                     hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 if (hasStoragePermission) {
-                    openGallery3()
+                    openGallery()
                 } else {
                     showPermissionRationale("为了保证上传图片的正常使用，示例应用需要获取本地存储权限") {
                         PermissionRequester(this).request(
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                         ).subscribe { granted ->
                             if (granted) {
-                                openGallery3()
+                                openGallery()
                             }
                         }
                     }
@@ -222,7 +222,7 @@ class AvatarEditActivity : BaseActivity<AvatarSelectBaseBinding, AvatarEditViewM
         function.invoke()
     }
 
-    fun openCamera2() {
+    fun openCamera() {
         PictureSelector.create(this)
             .openCamera(SelectMimeType.ofImage())
             .setCropEngine(AvatarCropEngine())
@@ -242,7 +242,7 @@ class AvatarEditActivity : BaseActivity<AvatarSelectBaseBinding, AvatarEditViewM
             })
     }
 
-    fun openGallery3() {
+    fun openGallery() {
         // SINGLE selection means result[0] in onResult holds the only chosen image.
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage())

@@ -81,7 +81,7 @@ class GenerateVideoFragment : BaseFragment<PublishFragmentGenerateVideoBinding, 
                         AppContextHolder.getContext().getString(R.string.mark_btn_choose_bg)
                     )
                 } else {
-                    openGallery2()
+                    openGallery()
 
                     TrackHelper.trackPageClick(
                         this@GenerateVideoFragment.javaClass.name,
@@ -155,7 +155,7 @@ class GenerateVideoFragment : BaseFragment<PublishFragmentGenerateVideoBinding, 
         }
     }
 
-    private fun openGallery2() {
+    private fun openGallery() {
         // The style is rebuilt on every gallery open and reads colors through context!!, so the
         // fragment must be attached.
         initSelectorStyle()

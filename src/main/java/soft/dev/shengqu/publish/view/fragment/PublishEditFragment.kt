@@ -98,7 +98,7 @@ class PublishEditFragment : BaseFragment<PublishFragmentBinding, PublishViewMode
 
     private fun focusInputAndShowKeyboard(binding: PublishFragmentBinding, fragment: PublishEditFragment) {
         binding.etInput.requestFocus()
-        SoftInputUtils.showSoftInput2(binding.etInput, fragment.context)
+        SoftInputUtils.showSoftInput(binding.etInput, fragment.context)
     }
 
 
