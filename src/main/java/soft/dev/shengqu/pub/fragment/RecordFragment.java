@@ -258,12 +258,12 @@ public class RecordFragment extends BaseFragment<RecordBinding, PublishViewModel
         int recordState = state.recordState;
         LogUtil.d("received recordEvent, state : " + recordState);
         switch (recordState) {
-            case 0:
+            case RecordState.STATE_IDLE:
                 this.resetToIdle();
                 break;
-            case 1:
-                binding.reRecordView.setVisibility(8);
-                binding.recordFinishView.setVisibility(8);
+            case RecordState.STATE_RECORDING:
+                binding.reRecordView.setVisibility(View.GONE);
+                binding.recordFinishView.setVisibility(View.GONE);
                 binding.recordingView.setRecordState(1);
                 binding.recordFinishView.setHighLight(false);
                 // This reads the fragment's field, not the local of the same name. From idle (0) a
@@ -274,10 +274,10 @@ public class RecordFragment extends BaseFragment<RecordBinding, PublishViewModel
                     this.resumeRecording();
                 }
                 break;
-            case 2:
+            case RecordState.STATE_PAUSE:
                 this.pauseRecording();
                 break;
-            case 3:
+            case RecordState.STATE_STOP:
                 this.stopRecording();
                 break;
         }
@@ -286,7 +286,7 @@ public class RecordFragment extends BaseFragment<RecordBinding, PublishViewModel
     private void onPublishDataChanged(PublishData data) {
         LogUtil.d("publishData.state : " + data.state);
         // State 1 is the only value that runs the publish action; other states are only logged.
-        if (data.state == 1) {
+        if (data.state == PublishData.STATE_TO_PUB) {
             binding.getViewModel().getToPublishAction().onClick();
         }
     }
@@ -307,10 +307,10 @@ public class RecordFragment extends BaseFragment<RecordBinding, PublishViewModel
         binding.getViewModel().publishDataEvent.setValue(data);
 
         this.recordState = 1;
-        binding.recordView.setVisibility(8);
-        binding.recordingView.setVisibility(0);
+        binding.recordView.setVisibility(View.GONE);
+        binding.recordingView.setVisibility(View.VISIBLE);
         binding.recordingView.setProgress(0);
-        binding.progressText.setVisibility(0);
+        binding.progressText.setVisibility(View.VISIBLE);
 
         // The file is named by the current time in milliseconds, so two takes started in the same
         // millisecond would share a path.
@@ -331,8 +331,8 @@ public class RecordFragment extends BaseFragment<RecordBinding, PublishViewModel
 
     public final void pauseRecording() {
         binding.recordFinishView.setHighLight(false);
-        binding.reRecordView.setVisibility(0);
-        binding.recordFinishView.setVisibility(0);
+        binding.reRecordView.setVisibility(View.VISIBLE);
+        binding.recordFinishView.setVisibility(View.VISIBLE);
         binding.recordingView.setRecordState(2);
         // A take shorter than 5000 ms cannot be finished. The length is the last value reported to
         // onRecordProgress.
@@ -356,8 +356,8 @@ public class RecordFragment extends BaseFragment<RecordBinding, PublishViewModel
     public final void stopRecording() {
         LogUtil.d("received recordEvent, stopRecord");
         this.recordState = 3;
-        binding.reRecordView.setVisibility(0);
-        binding.recordFinishView.setVisibility(0);
+        binding.reRecordView.setVisibility(View.VISIBLE);
+        binding.recordFinishView.setVisibility(View.VISIBLE);
         AudioManager.getInstance().stop();
         binding.recordingView.setRecordState(3);
         this.trackRecordEnd();
@@ -382,13 +382,13 @@ public class RecordFragment extends BaseFragment<RecordBinding, PublishViewModel
         }
         // Percentage of the 60000 ms cap, e.g. 30000 ms gives 50 and 60000 ms gives 100.
         binding.recordingView.setProgress(
-                (int) ((((double) duration * 1.0) / 60000.0) * (double) 100L));
+                (int) ((duration / 60000.0) * 100.0));
         // In the last five seconds a countdown is shown, rounded up: 55000 ms shows 6, 59500 ms
         // shows 1. Otherwise whole elapsed seconds are shown, e.g. 12345 ms gives "12秒/60秒".
         if (duration >= 55000L && duration < 60000L) {
             binding.progressText.setText(
                     String.format("还有%s秒即将录制结束",
-                            (Object) (Long.valueOf((60000L - duration) / (long) 1000 + (long) 1))));
+                            (60000L - duration) / 1000L + 1L));
         } else {
             binding.progressText.setText((duration / 1000L) + "秒/60秒");
         }
@@ -605,15 +605,15 @@ public class RecordFragment extends BaseFragment<RecordBinding, PublishViewModel
         if (this.tipsLayout == null) {
             return;
         }
-        if (this.tipsLayout.getVisibility() == 0) {
+        if (this.tipsLayout.getVisibility() == View.VISIBLE) {
             return;
         }
         // Tips appear only when idle and are hidden again after 3000 ms.
         if (this.recordState == 0) {
-            this.tipsLayout.setVisibility(0);
-            this.tipsLayout.postDelayed(this::hideTipsRunnable, (long) 3000);
+            this.tipsLayout.setVisibility(View.VISIBLE);
+            this.tipsLayout.postDelayed(this::hideTipsRunnable, 3000L);
         } else {
-            this.tipsLayout.setVisibility(8);
+            this.tipsLayout.setVisibility(View.GONE);
         }
     }
 
@@ -726,14 +726,14 @@ public class RecordFragment extends BaseFragment<RecordBinding, PublishViewModel
      * new take.
      */
     public final void resetToIdle() {
-        this.binding.recordView.setVisibility(0);
-        this.binding.recordingView.setVisibility(8);
-        this.binding.reRecordView.setVisibility(8);
-        this.binding.recordFinishView.setVisibility(8);
+        this.binding.recordView.setVisibility(View.VISIBLE);
+        this.binding.recordingView.setVisibility(View.GONE);
+        this.binding.reRecordView.setVisibility(View.GONE);
+        this.binding.recordFinishView.setVisibility(View.GONE);
         this.binding.recordingView.setRecordState(0);
         this.binding.recordFinishView.setHighLight(false);
         this.binding.progressText.setText("");
-        this.binding.progressText.setVisibility(8);
+        this.binding.progressText.setVisibility(View.GONE);
         this.recordState = 0;
     }
 
@@ -743,7 +743,7 @@ public class RecordFragment extends BaseFragment<RecordBinding, PublishViewModel
 
     public void hideTips() {
         if (this.tipsLayout != null) {
-            this.tipsLayout.setVisibility(8);
+            this.tipsLayout.setVisibility(View.GONE);
         }
     }
 
