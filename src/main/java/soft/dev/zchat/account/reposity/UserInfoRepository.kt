@@ -1,5 +1,6 @@
 package soft.dev.zchat.account.reposity
 
+import soft.dev.shengqu.longlink.msg.ProtocolType
 import app.account.AccountApiHolder
 import app.http.ParamsHelper
 import app.util.TimeUtils
@@ -49,7 +50,7 @@ class UserInfoRepository : BaseModel() {
         AccountApiHolder.api.sendInteractMessage(
             hashMapOf(
                 "toUserId" to toUserId,
-                "type" to 10118,
+                "type" to ProtocolType.IM_MSG_HELLO.code,
                 "userId" to info.userId,
                 "userName" to info.nickName,
                 "avatar" to info.avatar,
