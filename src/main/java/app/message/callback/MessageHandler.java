@@ -114,12 +114,12 @@ class MessageHandler extends Handler {
 
             // Incoming message: the author id and content come from the bundle.
             case 20:
-                if (SocketManager.getInstance().getLoginListener() != null) {
+                if (SocketManager.getInstance().getIncomingMessageListener() != null) {
                     BaseBundle bundle = msg.getData();
                     String content = bundle.getString("msg_content");
                     // A missing "msg_author" reads as 0.
                     Long authorId = bundle.getLong("msg_author");
-                    SocketManager.getInstance().getLoginListener().onMessageReceived(authorId, content);
+                    SocketManager.getInstance().getIncomingMessageListener().onMessageReceived(authorId, content);
                 }
                 break;
 
@@ -130,11 +130,11 @@ class MessageHandler extends Handler {
 
             // Online users query result: ids come from "msg_online_user", which may be null.
             case 22:
-                if (SocketManager.getInstance().getLogoutListener() != null) {
+                if (SocketManager.getInstance().getOnlineUsersListener() != null) {
 
                     BaseBundle b = msg.getData();
                     long[] msgId = b.getLongArray("msg_online_user");
-                    SocketManager.getInstance().getLogoutListener().onOnlineUsers(msgId);
+                    SocketManager.getInstance().getOnlineUsersListener().onOnlineUsers(msgId);
                 }
                 break;
             default:

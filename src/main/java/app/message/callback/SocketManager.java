@@ -74,9 +74,9 @@ public class SocketManager {
     public ConnectionListener connectionListener;
     public MessageCallback listener2;
     public WeakReference<IncomingMessageListener> listenerRef;
-    public WeakReference<LoginCallback> messageListener;
-    public WeakReference<ResultCallback> groupListener;
-    public WeakReference<OnlineUsersListener> listenerRefO;
+    public WeakReference<LoginCallback> logoutListener;
+    public WeakReference<ResultCallback> loginListener;
+    public WeakReference<OnlineUsersListener> onlineUsersListenerRef;
 
     /**
      * Messages are keyed by msgId. They are added by buildMessage and resendMessage and removed
@@ -152,26 +152,26 @@ public class SocketManager {
 
     public void notifyCallbackError(int code, String msg) {
         // The listener set in login() is held weakly; once it is collected, the result is dropped.
-        if (getGroupListener() != null && getGroupListener().get() != null) {
-            getGroupListener().get().onError(code, msg);
+        if (getLoginListener() != null && getLoginListener().get() != null) {
+            getLoginListener().get().onError(code, msg);
         }
     }
 
     public void notifyCallbackDone() {
-        if (getGroupListener() != null && getGroupListener().get() != null) {
-            getGroupListener().get().onSuccess();
+        if (getLoginListener() != null && getLoginListener().get() != null) {
+            getLoginListener().get().onSuccess();
         }
     }
 
     public void notifyClosedError(int code, String msg) {
-        if (getMessageListener() != null) {
-            getMessageListener().onError(code, msg);
+        if (getLogoutListener() != null) {
+            getLogoutListener().onError(code, msg);
         }
     }
 
     public void notifyClosed() {
-        if (getMessageListener() != null) {
-            getMessageListener().onSuccess();
+        if (getLogoutListener() != null) {
+            getLogoutListener().onSuccess();
         }
     }
 
@@ -480,23 +480,23 @@ public class SocketManager {
         this.callbackRef = new WeakReference<>(callback);
     }
 
-    public WeakReference<ResultCallback> getGroupListener() {
-        return groupListener;
+    public WeakReference<ResultCallback> getLoginListener() {
+        return loginListener;
     }
 
     public LoginState getLoginState() {
         return loginState;
     }
 
-    public LoginCallback getMessageListener() {
+    public LoginCallback getLogoutListener() {
         LoginCallback result = null;
-        if (messageListener != null && messageListener.get() != null) {
-            result = messageListener.get();
+        if (logoutListener != null && logoutListener.get() != null) {
+            result = logoutListener.get();
         }
         return result;
     }
 
-    public IncomingMessageListener getLoginListener() {
+    public IncomingMessageListener getIncomingMessageListener() {
         IncomingMessageListener result = null;
         if (listenerRef != null && listenerRef.get() != null) {
             result = listenerRef.get();
@@ -504,10 +504,10 @@ public class SocketManager {
         return result;
     }
 
-    public OnlineUsersListener getLogoutListener() {
+    public OnlineUsersListener getOnlineUsersListener() {
         OnlineUsersListener result = null;
-        if (listenerRefO != null) {
-            result = listenerRefO.get();
+        if (onlineUsersListenerRef != null) {
+            result = onlineUsersListenerRef.get();
         }
         return result;
     }
@@ -583,7 +583,7 @@ public class SocketManager {
     public void login(String token, Long userId, ResultCallback listener) {
         // The queued frames are cleared before connecting. The login frame itself goes out from
         // onOpen in WebSocketClientImpl once the socket opens.
-        this.groupListener = new WeakReference<ResultCallback>(listener);
+        this.loginListener = new WeakReference<ResultCallback>(listener);
         this.token = token;
         this.userId = userId;
         messageSender.clear();
@@ -595,14 +595,14 @@ public class SocketManager {
     }
 
     public void logout(final LoginCallback listener) {
-        this.messageListener = new WeakReference<LoginCallback>(listener);
+        this.logoutListener = new WeakReference<LoginCallback>(listener);
         try {
             // When not logged in, the state is forced to STATE_LOGOUT and the listener gets error
             // 0 "not login" synchronously; no frame is sent.
             if (this.loginState != LoginState.STATE_LOGIN) {
                 this.setLoginState(LoginState.STATE_LOGOUT);
-                if (getMessageListener() != null) {
-                    getMessageListener().onError(0, "not login");
+                if (getLogoutListener() != null) {
+                    getLogoutListener().onError(0, "not login");
                 }
                 return;
             }
@@ -679,8 +679,8 @@ public class SocketManager {
      * 注册状态监听服务
      */
     public void sendLineState(List<Long> online, OnlineUsersListener listener) throws Exception {
-        // The listener is held weakly and read back through getLogoutListener.
-        this.listenerRefO = new WeakReference<OnlineUsersListener>(listener);
+        // The listener is held weakly and read back through getOnlineUsersListener.
+        this.onlineUsersListenerRef = new WeakReference<OnlineUsersListener>(listener);
         //下面的协议转json
         String jsonString = ProtocolUtils.newLineState(online, IMSettings.getInstance().getLocalAesKey());
         messageSender.enqueue(new SenderTask(client, jsonString));
