@@ -32,7 +32,7 @@ public class FeedTracker {
         if (!TextUtils.isEmpty(targetName)) {
             params.put("column_name", targetName);
         }
-        Analytics.trackUnfollow(params);
+        Analytics.trackMakeShare(params);
     }
 
     /**
@@ -358,7 +358,7 @@ public class FeedTracker {
         // Put unconditionally, unlike the other methods, so a null or empty shareColumn is still
         // sent.
         params.put("column_name", shareColumn);
-        Analytics.trackUnfollow(params);
+        Analytics.trackMakeShare(params);
     }
 
     /**
