@@ -37,7 +37,6 @@ public class LoadingDialog extends Dialog {
         window.setAttributes(params);
         closeView = findViewById(R.id.iv_close);
         closeView.setOnClickListener(closeClickListener);
-        startTimer();
     }
 
     private void onCloseClick(View view) {
@@ -84,7 +83,7 @@ public class LoadingDialog extends Dialog {
     @Override
     protected void onStart() {
         super.onStart();
-        cancelTimer();
+        // Each showing waits its own 15 seconds; onStop cancels the wait.
         startTimer();
     }
 
