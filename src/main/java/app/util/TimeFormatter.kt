@@ -60,11 +60,8 @@ object TimeFormatter {
       // Rounds to whole seconds: 61_499 ms becomes 61 s, and 61_500 ms becomes 62 s.
       val ms = (ms / 1000.0).roundToInt()
       try {
-        val dateFormat: Format = if (ms >= 3600) {
-          SimpleDateFormat("HH:mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
-        } else {
-          SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
-        }
+        val dateFormat: Format = SimpleDateFormat(if (ms >= 3600) "HH:mm:ss" else "mm:ss")
+          .apply { timeZone = TimeZone.getTimeZone("UTC") }
         result = dateFormat.format(ms * 1000)
       } catch (ignored: Exception) {
       }
