@@ -1147,10 +1147,6 @@ public abstract class BaseMainFragment extends Fragment implements MainListModel
     public void onDestroy() {
         super.onDestroy();
         log("onDestroy: ");
-        if (disposable != null && !disposable.isDisposed()) {
-            // The comment subscription is normally disposed with the view already.
-            disposable.dispose();
-        }
     }
 
     @Override
@@ -1162,6 +1158,7 @@ public abstract class BaseMainFragment extends Fragment implements MainListModel
         }
         // The player is created per view in onViewCreated and released with the view.
         audioPlayer.release();
+        // The comment subscription is made with the view, so it ends with it.
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
