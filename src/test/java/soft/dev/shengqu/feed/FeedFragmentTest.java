@@ -143,11 +143,14 @@ public class FeedFragmentTest {
     @Test
     public void feedShowsTheBackendsPostsAndALikeAndUnlikeChangeTheCount() {
         LocalBackend.Post first = backend.feed.addPost(author.userId, "第一条", 11);
-        backend.feed.addPost(author.userId, "第二条", 11);
+        backend.feed.addPost(author.userId, "第二条\n\n第二行", 11);
 
         MainTabFragment page = recommendFeed(openHomeTab(), 2);
         MainViewHolder holder = shownRow(page);
         assertEquals("@小明", holder.binding.headerInclude.publisherName.getText().toString());
+        // a title of several lines is cut once to make room for its action text
+        String title = holder.binding.headerInclude.titleView.getText().toString();
+        assertTrue(title, title.startsWith("第") && title.endsWith("...展开") && title.indexOf("展开") == title.length() - 2);
         assertEquals(first.id + 1, holder.item.getPostId());
 
         LocalBackend.Post shown = backend.post(holder.item.getPostId());

@@ -47,6 +47,9 @@ class MoreTextView @JvmOverloads constructor(
 
     var allSpanClickListener: MyClickSpan.SpanClickListener? = null
 
+    /** The one pending truncation: a new one replaces it, so a text is cut only once. */
+    private val truncateTask = Runnable { truncate() }
+
     init {
         val mAttrs: TypedArray = getContext().obtainStyledAttributes(
             attrs, R.styleable.MoreTextView,
@@ -65,7 +68,7 @@ class MoreTextView @JvmOverloads constructor(
         // Before the first layout pass there is no layout, so nothing changes. The posted call
         // runs after layout.
         truncate()
-        post { truncate() }
+        post(truncateTask)
     }
 
 
@@ -175,7 +178,8 @@ class MoreTextView @JvmOverloads constructor(
         this.maxLines = maxL
         this.expanded = false
         // Truncation waits for the layout of the new text.
-        post { truncate() }
+        removeCallbacks(truncateTask)
+        post(truncateTask)
     }
 
      fun setOriginalText(text: String?, maxL: Int, expand: Boolean) {
@@ -186,7 +190,8 @@ class MoreTextView @JvmOverloads constructor(
         super.setText(text)
         this.maxLines = maxL
         this.expanded = expand
-        post { truncate() }
+        removeCallbacks(truncateTask)
+        post(truncateTask)
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
