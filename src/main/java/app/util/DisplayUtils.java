@@ -209,14 +209,15 @@ public class DisplayUtils {
 
     /**
      * The callback is held only weakly, so the caller must keep it reachable. Each call replaces
-     * the shared callback and adds another layout listener on the decor view; none are removed
-     * here.
+     * the shared callback and adds another layout listener on the decor view, which it returns
+     * for the caller to remove.
      */
-    public static void registerKeyboardListener(Window window, View watchView, Function1<Integer, Unit> cb) {
+    public static ViewTreeObserver.OnGlobalLayoutListener registerKeyboardListener(Window window, View watchView, Function1<Integer, Unit> cb) {
         keyboardListenerRef = new WeakReference<>(cb);
         ViewTreeObserver.OnGlobalLayoutListener layoutListener = () -> {
             dispatchKeyboardHeight(watchView);
         };
         window.getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+        return layoutListener;
     }
 }

@@ -10,6 +10,7 @@ import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.view.Window;
 
 import androidx.fragment.app.FragmentManager;
@@ -83,6 +84,8 @@ public class CommonEditDialog extends CommonBottomSheetDialog<ChatInputBinding> 
     public Disposable inputSubscription;
     public Disposable permissionRequest;
     public Function1 keyboardListener;
+    /** The layout listener that the keyboard listener put on the activity's window, until the view goes. */
+    public ViewTreeObserver.OnGlobalLayoutListener keyboardLayoutListener;
     /**
      * Fixed at 300 characters. The text watcher trims anything longer.
      */
@@ -275,6 +278,14 @@ public class CommonEditDialog extends CommonBottomSheetDialog<ChatInputBinding> 
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (window != null) {
+            window.getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(keyboardLayoutListener);
+        }
+    }
+
+    @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
         // Outside recording mode the draft is built from the field, even when it is empty. In
@@ -341,7 +352,7 @@ public class CommonEditDialog extends CommonBottomSheetDialog<ChatInputBinding> 
         Runnable onDismiss = () -> dismissIfIdle();
         if (window != null) {
             keyboardListener = (Function1<Integer, Unit>) height -> onKeyboardHeightChanged(onDismiss, height);
-            DisplayUtils.registerKeyboardListener(window, window.getDecorView(), keyboardListener);
+            keyboardLayoutListener = DisplayUtils.registerKeyboardListener(window, window.getDecorView(), keyboardListener);
         }
         if (initialText != null) {
             getBinding().inputEdit.setText(initialText);
