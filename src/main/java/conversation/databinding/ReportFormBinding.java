@@ -37,8 +37,8 @@ public class ReportFormBinding extends ReportFormBindingBase {
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[4]
-                , (android.widget.TextView) bindings[6]
                 , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[6]
         );
         this.root = (android.widget.LinearLayout) bindings[0];
         this.root.setTag(null);
