@@ -27,30 +27,31 @@ public class TranslateAnimator extends PopupAnimator {
         // Does nothing while isShowing is set, so a second call cannot restart the animation.
         if (isShowing) return;
         ViewPropertyAnimator animator = null;
-        // Offsets come from the laid-out edges alone, ignoring the current translation. Animation
+        // Slides back to the translation recorded in initAnimator. The offsets, which dismiss slides
+        // out to, come from the laid-out edges alone, ignoring the current translation. Animation
         // values not listed leave animator null, and nothing runs.
         switch (animation) {
             case TranslateFromLeft:
                 offsetX = -target.getRight();
                 animator = target.animate()
-                        .translationX(offsetX);
+                        .translationX(originalX);
                 break;
             case TranslateFromTop:
                 offsetY = -target.getBottom();
                 animator = target.animate()
-                        .translationY(offsetY);
+                        .translationY(originalY);
                 break;
             case TranslateFromRight:
                 // The parent must be a View. Example: parent width 1080 and left 200 give offsetX
                 // 880, which puts the left edge at the parent's right edge.
                 offsetX = (((View) target.getParent()).getMeasuredWidth() - target.getLeft());
                 animator = target.animate()
-                        .translationX(offsetX);
+                        .translationX(originalX);
                 break;
             case TranslateFromBottom:
                 offsetY = (((View) target.getParent()).getMeasuredHeight() - target.getTop());
                 animator = target.animate()
-                        .translationY(offsetY);
+                        .translationY(originalY);
                 break;
         }
         if (animator != null) {
@@ -64,8 +65,8 @@ public class TranslateAnimator extends PopupAnimator {
     }
 
     /**
-     * Moves back to the translation recorded in initAnimator, on the animated axis only, over the
-     * full duration.
+     * Moves out to the offscreen offset that animateShow recorded, on the animated axis only, over
+     * the full duration.
      */
     @Override
     public void animateDismiss() {
@@ -74,12 +75,12 @@ public class TranslateAnimator extends PopupAnimator {
             case TranslateFromLeft:
             case TranslateFromRight:
                 animator = target.animate()
-                        .translationX(originalX);
+                        .translationX(offsetX);
                 break;
             case TranslateFromTop:
             case TranslateFromBottom:
                 animator = target.animate()
-                        .translationY(originalY);
+                        .translationY(offsetY);
                 break;
         }
 
