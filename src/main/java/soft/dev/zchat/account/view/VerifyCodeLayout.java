@@ -1,12 +1,14 @@
 package soft.dev.zchat.account.view;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 public class VerifyCodeLayout extends RelativeLayout {
     /**
-     * Protected, so instances come only from subclasses or this package.
+     * The constructor that layouts inflate it with, and that subclasses call.
      */
-    protected VerifyCodeLayout() {
-        super(null);
+    public VerifyCodeLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }

@@ -1,9 +1,10 @@
 package soft.dev.shengqu.common.view.textfont
 
+import android.content.Context
+import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 
 /**
- * Suppressed so null can go to the non-null context; only subclasses construct it.
+ * Open for subclasses; layouts inflate it with their attribute set.
  */
-@Suppress("NULL_FOR_NONNULL_TYPE")
-class BaseTextView protected constructor() : AppCompatTextView(null)
+open class BaseTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs)
