@@ -51,23 +51,23 @@ class FollowListFragment : RxFragment() {
         binding.listView!!.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         followAdapter = FollowListAdapter(users, type)
         followAdapter.setListener(object : FollowListAdapter.OnFollowActionListener {
-            override fun onFollowChanged(user: FollowUser, position: Int) {
+            override fun onFollowChanged(user: FollowUser, state: Int) {
                 // A block in either direction shows a toast and sends no follow request.
                 if (user.isForbidBy || user.isForbid) {
                     ToastUtils.showToast(context, "因对方隐私设置，暂时无法关注")
                     return
                 }
 
-                // Only position 0 asks for confirmation first; every other row follows straight
-                // away with an empty source label.
-                if (position == 0) {
+                // State 0 (a followed user) asks for confirmation before the unfollow; state 1
+                // follows straight away with an empty source label.
+                if (state == 0) {
                     DialogHelper.showFragmentDialogWithListeners(this@FollowListFragment,
                         getString(R.string.conversation_enter_un_follow), null, {
                             if (type == 2) {
-                                viewModel.follow(user, position, "个人主页-关注-已关注")
+                                viewModel.follow(user, state, "个人主页-关注-已关注")
                                 reportButtonClick("取消关注弹窗：确定", "个人主页-关注-已关注-取消关注弹窗")
                             } else {
-                                viewModel.follow(user, position, "个人主页-被关注-互相关注")
+                                viewModel.follow(user, state, "个人主页-被关注-互相关注")
                                 reportButtonClick("取消关注弹窗：确定", "个人主页-被关注-互相关注-取消关注弹窗")
                             }
                         }, DialogInterface.OnDismissListener {
@@ -92,7 +92,7 @@ class FollowListFragment : RxFragment() {
                         reportPageExit("个人主页-被关注-互相关注-取消关注弹窗")
                     }
                 } else {
-                    viewModel.follow(user, position, "")
+                    viewModel.follow(user, state, "")
                 }
             }
             override fun onItemClick(user: FollowUser) {
