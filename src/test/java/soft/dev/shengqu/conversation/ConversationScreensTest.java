@@ -46,6 +46,8 @@ import soft.dev.shengqu.conversation.chat.ChatAct;
 import soft.dev.shengqu.conversation.search.SearchAct;
 import soft.dev.shengqu.conversation.set.MessageSetAct;
 import soft.dev.shengqu.longlink.msg.IMProtocol;
+import soft.dev.shengqu.longlink.msg.IMServerSettings;
+import soft.dev.shengqu.longlink.msg.IMSettings;
 import support.Backend;
 import support.MainLooper;
 import support.Touch;
@@ -67,7 +69,9 @@ public class ConversationScreensTest {
         friend.nickName = "小明";
         Backend.storeSession(backend, me);
         AppInitializer.initSdks(RuntimeEnvironment.getApplication());
-        MainLooper.idleUntil(() -> backend.messages().isOnline(me.userId));
+        // online, and the app holds the key that this login gave it, not one from a test before
+        MainLooper.idleUntil(() -> backend.messages().isOnline(me.userId) && String.valueOf(
+                IMServerSettings.getInstance().clientAesKey(me.userId)).equals(IMSettings.getInstance().getLocalAesKey()));
         // ARouter initialises once a JVM: a navigation without a context is to start from this
         // test's application, not the first test's
         Field routerContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
