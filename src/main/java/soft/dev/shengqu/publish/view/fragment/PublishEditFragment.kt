@@ -61,7 +61,6 @@ class PublishEditFragment : BaseFragment<PublishFragmentBinding, PublishViewMode
     private var isKeyboardVisible = false
 
     private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
-    private var keyboardListenerRoot: View? = null
 
     private val expandAnimation by lazy {
         AnimationUtils.loadAnimation(
@@ -395,14 +394,12 @@ class PublishEditFragment : BaseFragment<PublishFragmentBinding, PublishViewMode
             checkKeyboardState(currentBinding, fragment)
         }
         keyboardLayoutListener = listener
-        keyboardListenerRoot = currentBinding.root
         currentBinding.root.getViewTreeObserver().addOnGlobalLayoutListener(listener)
     }
 
     override fun onDestroyView() {
-        keyboardLayoutListener?.let { keyboardListenerRoot?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        keyboardLayoutListener?.let { binding.root.viewTreeObserver.removeOnGlobalLayoutListener(it) }
         keyboardLayoutListener = null
-        keyboardListenerRoot = null
         super.onDestroyView()
     }
 
