@@ -14,7 +14,7 @@ interface AudioFileDao{
     /**
      * Returns null when no row has this fileId.
      */
-    @Query("SELECT * FROM AudioFileBean WHERE fileId = :fileId")
+    @Query("SELECT * FROM tb_audio_data WHERE fileId = :fileId")
     fun queryFileById(fileId: String): AudioFileBean?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -8,7 +8,7 @@ import java.io.Serializable
 /**
  * fileId is the primary key, so each id maps to exactly one stored file path.
  */
-@Entity
+@Entity(tableName = "tb_audio_data")
 data class AudioFileBean(
     @PrimaryKey
     val fileId: String,
