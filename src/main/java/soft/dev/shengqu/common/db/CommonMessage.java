@@ -3,6 +3,7 @@ package soft.dev.shengqu.common.db;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.annotation.NonNull;
 import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
@@ -40,6 +41,7 @@ public class CommonMessage implements Parcelable {
     public int subType;
 
     @PrimaryKey
+    @NonNull
     public String msgId;
     public long fromUserId;
     public int bizId;

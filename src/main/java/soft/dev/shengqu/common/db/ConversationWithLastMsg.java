@@ -1,5 +1,8 @@
 package soft.dev.shengqu.common.db;
 
+import androidx.room.Embedded;
+import androidx.room.Relation;
+
 import java.io.Serializable;
 
 /**
@@ -7,8 +10,10 @@ import java.io.Serializable;
  * both may be null.
  */
 public class ConversationWithLastMsg implements Serializable {
+    @Embedded
     public Conversation conversation;
 
+    @Relation(parentColumn = "lastMessageId", entityColumn = "msgId")
     public CommonMessage commonMessages;
 
     public ConversationWithLastMsg(Conversation conversation,

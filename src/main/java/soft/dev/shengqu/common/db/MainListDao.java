@@ -1,6 +1,8 @@
 package soft.dev.shengqu.common.db;
 
 import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.Query;
 
 import java.util.List;
 
@@ -12,14 +14,19 @@ import soft.dev.shengqu.common.db.dbbean.MainDataBean;
 @Dao
 public interface MainListDao {
 
+    @Insert
     void insertList(List< MainDataBean> mainDataBean);
 
+    @Query("select * from tb_main_data")
     List< MainDataBean> loadAll();
 
+    @Query("select * from tb_main_data limit 10")
     List< MainDataBean> loadLimit();
 
+    @Insert
     void insert(MainDataBean data);
 
+    @Query("DELETE FROM tb_main_data")
     void removeAll();
 
 
