@@ -30,7 +30,7 @@ public class DefaultLayoutBinding extends ViewDataBinding {
   }
 
   private DefaultLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 1);
     this.rootLayout = (FrameLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.emptyText = (TextView) bindings[1];
@@ -45,7 +45,11 @@ public class DefaultLayoutBinding extends ViewDataBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    if (localFieldId != 0) return false;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    return true;
   }
 
   @Override
@@ -53,6 +57,7 @@ public class DefaultLayoutBinding extends ViewDataBinding {
   public boolean setVariable(int variableId, Object variable) {
     if (soft.dev.shengqu.BR.layoutViewBean != variableId) return false;
     layoutViewBean = (LiveData<EmptyLayoutBean>) variable;
+    updateLiveDataRegistration(0, layoutViewBean);
     invalidateAll();
     return true;
   }

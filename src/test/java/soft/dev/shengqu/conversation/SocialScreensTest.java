@@ -37,6 +37,7 @@ import java.nio.charset.StandardCharsets;
 import app.dialog.AppInitializer;
 import backend.LocalBackend;
 import conversation.databinding.FollowUserBindingBase;
+import model.EmptyLayoutBean;
 import session.SessionManager;
 import soft.dev.shengqu.conversation.follow.FollowListActivity;
 import soft.dev.shengqu.conversation.mvvm.view.InteractiveMsgActivity;
@@ -140,6 +141,11 @@ public class SocialScreensTest {
 
         assertFalse(texts(page.getWindow().getDecorView()).contains("关注了你"));
         assertTrue(SessionManager.getInstance().database.getCommonMessageDao().queryInteractiveMsg(0, 20).isEmpty());
+
+        // the empty row follows a new empty state from the view model
+        ((InteractiveMsgActivity) page).viewModel.getStatusLiveData().setValue(new EmptyLayoutBean(page, "暂无消息", "", null));
+        MainLooper.idleUntil(() -> texts(page.getWindow().getDecorView()).contains("暂无消息"));
+        assertTrue(texts(page.getWindow().getDecorView()).contains("暂无消息"));
     }
 
     @Test
